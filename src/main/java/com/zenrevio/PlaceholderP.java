@@ -1,0 +1,3 @@
+package com.zenrevio;
+
+public final class PlaceholderP {}

@@ -1,0 +1,6 @@
+package com.zenrevio.abkotlin.Repository
+
+/**
+ * Adds no caching or retries; each call goes straight to apiServiceImplement.
+ */
+suspend fun MainRepository.apiCallDailyCheckInMeta() = apiServiceImplement.apiCallDailyCheckInMeta()

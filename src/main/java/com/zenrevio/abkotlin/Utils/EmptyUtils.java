@@ -1,0 +1,7 @@
+package com.zenrevio.abkotlin.Utils;
+
+/**
+ * Has no members.
+ */
+public final class EmptyUtils {
+}

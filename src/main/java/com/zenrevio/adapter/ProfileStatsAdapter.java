@@ -1,0 +1,109 @@
+package com.zenrevio.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.facebook.FacebookSdk;
+import com.google.android.material.card.MaterialCardView;
+import com.zenrevio.R;
+
+import java.util.List;
+
+import profile.ProfileResponse;
+import fonts.FontUtils;
+
+/**
+ * Shows profile stats as cards; the list is held as given, with no copy.
+ */
+public class ProfileStatsAdapter extends RecyclerView.Adapter<ProfileStatsAdapter.ViewHolder> {
+    public Context context;
+    List<ProfileResponse.ProfileStat> list;
+
+    public ProfileStatsAdapter(Context context,List<ProfileResponse.ProfileStat>list) {
+
+        this.context=context;
+        this.list=list;
+
+    }
+
+
+
+    /**
+     * Whole values print without decimals, e.g. 5.0 gives "5" and 5.25 gives "5.25"; values beyond
+     * the long range are clamped by the cast and print in double form.
+     */
+    public static String appendDecimalValue(final double value) {
+        final long valueAsLong = (long) value;
+        if (value == valueAsLong)
+            return String.format("%d", valueAsLong);
+        else
+            return String.format("%s", value);
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
+        holder.txtDesc.setText(list.get(position).getDescription());
+        // A null amount leaves the amount text, colours and alpha from whatever row the holder
+        // showed before.
+        if (list.get(position).getAmount()!=null) {
+            holder.txtAmount.setText(appendDecimalValue(list.get(position).getAmount()));
+            // Positive amounts get blue styling and a fully opaque icon; zero or negative amounts
+            // only dim the icon, keeping any blue set by an earlier bind.
+            if(list.get(position).getAmount()>0.0){
+                holder.cardLayout.setStrokeColor(context.getResources().getColor(R.color.blue));
+                holder.txtAmount.setTextColor(context.getResources().getColor(R.color.blue));
+                holder.txtDesc.setTextColor(context.getResources().getColor(R.color.dark_grey));
+                holder.imgUrl.setAlpha(1.0f);
+            }else {
+                holder.imgUrl.setAlpha(0.3f);
+            }
+
+        }
+        ((RequestBuilder) Glide.with(FacebookSdk.getApplicationContext())
+                .q(list.get(position).getImageUrl()).i())
+                .into(holder.imgUrl);
+
+    }
+
+    @NonNull
+    @Override
+    public ProfileStatsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyler_profile_stats,parent,false);
+        return new ProfileStatsAdapter.ViewHolder(view);
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        ImageView imgUrl;
+        TextView txtAmount, txtDesc;
+        MaterialCardView cardLayout;
+        LinearLayout boxLayout;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+
+            imgUrl = itemView.findViewById(R.id.imgUrl);
+            txtAmount = itemView.findViewById(R.id.txtAmount);
+            txtDesc = itemView.findViewById(R.id.txtDesc);
+            cardLayout = itemView.findViewById(R.id.cardLayout);
+            // Uses the outer adapter's context, so typefaces come from the context passed to the
+            // constructor, not the parent's.
+            txtAmount.setTypeface(FontUtils.getBoldTypeface(context));
+            txtDesc.setTypeface(FontUtils.getSemiBoldTypeface(context));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.zenrevio.adkotlin.DI;
+
+import b8.a_2;
+
+import y7.b_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AppModule_ProvidesUrlFactory implements a_2 {
+  // Stateless, so a single lazily created instance is handed out.
+  public static AppModule_ProvidesUrlFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // The value is read from the module on each call, not stored here.
+  public static String providesUrl() {
+    return b_2.c(AppModule.INSTANCE.providesUrl());
+  }
+
+  @Override
+  public String get() {
+    return providesUrl();
+  }
+
+  private static final class InstanceHolder {
+    private static final AppModule_ProvidesUrlFactory INSTANCE = new AppModule_ProvidesUrlFactory();
+  }
+}

@@ -1,0 +1,10 @@
+package com.zenrevio.interfaces;
+
+import dealstatus.DealStatusResponse;
+
+/**
+ * Delivers the deal status server response to its fragment.
+ */
+public interface DealStatusFragmentInterface {
+    void setOfferStatusServerCallData (DealStatusResponse response);
+}

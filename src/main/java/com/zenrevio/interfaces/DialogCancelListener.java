@@ -1,0 +1,8 @@
+package com.zenrevio.interfaces;
+
+/**
+ * Called when a dialog is cancelled.
+ */
+public interface DialogCancelListener {
+    public void cancel();
+}

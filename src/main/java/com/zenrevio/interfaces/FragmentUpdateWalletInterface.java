@@ -1,0 +1,16 @@
+package com.zenrevio.interfaces;
+
+import android.content.Context;
+
+import wallethistory.WalletHistoryResponse;
+
+/**
+ * Pushes new wallet history data and handles back presses.
+ */
+public interface FragmentUpdateWalletInterface {
+    void onRefreshFragment(WalletHistoryResponse walletHistoryResponse, Context context);
+    /**
+     * Returns whether the back press was consumed.
+     */
+    boolean onBackPress();
+}

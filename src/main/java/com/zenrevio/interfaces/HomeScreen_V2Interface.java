@@ -1,0 +1,13 @@
+package com.zenrevio.interfaces;
+
+import com.pelletor.base.models.UserProfileResponse;
+
+import banner.BannerListResponse;
+
+/**
+ * Delivers the banner list and user profile data to the home screen.
+ */
+public interface HomeScreen_V2Interface  {
+      public void getApiCallBannerList(BannerListResponse serverdata);
+      public void getApiCallUserMetaData(UserProfileResponse serverdata);
+}

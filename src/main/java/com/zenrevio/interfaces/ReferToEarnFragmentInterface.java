@@ -1,0 +1,7 @@
+package com.zenrevio.interfaces;
+
+/**
+ * Marker type with no methods.
+ */
+public interface ReferToEarnFragmentInterface {
+}

@@ -1,0 +1,8 @@
+package com.zenrevio.interfaces;
+
+/**
+ * Asks the implementer to refresh the wallet.
+ */
+public interface RefreshWallet {
+    void refresh();
+}

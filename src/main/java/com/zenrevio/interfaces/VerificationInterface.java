@@ -1,0 +1,8 @@
+package com.zenrevio.interfaces;
+
+/**
+ * Called when verification finishes.
+ */
+public interface VerificationInterface {
+    public void onVerificationCompleted();
+}

@@ -1,0 +1,8 @@
+package com.zenrevio.interfaces;
+
+/**
+ * Updates views for the given transfer mode flag.
+ */
+public interface WalletTransferModeUpdateViewsInterface {
+    void WalletTransferModeUpdateViews(int flag);
+}
