@@ -456,25 +456,25 @@ public final class ActivityHomeDashboardScreenBinding implements ViewBinding {
       // The id variable must be assigned before the lookup and not after. The failure path reads
       // it, so moving this assignment below the null check would report the previous id instead.
       id = R.id.bannerPager;
-      ViewPager2 bannerPager = ViewBindings.a(rootView, id);
+      ViewPager2 bannerPager = ViewBindings.findChildViewById(rootView, id);
       if (bannerPager == null) {
         break missingId;
       }
 
       id = R.id.bannerTitle;
-      TextView bannerTitle = ViewBindings.a(rootView, id);
+      TextView bannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;
       }
 
       id = R.id.dailyClaimImg;
-      ImageView dailyClaimImg = ViewBindings.a(rootView, id);
+      ImageView dailyClaimImg = ViewBindings.findChildViewById(rootView, id);
       if (dailyClaimImg == null) {
         break missingId;
       }
 
       id = R.id.dailyClaimtxtHighlight;
-      DailyClaimTxtHighlight dailyClaimtxtHighlight = ViewBindings.a(rootView, id);
+      DailyClaimTxtHighlight dailyClaimtxtHighlight = ViewBindings.findChildViewById(rootView, id);
       if (dailyClaimtxtHighlight == null) {
         break missingId;
       }
@@ -482,235 +482,235 @@ public final class ActivityHomeDashboardScreenBinding implements ViewBinding {
       // The Java name is fragmentCpsPanel, but the layout id is fragment_cpsPanel. A search by
       // field name will not find the id in the layout.
       id = R.id.fragment_cpsPanel;
-      CPSPanel fragmentCpsPanel = ViewBindings.a(rootView, id);
+      CPSPanel fragmentCpsPanel = ViewBindings.findChildViewById(rootView, id);
       if (fragmentCpsPanel == null) {
         break missingId;
       }
 
       id = R.id.homeScrollParent;
-      CustomScrollView homeScrollParent = ViewBindings.a(rootView, id);
+      CustomScrollView homeScrollParent = ViewBindings.findChildViewById(rootView, id);
       if (homeScrollParent == null) {
         break missingId;
       }
 
       id = R.id.imageViewAppIcon;
-      ImageView imageViewAppIcon = ViewBindings.a(rootView, id);
+      ImageView imageViewAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewAppIcon == null) {
         break missingId;
       }
 
       id = R.id.imageViewAppStatus;
-      ImageView imageViewAppStatus = ViewBindings.a(rootView, id);
+      ImageView imageViewAppStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageViewAppStatus == null) {
         break missingId;
       }
 
       id = R.id.imageViewClickGesture;
-      ImageView imageViewClickGesture = ViewBindings.a(rootView, id);
+      ImageView imageViewClickGesture = ViewBindings.findChildViewById(rootView, id);
       if (imageViewClickGesture == null) {
         break missingId;
       }
 
       id = R.id.imageViewDot1;
-      ImageView imageViewDot1 = ViewBindings.a(rootView, id);
+      ImageView imageViewDot1 = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDot1 == null) {
         break missingId;
       }
 
       id = R.id.imageViewDot2;
-      ImageView imageViewDot2 = ViewBindings.a(rootView, id);
+      ImageView imageViewDot2 = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDot2 == null) {
         break missingId;
       }
 
       id = R.id.imageViewDot3;
-      ImageView imageViewDot3 = ViewBindings.a(rootView, id);
+      ImageView imageViewDot3 = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDot3 == null) {
         break missingId;
       }
 
       id = R.id.imageViewDot4;
-      ImageView imageViewDot4 = ViewBindings.a(rootView, id);
+      ImageView imageViewDot4 = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDot4 == null) {
         break missingId;
       }
 
       id = R.id.imageViewOfferArrow;
-      ImageView imageViewOfferArrow = ViewBindings.a(rootView, id);
+      ImageView imageViewOfferArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOfferArrow == null) {
         break missingId;
       }
 
       id = R.id.imageViewOfferStatusArrow;
-      ImageView imageViewOfferStatusArrow = ViewBindings.a(rootView, id);
+      ImageView imageViewOfferStatusArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOfferStatusArrow == null) {
         break missingId;
       }
 
       id = R.id.imageViewRewardArrow;
-      ImageView imageViewRewardArrow = ViewBindings.a(rootView, id);
+      ImageView imageViewRewardArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageViewRewardArrow == null) {
         break missingId;
       }
 
       id = R.id.imageViewUpdateArrow;
-      ImageView imageViewUpdateArrow = ViewBindings.a(rootView, id);
+      ImageView imageViewUpdateArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageViewUpdateArrow == null) {
         break missingId;
       }
 
       id = R.id.layoutRewardVideo;
-      LinearLayout layoutRewardVideo = ViewBindings.a(rootView, id);
+      LinearLayout layoutRewardVideo = ViewBindings.findChildViewById(rootView, id);
       if (layoutRewardVideo == null) {
         break missingId;
       }
 
       id = R.id.layoutVideoBar;
-      LinearLayout layoutVideoBar = ViewBindings.a(rootView, id);
+      LinearLayout layoutVideoBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoBar == null) {
         break missingId;
       }
 
       id = R.id.layoutWatchVideo;
-      LinearLayout layoutWatchVideo = ViewBindings.a(rootView, id);
+      LinearLayout layoutWatchVideo = ViewBindings.findChildViewById(rootView, id);
       if (layoutWatchVideo == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutAppStatus;
-      LinearLayout linearLayoutAppStatus = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutAppStatus = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutAppStatus == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutDots;
-      LinearLayout linearLayoutDots = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutDots = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutDots == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutOfferOverLay;
-      LinearLayout linearLayoutOfferOverLay = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutOfferOverLay = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutOfferOverLay == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutOverlayBanner;
-      LinearLayout linearLayoutOverlayBanner = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutOverlayBanner = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutOverlayBanner == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutWalletBtnOffer;
-      LinearLayout linearLayoutWalletBtnOffer = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutWalletBtnOffer = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutWalletBtnOffer == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutWalletOverLay;
-      LinearLayout linearLayoutWalletOverLay = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutWalletOverLay = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutWalletOverLay == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutofferStatusOverLay;
-      LinearLayout linearLayoutofferStatusOverLay = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutofferStatusOverLay = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutofferStatusOverLay == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager pager = ViewBindings.a(rootView, id);
+      ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutContainerWallet;
-      RelativeLayout relativeLayoutContainerWallet = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutContainerWallet = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutContainerWallet == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutMainOverLayDash;
-      RelativeLayout relativeLayoutMainOverLayDash = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutMainOverLayDash = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutMainOverLayDash == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutMenuBtn;
-      RelativeLayout relativeLayoutMenuBtn = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutMenuBtn = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutMenuBtn == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutOfferItem;
-      RelativeLayout relativeLayoutOfferItem = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutOfferItem = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutOfferItem == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutOfferMainOverLay;
-      RelativeLayout relativeLayoutOfferMainOverLay = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutOfferMainOverLay = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutOfferMainOverLay == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutOfferStatus;
-      RelativeLayout relativeLayoutOfferStatus = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutOfferStatus = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutOfferStatus == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutOfferStatusItem;
-      RelativeLayout relativeLayoutOfferStatusItem = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutOfferStatusItem = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutOfferStatusItem == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutOfferStatusOverLayMain;
-      RelativeLayout relativeLayoutOfferStatusOverLayMain = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutOfferStatusOverLayMain = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutOfferStatusOverLayMain == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutOfferWall;
-      RelativeLayout relativeLayoutOfferWall = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutOfferWall = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutOfferWall == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutRewardedVideoOverLay;
-      RelativeLayout relativeLayoutRewardedVideoOverLay = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutRewardedVideoOverLay = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutRewardedVideoOverLay == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutRewaredItem;
-      RelativeLayout relativeLayoutRewaredItem = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutRewaredItem = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutRewaredItem == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutUpdateMainOverLay;
-      RelativeLayout relativeLayoutUpdateMainOverLay = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutUpdateMainOverLay = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutUpdateMainOverLay == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutUpdateMsg;
-      RelativeLayout relativeLayoutUpdateMsg = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutUpdateMsg = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutUpdateMsg == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutWalletMainOverLay;
-      RelativeLayout relativeLayoutWalletMainOverLay = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutWalletMainOverLay = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutWalletMainOverLay == null) {
         break missingId;
       }
 
       id = R.id.relativeSwipeToNextSlide;
-      RelativeLayout relativeSwipeToNextSlide = ViewBindings.a(rootView, id);
+      RelativeLayout relativeSwipeToNextSlide = ViewBindings.findChildViewById(rootView, id);
       if (relativeSwipeToNextSlide == null) {
         break missingId;
       }
@@ -723,163 +723,163 @@ public final class ActivityHomeDashboardScreenBinding implements ViewBinding {
 
       // Resumes id lookups after the root cast. From here a failure again reports its own id.
       id = R.id.swipeRefreshHomeScreen;
-      SwipeRefreshLayout swipeRefreshHomeScreen = ViewBindings.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshHomeScreen = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshHomeScreen == null) {
         break missingId;
       }
 
       id = R.id.textViewAppAmount;
-      TextView textViewAppAmount = ViewBindings.a(rootView, id);
+      TextView textViewAppAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppAmount == null) {
         break missingId;
       }
 
       id = R.id.textViewAppDescription;
-      TextView textViewAppDescription = ViewBindings.a(rootView, id);
+      TextView textViewAppDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewAppName;
-      TextView textViewAppName = ViewBindings.a(rootView, id);
+      TextView textViewAppName = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppName == null) {
         break missingId;
       }
 
       id = R.id.textViewAppStatus;
-      TextView textViewAppStatus = ViewBindings.a(rootView, id);
+      TextView textViewAppStatus = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppStatus == null) {
         break missingId;
       }
 
       id = R.id.textViewAppType;
-      TextView textViewAppType = ViewBindings.a(rootView, id);
+      TextView textViewAppType = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppType == null) {
         break missingId;
       }
 
       id = R.id.textViewBelowOfferArrow;
-      TextView textViewBelowOfferArrow = ViewBindings.a(rootView, id);
+      TextView textViewBelowOfferArrow = ViewBindings.findChildViewById(rootView, id);
       if (textViewBelowOfferArrow == null) {
         break missingId;
       }
 
       id = R.id.textViewBelowOfferStatusArrow;
-      TextView textViewBelowOfferStatusArrow = ViewBindings.a(rootView, id);
+      TextView textViewBelowOfferStatusArrow = ViewBindings.findChildViewById(rootView, id);
       if (textViewBelowOfferStatusArrow == null) {
         break missingId;
       }
 
       id = R.id.textViewBelowRewardArrow;
-      TextView textViewBelowRewardArrow = ViewBindings.a(rootView, id);
+      TextView textViewBelowRewardArrow = ViewBindings.findChildViewById(rootView, id);
       if (textViewBelowRewardArrow == null) {
         break missingId;
       }
 
       id = R.id.textViewBelowUpdateArrow;
-      TextView textViewBelowUpdateArrow = ViewBindings.a(rootView, id);
+      TextView textViewBelowUpdateArrow = ViewBindings.findChildViewById(rootView, id);
       if (textViewBelowUpdateArrow == null) {
         break missingId;
       }
 
       id = R.id.textViewEarn;
-      TextView textViewEarn = ViewBindings.a(rootView, id);
+      TextView textViewEarn = ViewBindings.findChildViewById(rootView, id);
       if (textViewEarn == null) {
         break missingId;
       }
 
       id = R.id.textViewInstall;
-      TextView textViewInstall = ViewBindings.a(rootView, id);
+      TextView textViewInstall = ViewBindings.findChildViewById(rootView, id);
       if (textViewInstall == null) {
         break missingId;
       }
 
       id = R.id.textViewOfferStatus;
-      TextView textViewOfferStatus = ViewBindings.a(rootView, id);
+      TextView textViewOfferStatus = ViewBindings.findChildViewById(rootView, id);
       if (textViewOfferStatus == null) {
         break missingId;
       }
 
       id = R.id.textViewOfferWall;
-      TextView textViewOfferWall = ViewBindings.a(rootView, id);
+      TextView textViewOfferWall = ViewBindings.findChildViewById(rootView, id);
       if (textViewOfferWall == null) {
         break missingId;
       }
 
       id = R.id.textViewOverLayAmount;
-      TextView textViewOverLayAmount = ViewBindings.a(rootView, id);
+      TextView textViewOverLayAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewOverLayAmount == null) {
         break missingId;
       }
 
       id = R.id.textViewOverLayBanner;
-      TextView textViewOverLayBanner = ViewBindings.a(rootView, id);
+      TextView textViewOverLayBanner = ViewBindings.findChildViewById(rootView, id);
       if (textViewOverLayBanner == null) {
         break missingId;
       }
 
       id = R.id.textViewPhocketCharge;
-      TextView textViewPhocketCharge = ViewBindings.a(rootView, id);
+      TextView textViewPhocketCharge = ViewBindings.findChildViewById(rootView, id);
       if (textViewPhocketCharge == null) {
         break missingId;
       }
 
       id = R.id.textViewRefer;
-      TextView textViewRefer = ViewBindings.a(rootView, id);
+      TextView textViewRefer = ViewBindings.findChildViewById(rootView, id);
       if (textViewRefer == null) {
         break missingId;
       }
 
       id = R.id.textViewReferFriendTo;
-      TextView textViewReferFriendTo = ViewBindings.a(rootView, id);
+      TextView textViewReferFriendTo = ViewBindings.findChildViewById(rootView, id);
       if (textViewReferFriendTo == null) {
         break missingId;
       }
 
       id = R.id.textViewReferTo;
-      TextView textViewReferTo = ViewBindings.a(rootView, id);
+      TextView textViewReferTo = ViewBindings.findChildViewById(rootView, id);
       if (textViewReferTo == null) {
         break missingId;
       }
 
       id = R.id.textViewSwipeMsg;
-      TextView textViewSwipeMsg = ViewBindings.a(rootView, id);
+      TextView textViewSwipeMsg = ViewBindings.findChildViewById(rootView, id);
       if (textViewSwipeMsg == null) {
         break missingId;
       }
 
       id = R.id.textViewWalletAmountOffer;
-      TextView textViewWalletAmountOffer = ViewBindings.a(rootView, id);
+      TextView textViewWalletAmountOffer = ViewBindings.findChildViewById(rootView, id);
       if (textViewWalletAmountOffer == null) {
         break missingId;
       }
 
       id = R.id.textViewWalletOverLayDash;
-      TextView textViewWalletOverLayDash = ViewBindings.a(rootView, id);
+      TextView textViewWalletOverLayDash = ViewBindings.findChildViewById(rootView, id);
       if (textViewWalletOverLayDash == null) {
         break missingId;
       }
 
       id = R.id.textWatchandEarn;
-      TextView textWatchandEarn = ViewBindings.a(rootView, id);
+      TextView textWatchandEarn = ViewBindings.findChildViewById(rootView, id);
       if (textWatchandEarn == null) {
         break missingId;
       }
 
       id = R.id.txtApplovin;
-      TextView txtApplovin = ViewBindings.a(rootView, id);
+      TextView txtApplovin = ViewBindings.findChildViewById(rootView, id);
       if (txtApplovin == null) {
         break missingId;
       }
 
       id = R.id.videoLayout;
-      LinearLayout videoLayout = ViewBindings.a(rootView, id);
+      LinearLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }
 
       id = R.id.videoLayoutRelative;
-      RelativeLayout videoLayoutRelative = ViewBindings.a(rootView, id);
+      RelativeLayout videoLayoutRelative = ViewBindings.findChildViewById(rootView, id);
       if (videoLayoutRelative == null) {
         break missingId;
       }
@@ -889,26 +889,26 @@ public final class ActivityHomeDashboardScreenBinding implements ViewBinding {
       id = R.id.video_overlay;
       // Typed as plain View, so the layout may use any view class for this id without changing
       // this code.
-      View videoOverlay = ViewBindings.a(rootView, id);
+      View videoOverlay = ViewBindings.findChildViewById(rootView, id);
       if (videoOverlay == null) {
         break missingId;
       }
 
       id = R.id.viewOfferStatus;
-      View viewOfferStatus = ViewBindings.a(rootView, id);
+      View viewOfferStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewOfferStatus == null) {
         break missingId;
       }
 
       id = R.id.viewOfferWall;
-      View viewOfferWall = ViewBindings.a(rootView, id);
+      View viewOfferWall = ViewBindings.findChildViewById(rootView, id);
       if (viewOfferWall == null) {
         break missingId;
       }
 
       // Last lookup. Reaching the return means all listed ids resolved to non-null views.
       id = R.id.viewPagerSlideBanner;
-      ViewPagerCustomDurationHelper viewPagerSlideBanner = ViewBindings.a(rootView, id);
+      ViewPagerCustomDurationHelper viewPagerSlideBanner = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerSlideBanner == null) {
         break missingId;
       }

@@ -102,43 +102,43 @@ public final class ActivityLoginScreenBinding implements ViewBinding {
         // Only the first missing view in this order is reported.
         missingId: {
             id = R.id.backArrow;
-            ImageView backArrow = ViewBindings.a(rootView, id);
+            ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
             if (backArrow == null) {
                 break missingId;
             }
 
             id = R.id.editTextMobileNumberSplash;
-            EditText editTextMobileNumberSplash = ViewBindings.a(rootView, id);
+            EditText editTextMobileNumberSplash = ViewBindings.findChildViewById(rootView, id);
             if (editTextMobileNumberSplash == null) {
                 break missingId;
             }
 
             id = R.id.textDesc;
-            TextView textDesc = ViewBindings.a(rootView, id);
+            TextView textDesc = ViewBindings.findChildViewById(rootView, id);
             if (textDesc == null) {
                 break missingId;
             }
 
             id = R.id.txtCountryCode;
-            TextView txtCountryCode = ViewBindings.a(rootView, id);
+            TextView txtCountryCode = ViewBindings.findChildViewById(rootView, id);
             if (txtCountryCode == null) {
                 break missingId;
             }
 
             id = R.id.txtOtpCta;
-            TextView txtOtpCta = ViewBindings.a(rootView, id);
+            TextView txtOtpCta = ViewBindings.findChildViewById(rootView, id);
             if (txtOtpCta == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            TextView txtTitle = ViewBindings.a(rootView, id);
+            TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtVerification;
-            TextView txtVerification = ViewBindings.a(rootView, id);
+            TextView txtVerification = ViewBindings.findChildViewById(rootView, id);
             if (txtVerification == null) {
                 break missingId;
             }

@@ -137,43 +137,43 @@ public final class ActivityLoginSplashScreenBinding implements ViewBinding {
         // reported id is the first missing one, even when several are absent.
         missingId: {
             id = R.id.buttonVerifySplash;
-            Button buttonVerifySplash = ViewBindings.a(rootView, id);
+            Button buttonVerifySplash = ViewBindings.findChildViewById(rootView, id);
             if (buttonVerifySplash == null) {
                 break missingId;
             }
 
             id = R.id.editTextMobileNumberSplash;
-            EditText editTextMobileNumberSplash = ViewBindings.a(rootView, id);
+            EditText editTextMobileNumberSplash = ViewBindings.findChildViewById(rootView, id);
             if (editTextMobileNumberSplash == null) {
                 break missingId;
             }
 
             id = R.id.editTextReferralCodeSplash;
-            EditText editTextReferralCodeSplash = ViewBindings.a(rootView, id);
+            EditText editTextReferralCodeSplash = ViewBindings.findChildViewById(rootView, id);
             if (editTextReferralCodeSplash == null) {
                 break missingId;
             }
 
             id = R.id.layoutOR;
-            LinearLayout layoutOR = ViewBindings.a(rootView, id);
+            LinearLayout layoutOR = ViewBindings.findChildViewById(rootView, id);
             if (layoutOR == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutLoginContent;
-            LinearLayout linearLayoutLoginContent = ViewBindings.a(rootView, id);
+            LinearLayout linearLayoutLoginContent = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutLoginContent == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutMainSplash;
-            LinearLayout linearLayoutMainSplash = ViewBindings.a(rootView, id);
+            LinearLayout linearLayoutMainSplash = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutMainSplash == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayoutTitleLogo;
-            LinearLayout relativeLayoutTitleLogo = ViewBindings.a(rootView, id);
+            LinearLayout relativeLayoutTitleLogo = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayoutTitleLogo == null) {
                 break missingId;
             }
@@ -184,43 +184,43 @@ public final class ActivityLoginSplashScreenBinding implements ViewBinding {
             LinearLayout root = (LinearLayout) rootView;
 
             id = R.id.textViewAmpersand;
-            TextView textViewAmpersand = ViewBindings.a(rootView, id);
+            TextView textViewAmpersand = ViewBindings.findChildViewById(rootView, id);
             if (textViewAmpersand == null) {
                 break missingId;
             }
 
             id = R.id.textViewEmailSplash;
-            TextView textViewEmailSplash = ViewBindings.a(rootView, id);
+            TextView textViewEmailSplash = ViewBindings.findChildViewById(rootView, id);
             if (textViewEmailSplash == null) {
                 break missingId;
             }
 
             id = R.id.textViewPrivacySplash;
-            TextView textViewPrivacySplash = ViewBindings.a(rootView, id);
+            TextView textViewPrivacySplash = ViewBindings.findChildViewById(rootView, id);
             if (textViewPrivacySplash == null) {
                 break missingId;
             }
 
             id = R.id.textViewTermsConditionMain;
-            TextView textViewTermsConditionMain = ViewBindings.a(rootView, id);
+            TextView textViewTermsConditionMain = ViewBindings.findChildViewById(rootView, id);
             if (textViewTermsConditionMain == null) {
                 break missingId;
             }
 
             id = R.id.textViewTermsConditionSplash;
-            TextView textViewTermsConditionSplash = ViewBindings.a(rootView, id);
+            TextView textViewTermsConditionSplash = ViewBindings.findChildViewById(rootView, id);
             if (textViewTermsConditionSplash == null) {
                 break missingId;
             }
 
             id = R.id.trueDummyButton;
-            Button trueDummyButton = ViewBindings.a(rootView, id);
+            Button trueDummyButton = ViewBindings.findChildViewById(rootView, id);
             if (trueDummyButton == null) {
                 break missingId;
             }
 
             id = R.id.txtOR;
-            TextView txtOR = ViewBindings.a(rootView, id);
+            TextView txtOR = ViewBindings.findChildViewById(rootView, id);
             if (txtOR == null) {
                 break missingId;
             }

@@ -184,85 +184,85 @@ public final class ActivityMoreBinding implements ViewBinding {
         // Lookups run in the listed order, so only the first absent view is named in the message.
         missingId: {
             id = R.id.backButtonImageView;
-            ImageView backButtonImageView = ViewBindings.a(rootView, id);
+            ImageView backButtonImageView = ViewBindings.findChildViewById(rootView, id);
             if (backButtonImageView == null) {
                 break missingId;
             }
 
             id = R.id.buttonSubmitMore;
-            Button buttonSubmitMore = ViewBindings.a(rootView, id);
+            Button buttonSubmitMore = ViewBindings.findChildViewById(rootView, id);
             if (buttonSubmitMore == null) {
                 break missingId;
             }
 
             id = R.id.editTextFeedbackMore;
-            EditText editTextFeedbackMore = ViewBindings.a(rootView, id);
+            EditText editTextFeedbackMore = ViewBindings.findChildViewById(rootView, id);
             if (editTextFeedbackMore == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutAboutUsContent;
-            LinearLayout linearLayoutAboutUsContent = ViewBindings.a(rootView, id);
+            LinearLayout linearLayoutAboutUsContent = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutAboutUsContent == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutContactUsContent;
-            LinearLayout linearLayoutContactUsContent = ViewBindings.a(rootView, id);
+            LinearLayout linearLayoutContactUsContent = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutContactUsContent == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutFeedbackContent;
-            LinearLayout linearLayoutFeedbackContent = ViewBindings.a(rootView, id);
+            LinearLayout linearLayoutFeedbackContent = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutFeedbackContent == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutMainMore;
-            LinearLayout linearLayoutMainMore = ViewBindings.a(rootView, id);
+            LinearLayout linearLayoutMainMore = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutMainMore == null) {
                 break missingId;
             }
 
             id = R.id.progressBarMore;
-            ProgressBar progressBarMore = ViewBindings.a(rootView, id);
+            ProgressBar progressBarMore = ViewBindings.findChildViewById(rootView, id);
             if (progressBarMore == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayoutAboutUsMore;
-            RelativeLayout relativeLayoutAboutUsMore = ViewBindings.a(rootView, id);
+            RelativeLayout relativeLayoutAboutUsMore = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayoutAboutUsMore == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayoutContactUsMore;
-            RelativeLayout relativeLayoutContactUsMore = ViewBindings.a(rootView, id);
+            RelativeLayout relativeLayoutContactUsMore = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayoutContactUsMore == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayoutFaqMore;
-            RelativeLayout relativeLayoutFaqMore = ViewBindings.a(rootView, id);
+            RelativeLayout relativeLayoutFaqMore = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayoutFaqMore == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayoutFeedbackMore;
-            RelativeLayout relativeLayoutFeedbackMore = ViewBindings.a(rootView, id);
+            RelativeLayout relativeLayoutFeedbackMore = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayoutFeedbackMore == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayoutPrivacyPolicyMore;
-            RelativeLayout relativeLayoutPrivacyPolicyMore = ViewBindings.a(rootView, id);
+            RelativeLayout relativeLayoutPrivacyPolicyMore = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayoutPrivacyPolicyMore == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayoutTermsNConditionMore;
-            RelativeLayout relativeLayoutTermsNConditionMore = ViewBindings.a(rootView, id);
+            RelativeLayout relativeLayoutTermsNConditionMore = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayoutTermsNConditionMore == null) {
                 break missingId;
             }
@@ -273,67 +273,67 @@ public final class ActivityMoreBinding implements ViewBinding {
             LinearLayout root = (LinearLayout) rootView;
 
             id = R.id.textViewAContactUsContent;
-            TextView textViewAContactUsContent = ViewBindings.a(rootView, id);
+            TextView textViewAContactUsContent = ViewBindings.findChildViewById(rootView, id);
             if (textViewAContactUsContent == null) {
                 break missingId;
             }
 
             id = R.id.textViewANumberContent;
-            TextView textViewANumberContent = ViewBindings.a(rootView, id);
+            TextView textViewANumberContent = ViewBindings.findChildViewById(rootView, id);
             if (textViewANumberContent == null) {
                 break missingId;
             }
 
             id = R.id.textViewAboutUs;
-            TextView textViewAboutUs = ViewBindings.a(rootView, id);
+            TextView textViewAboutUs = ViewBindings.findChildViewById(rootView, id);
             if (textViewAboutUs == null) {
                 break missingId;
             }
 
             id = R.id.textViewAboutUsContent;
-            TextView textViewAboutUsContent = ViewBindings.a(rootView, id);
+            TextView textViewAboutUsContent = ViewBindings.findChildViewById(rootView, id);
             if (textViewAboutUsContent == null) {
                 break missingId;
             }
 
             id = R.id.textViewContactUs;
-            TextView textViewContactUs = ViewBindings.a(rootView, id);
+            TextView textViewContactUs = ViewBindings.findChildViewById(rootView, id);
             if (textViewContactUs == null) {
                 break missingId;
             }
 
             id = R.id.textViewEmailContent;
-            TextView textViewEmailContent = ViewBindings.a(rootView, id);
+            TextView textViewEmailContent = ViewBindings.findChildViewById(rootView, id);
             if (textViewEmailContent == null) {
                 break missingId;
             }
 
             id = R.id.textViewFaq;
-            TextView textViewFaq = ViewBindings.a(rootView, id);
+            TextView textViewFaq = ViewBindings.findChildViewById(rootView, id);
             if (textViewFaq == null) {
                 break missingId;
             }
 
             id = R.id.textViewFeedbackUs;
-            TextView textViewFeedbackUs = ViewBindings.a(rootView, id);
+            TextView textViewFeedbackUs = ViewBindings.findChildViewById(rootView, id);
             if (textViewFeedbackUs == null) {
                 break missingId;
             }
 
             id = R.id.textViewMore;
-            TextView textViewMore = ViewBindings.a(rootView, id);
+            TextView textViewMore = ViewBindings.findChildViewById(rootView, id);
             if (textViewMore == null) {
                 break missingId;
             }
 
             id = R.id.textViewPrivacyPolicyUs;
-            TextView textViewPrivacyPolicyUs = ViewBindings.a(rootView, id);
+            TextView textViewPrivacyPolicyUs = ViewBindings.findChildViewById(rootView, id);
             if (textViewPrivacyPolicyUs == null) {
                 break missingId;
             }
 
             id = R.id.textViewTermsNConditionUs;
-            TextView textViewTermsNConditionUs = ViewBindings.a(rootView, id);
+            TextView textViewTermsNConditionUs = ViewBindings.findChildViewById(rootView, id);
             if (textViewTermsNConditionUs == null) {
                 break missingId;
             }

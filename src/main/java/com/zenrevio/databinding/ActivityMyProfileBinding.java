@@ -194,91 +194,91 @@ public final class ActivityMyProfileBinding implements ViewBinding {
         // only normal way out is the return at the end of the block.
         missingId: {
             id = R.id.autoComEmailProfile;
-            TextView autoComEmailProfile = ViewBindings.a(rootView, id);
+            TextView autoComEmailProfile = ViewBindings.findChildViewById(rootView, id);
             if (autoComEmailProfile == null) {
                 break missingId;
             }
 
             id = R.id.autoCompleteLocationProfile;
-            AutoCompleteTextView autoCompleteLocationProfile = ViewBindings.a(rootView, id);
+            AutoCompleteTextView autoCompleteLocationProfile = ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteLocationProfile == null) {
                 break missingId;
             }
 
             id = R.id.buttonFemaleProfile;
-            Button buttonFemaleProfile = ViewBindings.a(rootView, id);
+            Button buttonFemaleProfile = ViewBindings.findChildViewById(rootView, id);
             if (buttonFemaleProfile == null) {
                 break missingId;
             }
 
             id = R.id.buttonMaleProfile;
-            Button buttonMaleProfile = ViewBindings.a(rootView, id);
+            Button buttonMaleProfile = ViewBindings.findChildViewById(rootView, id);
             if (buttonMaleProfile == null) {
                 break missingId;
             }
 
             id = R.id.buttonSaveProfile;
-            Button buttonSaveProfile = ViewBindings.a(rootView, id);
+            Button buttonSaveProfile = ViewBindings.findChildViewById(rootView, id);
             if (buttonSaveProfile == null) {
                 break missingId;
             }
 
             id = R.id.dateOfBirth;
-            LinearLayout dateOfBirth = ViewBindings.a(rootView, id);
+            LinearLayout dateOfBirth = ViewBindings.findChildViewById(rootView, id);
             if (dateOfBirth == null) {
                 break missingId;
             }
 
             id = R.id.editTextAgeProfile;
-            EditText editTextAgeProfile = ViewBindings.a(rootView, id);
+            EditText editTextAgeProfile = ViewBindings.findChildViewById(rootView, id);
             if (editTextAgeProfile == null) {
                 break missingId;
             }
 
             id = R.id.imageViewLocation;
-            ImageView imageViewLocation = ViewBindings.a(rootView, id);
+            ImageView imageViewLocation = ViewBindings.findChildViewById(rootView, id);
             if (imageViewLocation == null) {
                 break missingId;
             }
 
             id = R.id.lineViewAgeProfile;
-            View lineViewAgeProfile = ViewBindings.a(rootView, id);
+            View lineViewAgeProfile = ViewBindings.findChildViewById(rootView, id);
             if (lineViewAgeProfile == null) {
                 break missingId;
             }
 
             id = R.id.lineViewEmailProfile;
-            View lineViewEmailProfile = ViewBindings.a(rootView, id);
+            View lineViewEmailProfile = ViewBindings.findChildViewById(rootView, id);
             if (lineViewEmailProfile == null) {
                 break missingId;
             }
 
             id = R.id.lineViewLocationProfile;
-            View lineViewLocationProfile = ViewBindings.a(rootView, id);
+            View lineViewLocationProfile = ViewBindings.findChildViewById(rootView, id);
             if (lineViewLocationProfile == null) {
                 break missingId;
             }
 
             id = R.id.phDOB;
-            TextView phDOB = ViewBindings.a(rootView, id);
+            TextView phDOB = ViewBindings.findChildViewById(rootView, id);
             if (phDOB == null) {
                 break missingId;
             }
 
             id = R.id.progressBarMyProfile;
-            ProgressBar progressBarMyProfile = ViewBindings.a(rootView, id);
+            ProgressBar progressBarMyProfile = ViewBindings.findChildViewById(rootView, id);
             if (progressBarMyProfile == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayoutLocationProfile;
-            RelativeLayout relativeLayoutLocationProfile = ViewBindings.a(rootView, id);
+            RelativeLayout relativeLayoutLocationProfile = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayoutLocationProfile == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayoutMenuProfile;
-            RelativeLayout relativeLayoutMenuProfile = ViewBindings.a(rootView, id);
+            RelativeLayout relativeLayoutMenuProfile = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayoutMenuProfile == null) {
                 break missingId;
             }
@@ -288,49 +288,49 @@ public final class ActivityMyProfileBinding implements ViewBinding {
             LinearLayout root = (LinearLayout) rootView;
 
             id = R.id.textViewAge;
-            TextView textViewAge = ViewBindings.a(rootView, id);
+            TextView textViewAge = ViewBindings.findChildViewById(rootView, id);
             if (textViewAge == null) {
                 break missingId;
             }
 
             id = R.id.textViewEmail;
-            TextView textViewEmail = ViewBindings.a(rootView, id);
+            TextView textViewEmail = ViewBindings.findChildViewById(rootView, id);
             if (textViewEmail == null) {
                 break missingId;
             }
 
             id = R.id.textViewGender;
-            TextView textViewGender = ViewBindings.a(rootView, id);
+            TextView textViewGender = ViewBindings.findChildViewById(rootView, id);
             if (textViewGender == null) {
                 break missingId;
             }
 
             id = R.id.textViewLocation;
-            TextView textViewLocation = ViewBindings.a(rootView, id);
+            TextView textViewLocation = ViewBindings.findChildViewById(rootView, id);
             if (textViewLocation == null) {
                 break missingId;
             }
 
             id = R.id.textViewMyProfile;
-            TextView textViewMyProfile = ViewBindings.a(rootView, id);
+            TextView textViewMyProfile = ViewBindings.findChildViewById(rootView, id);
             if (textViewMyProfile == null) {
                 break missingId;
             }
 
             id = R.id.textViewPersonalDetail;
-            TextView textViewPersonalDetail = ViewBindings.a(rootView, id);
+            TextView textViewPersonalDetail = ViewBindings.findChildViewById(rootView, id);
             if (textViewPersonalDetail == null) {
                 break missingId;
             }
 
             id = R.id.textViewVerify;
-            TextView textViewVerify = ViewBindings.a(rootView, id);
+            TextView textViewVerify = ViewBindings.findChildViewById(rootView, id);
             if (textViewVerify == null) {
                 break missingId;
             }
 
             id = R.id.txtDOB;
-            TextView txtDOB = ViewBindings.a(rootView, id);
+            TextView txtDOB = ViewBindings.findChildViewById(rootView, id);
             if (txtDOB == null) {
                 break missingId;
             }

@@ -81,25 +81,25 @@ public final class ActivityNewFeatureBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.descriptionTextview;
-            TextView descriptionTextview = ViewBindings.a(rootView, id);
+            TextView descriptionTextview = ViewBindings.findChildViewById(rootView, id);
             if (descriptionTextview == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            TextView titleTextView = ViewBindings.a(rootView, id);
+            TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             id = R.id.updateButton;
-            LinearLayout updateButton = ViewBindings.a(rootView, id);
+            LinearLayout updateButton = ViewBindings.findChildViewById(rootView, id);
             if (updateButton == null) {
                 break missingId;
             }
 
             id = R.id.updateTextView;
-            TextView updateTextView = ViewBindings.a(rootView, id);
+            TextView updateTextView = ViewBindings.findChildViewById(rootView, id);
             if (updateTextView == null) {
                 break missingId;
             }

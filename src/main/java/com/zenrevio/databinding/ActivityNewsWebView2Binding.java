@@ -79,19 +79,19 @@ public final class ActivityNewsWebView2Binding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.newsIcon;
-            ImageView newsIcon = ViewBindings.a(rootView, id);
+            ImageView newsIcon = ViewBindings.findChildViewById(rootView, id);
             if (newsIcon == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayoutBackBtnTnC;
-            RelativeLayout relativeLayoutBackBtnTnC = ViewBindings.a(rootView, id);
+            RelativeLayout relativeLayoutBackBtnTnC = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayoutBackBtnTnC == null) {
                 break missingId;
             }
 
             id = R.id.shareIcon;
-            ImageView shareIcon = ViewBindings.a(rootView, id);
+            ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
             if (shareIcon == null) {
                 break missingId;
             }
@@ -99,7 +99,7 @@ public final class ActivityNewsWebView2Binding implements ViewBinding {
             // This is checked last, so if several ids are missing, an earlier one is the one
             // reported.
             id = R.id.webViewNews;
-            WebView webViewNews = ViewBindings.a(rootView, id);
+            WebView webViewNews = ViewBindings.findChildViewById(rootView, id);
             if (webViewNews == null) {
                 break missingId;
             }

@@ -66,7 +66,7 @@ public final class ActivityNewsWebViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.webView1;
-            ObservableWebView webView1 = ViewBindings.a(rootView, id);
+            ObservableWebView webView1 = ViewBindings.findChildViewById(rootView, id);
             if (webView1 == null) {
                 break missingId;
             }

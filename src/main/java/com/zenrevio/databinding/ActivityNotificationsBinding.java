@@ -102,13 +102,13 @@ public final class ActivityNotificationsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.linearLayoutNoNotification;
-            LinearLayout linearLayoutNoNotification = ViewBindings.a(rootView, id);
+            LinearLayout linearLayoutNoNotification = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutNoNotification == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayoutMenuNotification;
-            RelativeLayout relativeLayoutMenuNotification = ViewBindings.a(rootView, id);
+            RelativeLayout relativeLayoutMenuNotification = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayoutMenuNotification == null) {
                 break missingId;
             }
@@ -119,25 +119,25 @@ public final class ActivityNotificationsBinding implements ViewBinding {
             LinearLayout root = (LinearLayout) rootView;
 
             id = R.id.swipeRefreshNotification;
-            SwipeRefreshLayout swipeRefreshNotification = ViewBindings.a(rootView, id);
+            SwipeRefreshLayout swipeRefreshNotification = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshNotification == null) {
                 break missingId;
             }
 
             id = R.id.textViewDescriptionNoNotifi;
-            TextView textViewDescriptionNoNotifi = ViewBindings.a(rootView, id);
+            TextView textViewDescriptionNoNotifi = ViewBindings.findChildViewById(rootView, id);
             if (textViewDescriptionNoNotifi == null) {
                 break missingId;
             }
 
             id = R.id.textViewNoNotification;
-            TextView textViewNoNotification = ViewBindings.a(rootView, id);
+            TextView textViewNoNotification = ViewBindings.findChildViewById(rootView, id);
             if (textViewNoNotification == null) {
                 break missingId;
             }
 
             id = R.id.textViewNotification;
-            TextView textViewNotification = ViewBindings.a(rootView, id);
+            TextView textViewNotification = ViewBindings.findChildViewById(rootView, id);
             if (textViewNotification == null) {
                 break missingId;
             }

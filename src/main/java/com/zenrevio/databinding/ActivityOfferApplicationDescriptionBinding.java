@@ -330,187 +330,187 @@ public final class ActivityOfferApplicationDescriptionBinding implements ViewBin
     // views are missing, the first one in that order is the one reported.
     missingId: {
       id = R.id.bgBanner;
-      ImageView bgBanner = ViewBindings.a(rootView, id);
+      ImageView bgBanner = ViewBindings.findChildViewById(rootView, id);
       if (bgBanner == null) {
         break missingId;
       }
 
       id = R.id.buttonInstallOfferDetails;
-      Button buttonInstallOfferDetails = ViewBindings.a(rootView, id);
+      Button buttonInstallOfferDetails = ViewBindings.findChildViewById(rootView, id);
       if (buttonInstallOfferDetails == null) {
         break missingId;
       }
 
       id = R.id.buttonInstallOverLay;
-      Button buttonInstallOverLay = ViewBindings.a(rootView, id);
+      Button buttonInstallOverLay = ViewBindings.findChildViewById(rootView, id);
       if (buttonInstallOverLay == null) {
         break missingId;
       }
 
       id = R.id.imageViewAppIconOfferDetails;
-      ImageView imageViewAppIconOfferDetails = ViewBindings.a(rootView, id);
+      ImageView imageViewAppIconOfferDetails = ViewBindings.findChildViewById(rootView, id);
       if (imageViewAppIconOfferDetails == null) {
         break missingId;
       }
 
       id = R.id.imageViewAppStatus;
-      ImageView imageViewAppStatus = ViewBindings.a(rootView, id);
+      ImageView imageViewAppStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageViewAppStatus == null) {
         break missingId;
       }
 
       id = R.id.imageViewDot1Desc;
-      ImageView imageViewDot1Desc = ViewBindings.a(rootView, id);
+      ImageView imageViewDot1Desc = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDot1Desc == null) {
         break missingId;
       }
 
       id = R.id.imageViewDot2Desc;
-      ImageView imageViewDot2Desc = ViewBindings.a(rootView, id);
+      ImageView imageViewDot2Desc = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDot2Desc == null) {
         break missingId;
       }
 
       id = R.id.imageViewDot3Desc;
-      ImageView imageViewDot3Desc = ViewBindings.a(rootView, id);
+      ImageView imageViewDot3Desc = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDot3Desc == null) {
         break missingId;
       }
 
       id = R.id.imageViewDot4Desc;
-      ImageView imageViewDot4Desc = ViewBindings.a(rootView, id);
+      ImageView imageViewDot4Desc = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDot4Desc == null) {
         break missingId;
       }
 
       id = R.id.imageViewInstallArrow;
-      ImageView imageViewInstallArrow = ViewBindings.a(rootView, id);
+      ImageView imageViewInstallArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageViewInstallArrow == null) {
         break missingId;
       }
 
       id = R.id.imageViewInstallButtonArrow;
-      ImageView imageViewInstallButtonArrow = ViewBindings.a(rootView, id);
+      ImageView imageViewInstallButtonArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageViewInstallButtonArrow == null) {
         break missingId;
       }
 
       id = R.id.imageViewRetainArrow;
-      ImageView imageViewRetainArrow = ViewBindings.a(rootView, id);
+      ImageView imageViewRetainArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageViewRetainArrow == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      RelativeLayout imgBack = ViewBindings.a(rootView, id);
+      RelativeLayout imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.ivExclusiveDesc;
-      ImageView ivExclusiveDesc = ViewBindings.a(rootView, id);
+      ImageView ivExclusiveDesc = ViewBindings.findChildViewById(rootView, id);
       if (ivExclusiveDesc == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutAppRatingOfferDetails;
-      LinearLayout linearLayoutAppRatingOfferDetails = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutAppRatingOfferDetails = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutAppRatingOfferDetails == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutAppSizeOfferDetails;
-      LinearLayout linearLayoutAppSizeOfferDetails = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutAppSizeOfferDetails = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutAppSizeOfferDetails == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutDescOverLay;
-      LinearLayout linearLayoutDescOverLay = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutDescOverLay = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutDescOverLay == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutDescOverLayInstall;
-      LinearLayout linearLayoutDescOverLayInstall = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutDescOverLayInstall = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutDescOverLayInstall == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutDots;
-      LinearLayout linearLayoutDots = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutDots = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutDots == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutMainView;
-      LinearLayout linearLayoutMainView = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutMainView = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMainView == null) {
         break missingId;
       }
 
       id = R.id.listViewOfferTypesOfferDetails;
-      ListView listViewOfferTypesOfferDetails = ViewBindings.a(rootView, id);
+      ListView listViewOfferTypesOfferDetails = ViewBindings.findChildViewById(rootView, id);
       if (listViewOfferTypesOfferDetails == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewBindings.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutBackBtnOfferDetails;
-      RelativeLayout relativeLayoutBackBtnOfferDetails = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutBackBtnOfferDetails = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutBackBtnOfferDetails == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutButtonOverLay;
-      RelativeLayout relativeLayoutButtonOverLay = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutButtonOverLay = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutButtonOverLay == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutHiddenView;
-      RelativeLayout relativeLayoutHiddenView = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutHiddenView = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutHiddenView == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutMainInstallOverLay;
-      RelativeLayout relativeLayoutMainInstallOverLay = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutMainInstallOverLay = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutMainInstallOverLay == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutOfferButtonItem;
-      RelativeLayout relativeLayoutOfferButtonItem = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutOfferButtonItem = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutOfferButtonItem == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutOfferInstallItem;
-      RelativeLayout relativeLayoutOfferInstallItem = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutOfferInstallItem = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutOfferInstallItem == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutOfferRetainItem;
-      RelativeLayout relativeLayoutOfferRetainItem = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutOfferRetainItem = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutOfferRetainItem == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutOverLayDesc;
-      RelativeLayout relativeLayoutOverLayDesc = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutOverLayDesc = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutOverLayDesc == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutRetainOfferOverLay;
-      RelativeLayout relativeLayoutRetainOfferOverLay = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutRetainOfferOverLay = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutRetainOfferOverLay == null) {
         break missingId;
       }
@@ -521,121 +521,121 @@ public final class ActivityOfferApplicationDescriptionBinding implements ViewBin
       FrameLayout root = (FrameLayout) rootView;
 
       id = R.id.textViewAppAmount;
-      TextView textViewAppAmount = ViewBindings.a(rootView, id);
+      TextView textViewAppAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppAmount == null) {
         break missingId;
       }
 
       id = R.id.textViewAppAmountInstall;
-      TextView textViewAppAmountInstall = ViewBindings.a(rootView, id);
+      TextView textViewAppAmountInstall = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppAmountInstall == null) {
         break missingId;
       }
 
       id = R.id.textViewAppAmountOfferDetails;
-      TextView textViewAppAmountOfferDetails = ViewBindings.a(rootView, id);
+      TextView textViewAppAmountOfferDetails = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppAmountOfferDetails == null) {
         break missingId;
       }
 
       id = R.id.textViewAppDescription;
-      TextView textViewAppDescription = ViewBindings.a(rootView, id);
+      TextView textViewAppDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewAppDescriptionInstall;
-      TextView textViewAppDescriptionInstall = ViewBindings.a(rootView, id);
+      TextView textViewAppDescriptionInstall = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppDescriptionInstall == null) {
         break missingId;
       }
 
       id = R.id.textViewAppDescriptionOfferDetails;
-      TextView textViewAppDescriptionOfferDetails = ViewBindings.a(rootView, id);
+      TextView textViewAppDescriptionOfferDetails = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppDescriptionOfferDetails == null) {
         break missingId;
       }
 
       id = R.id.textViewAppHeading;
-      TextView textViewAppHeading = ViewBindings.a(rootView, id);
+      TextView textViewAppHeading = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppHeading == null) {
         break missingId;
       }
 
       id = R.id.textViewAppHeadingInstall;
-      TextView textViewAppHeadingInstall = ViewBindings.a(rootView, id);
+      TextView textViewAppHeadingInstall = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppHeadingInstall == null) {
         break missingId;
       }
 
       id = R.id.textViewAppNameHeadingOfferDetails;
-      TextView textViewAppNameHeadingOfferDetails = ViewBindings.a(rootView, id);
+      TextView textViewAppNameHeadingOfferDetails = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppNameHeadingOfferDetails == null) {
         break missingId;
       }
 
       id = R.id.textViewAppNameTitleOfferDetails;
-      TextView textViewAppNameTitleOfferDetails = ViewBindings.a(rootView, id);
+      TextView textViewAppNameTitleOfferDetails = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppNameTitleOfferDetails == null) {
         break missingId;
       }
 
       id = R.id.textViewAppSizeContentOfferDetails;
-      TextView textViewAppSizeContentOfferDetails = ViewBindings.a(rootView, id);
+      TextView textViewAppSizeContentOfferDetails = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppSizeContentOfferDetails == null) {
         break missingId;
       }
 
       id = R.id.textViewAppSizeValueOfferDetails;
-      TextView textViewAppSizeValueOfferDetails = ViewBindings.a(rootView, id);
+      TextView textViewAppSizeValueOfferDetails = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppSizeValueOfferDetails == null) {
         break missingId;
       }
 
       id = R.id.textViewAppTypeOfferDetails;
-      TextView textViewAppTypeOfferDetails = ViewBindings.a(rootView, id);
+      TextView textViewAppTypeOfferDetails = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppTypeOfferDetails == null) {
         break missingId;
       }
 
       id = R.id.textViewBelowOfferButtonArrow;
-      TextView textViewBelowOfferButtonArrow = ViewBindings.a(rootView, id);
+      TextView textViewBelowOfferButtonArrow = ViewBindings.findChildViewById(rootView, id);
       if (textViewBelowOfferButtonArrow == null) {
         break missingId;
       }
 
       id = R.id.textViewBelowOfferInstallArrow;
-      TextView textViewBelowOfferInstallArrow = ViewBindings.a(rootView, id);
+      TextView textViewBelowOfferInstallArrow = ViewBindings.findChildViewById(rootView, id);
       if (textViewBelowOfferInstallArrow == null) {
         break missingId;
       }
 
       id = R.id.textViewBelowOfferRetainArrow;
-      TextView textViewBelowOfferRetainArrow = ViewBindings.a(rootView, id);
+      TextView textViewBelowOfferRetainArrow = ViewBindings.findChildViewById(rootView, id);
       if (textViewBelowOfferRetainArrow == null) {
         break missingId;
       }
 
       id = R.id.textViewRatingContentOfferDetails;
-      TextView textViewRatingContentOfferDetails = ViewBindings.a(rootView, id);
+      TextView textViewRatingContentOfferDetails = ViewBindings.findChildViewById(rootView, id);
       if (textViewRatingContentOfferDetails == null) {
         break missingId;
       }
 
       id = R.id.textViewRatingValueOfferDetails;
-      TextView textViewRatingValueOfferDetails = ViewBindings.a(rootView, id);
+      TextView textViewRatingValueOfferDetails = ViewBindings.findChildViewById(rootView, id);
       if (textViewRatingValueOfferDetails == null) {
         break missingId;
       }
 
       id = R.id.topBannerLayout;
-      FrameLayout topBannerLayout = ViewBindings.a(rootView, id);
+      FrameLayout topBannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBannerLayout == null) {
         break missingId;
       }
 
       id = R.id.topLayout;
-      RelativeLayout topLayout = ViewBindings.a(rootView, id);
+      RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

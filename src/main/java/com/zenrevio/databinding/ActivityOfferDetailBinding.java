@@ -237,193 +237,193 @@ public final class ActivityOfferDetailBinding implements ViewBinding {
       id = R.id.backArrow;
       // The checks run in field order, so when several views are missing, only the first in this
       // sequence is named in the error.
-      ImageView backArrow = (ImageView) ViewBindings.a(rootView, id);
+      ImageView backArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.cardViewRetention;
-      MaterialCardView cardViewRetention = (MaterialCardView) ViewBindings.a(rootView, id);
+      MaterialCardView cardViewRetention = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewRetention == null) {
         break missingId;
       }
 
       id = R.id.iconPlay;
-      ImageView iconPlay = (ImageView) ViewBindings.a(rootView, id);
+      ImageView iconPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPlay == null) {
         break missingId;
       }
 
       id = R.id.imgAdditionalReward;
-      ImageView imgAdditionalReward = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgAdditionalReward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAdditionalReward == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      ImageView imgLogo = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.imgQuestionMark;
-      ImageView imgQuestionMark = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgQuestionMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgQuestionMark == null) {
         break missingId;
       }
 
       id = R.id.imgReward;
-      ImageView imgReward = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgReward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReward == null) {
         break missingId;
       }
 
       id = R.id.imgVideoTutorial;
-      ImageView imgVideoTutorial = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgVideoTutorial = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoTutorial == null) {
         break missingId;
       }
 
       id = R.id.layoutAbout;
-      LinearLayout layoutAbout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutAbout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAbout == null) {
         break missingId;
       }
 
       id = R.id.layoutOfferPoints;
-      LinearLayout layoutOfferPoints = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutOfferPoints = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOfferPoints == null) {
         break missingId;
       }
 
       id = R.id.layoutRewardOfferPoints;
-      LinearLayout layoutRewardOfferPoints = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutRewardOfferPoints = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRewardOfferPoints == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      RelativeLayout layoutTitle = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout layoutTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutVideo;
-      MaterialCardView layoutVideo = (MaterialCardView) ViewBindings.a(rootView, id);
+      MaterialCardView layoutVideo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutVideo == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewDay;
-      RecyclerView recyclerViewDay = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView recyclerViewDay = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDay == null) {
         break missingId;
       }
 
       id = R.id.textAbout;
-      TextView textAbout = (TextView) ViewBindings.a(rootView, id);
+      TextView textAbout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAbout == null) {
         break missingId;
       }
 
       id = R.id.textAboutDesc;
-      TextView textAboutDesc = (TextView) ViewBindings.a(rootView, id);
+      TextView textAboutDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAboutDesc == null) {
         break missingId;
       }
 
       id = R.id.textAdditionalReward;
-      TextView textAdditionalReward = (TextView) ViewBindings.a(rootView, id);
+      TextView textAdditionalReward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdditionalReward == null) {
         break missingId;
       }
 
       id = R.id.textAdditionalRewardAmount;
-      TextView textAdditionalRewardAmount = (TextView) ViewBindings.a(rootView, id);
+      TextView textAdditionalRewardAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdditionalRewardAmount == null) {
         break missingId;
       }
 
       id = R.id.textAdditionalRewardDesc;
-      TextView textAdditionalRewardDesc = (TextView) ViewBindings.a(rootView, id);
+      TextView textAdditionalRewardDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdditionalRewardDesc == null) {
         break missingId;
       }
 
       id = R.id.textBrowse;
-      TextView textBrowse = (TextView) ViewBindings.a(rootView, id);
+      TextView textBrowse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBrowse == null) {
         break missingId;
       }
 
       id = R.id.textOfferAmount;
-      TextView textOfferAmount = (TextView) ViewBindings.a(rootView, id);
+      TextView textOfferAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOfferAmount == null) {
         break missingId;
       }
 
       id = R.id.textOfferName;
-      TextView textOfferName = (TextView) ViewBindings.a(rootView, id);
+      TextView textOfferName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOfferName == null) {
         break missingId;
       }
 
       id = R.id.textOfferPoints;
-      TextView textOfferPoints = (TextView) ViewBindings.a(rootView, id);
+      TextView textOfferPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOfferPoints == null) {
         break missingId;
       }
 
       id = R.id.textRetentionTaskFailed;
-      TextView textRetentionTaskFailed = (TextView) ViewBindings.a(rootView, id);
+      TextView textRetentionTaskFailed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRetentionTaskFailed == null) {
         break missingId;
       }
 
       id = R.id.textReward;
-      TextView textReward = (TextView) ViewBindings.a(rootView, id);
+      TextView textReward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textReward == null) {
         break missingId;
       }
 
       id = R.id.textRewardAmount;
-      TextView textRewardAmount = (TextView) ViewBindings.a(rootView, id);
+      TextView textRewardAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRewardAmount == null) {
         break missingId;
       }
 
       id = R.id.textRewardConfirmation;
-      TextView textRewardConfirmation = (TextView) ViewBindings.a(rootView, id);
+      TextView textRewardConfirmation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRewardConfirmation == null) {
         break missingId;
       }
 
       id = R.id.textRewardOfferPoints;
-      TextView textRewardOfferPoints = (TextView) ViewBindings.a(rootView, id);
+      TextView textRewardOfferPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRewardOfferPoints == null) {
         break missingId;
       }
 
       id = R.id.textSteps;
-      TextView textSteps = (TextView) ViewBindings.a(rootView, id);
+      TextView textSteps = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSteps == null) {
         break missingId;
       }
 
       id = R.id.textViewPlus;
-      TextView textViewPlus = (TextView) ViewBindings.a(rootView, id);
+      TextView textViewPlus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPlus == null) {
         break missingId;
       }
 
       id = R.id.txtHowToAvail;
-      TextView txtHowToAvail = (TextView) ViewBindings.a(rootView, id);
+      TextView txtHowToAvail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHowToAvail == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
@@ -431,7 +431,7 @@ public final class ActivityOfferDetailBinding implements ViewBinding {
       // The last check covers VideoPlayer, a custom class; a plain view with this ID in the layout
       // would fail the cast here.
       id = R.id.videoPlayer;
-      VideoPlayer videoPlayer = (VideoPlayer) ViewBindings.a(rootView, id);
+      VideoPlayer videoPlayer = (VideoPlayer) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

@@ -93,31 +93,31 @@ public final class ActivityOfferWallOfferStatusBinding implements ViewBinding {
     // is skipped.
     missingId: {
       id = R.id.imgleftArrowIcohn;
-      ImageView imgleftArrowIcohn = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgleftArrowIcohn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgleftArrowIcohn == null) {
         break missingId;
       }
 
       id = R.id.imgleftArrowIcon;
-      ImageView imgleftArrowIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgleftArrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgleftArrowIcon == null) {
         break missingId;
       }
 
       id = R.id.tabLayoutOffers;
-      TabLayout tabLayoutOffers = (TabLayout) ViewBindings.a(rootView, id);
+      TabLayout tabLayoutOffers = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutOffers == null) {
         break missingId;
       }
 
       id = R.id.textOffers;
-      TextView textOffers = (TextView) ViewBindings.a(rootView, id);
+      TextView textOffers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOffers == null) {
         break missingId;
       }
 
       id = R.id.viewPagerOffers;
-      ViewPager2 viewPagerOffers = (ViewPager2) ViewBindings.a(rootView, id);
+      ViewPager2 viewPagerOffers = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerOffers == null) {
         break missingId;
       }

@@ -167,19 +167,19 @@ public final class ActivityOtpScreenBinding implements ViewBinding {
     // the block turns into a resource name.
     missingId: {
       id = R.id.backArrow;
-      ImageView backArrow = ViewBindings.a(rootView, id);
+      ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.editIcon;
-      ImageView editIcon = ViewBindings.a(rootView, id);
+      ImageView editIcon = ViewBindings.findChildViewById(rootView, id);
       if (editIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutCall;
-      View layoutCall = ViewBindings.a(rootView, id);
+      View layoutCall = ViewBindings.findChildViewById(rootView, id);
       if (layoutCall == null) {
         break missingId;
       }
@@ -188,43 +188,43 @@ public final class ActivityOtpScreenBinding implements ViewBinding {
       LayoutCallVerificationBinding binding_layoutCall = LayoutCallVerificationBinding.bind(layoutCall);
 
       id = R.id.layoutEditNo;
-      LinearLayout layoutEditNo = ViewBindings.a(rootView, id);
+      LinearLayout layoutEditNo = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditNo == null) {
         break missingId;
       }
 
       id = R.id.layoutOtp;
-      LinearLayout layoutOtp = ViewBindings.a(rootView, id);
+      LinearLayout layoutOtp = ViewBindings.findChildViewById(rootView, id);
       if (layoutOtp == null) {
         break missingId;
       }
 
       id = R.id.layoutResendOtp;
-      LinearLayout layoutResendOtp = ViewBindings.a(rootView, id);
+      LinearLayout layoutResendOtp = ViewBindings.findChildViewById(rootView, id);
       if (layoutResendOtp == null) {
         break missingId;
       }
 
       id = R.id.otpTimerLinearLayout;
-      LinearLayout otpTimerLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout otpTimerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (otpTimerLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.textDesc;
-      TextView textDesc = ViewBindings.a(rootView, id);
+      TextView textDesc = ViewBindings.findChildViewById(rootView, id);
       if (textDesc == null) {
         break missingId;
       }
 
       id = R.id.textMobile;
-      TextView textMobile = ViewBindings.a(rootView, id);
+      TextView textMobile = ViewBindings.findChildViewById(rootView, id);
       if (textMobile == null) {
         break missingId;
       }
 
       id = R.id.txtEdit;
-      TextView txtEdit = ViewBindings.a(rootView, id);
+      TextView txtEdit = ViewBindings.findChildViewById(rootView, id);
       if (txtEdit == null) {
         break missingId;
       }
@@ -232,73 +232,73 @@ public final class ActivityOtpScreenBinding implements ViewBinding {
       // The six OTP fields are bound one by one; adding or removing a digit means changing the
       // fields, constructor and this sequence together.
       id = R.id.txtEditOtp1;
-      EditText txtEditOtp1 = ViewBindings.a(rootView, id);
+      EditText txtEditOtp1 = ViewBindings.findChildViewById(rootView, id);
       if (txtEditOtp1 == null) {
         break missingId;
       }
 
       id = R.id.txtEditOtp2;
-      EditText txtEditOtp2 = ViewBindings.a(rootView, id);
+      EditText txtEditOtp2 = ViewBindings.findChildViewById(rootView, id);
       if (txtEditOtp2 == null) {
         break missingId;
       }
 
       id = R.id.txtEditOtp3;
-      EditText txtEditOtp3 = ViewBindings.a(rootView, id);
+      EditText txtEditOtp3 = ViewBindings.findChildViewById(rootView, id);
       if (txtEditOtp3 == null) {
         break missingId;
       }
 
       id = R.id.txtEditOtp4;
-      EditText txtEditOtp4 = ViewBindings.a(rootView, id);
+      EditText txtEditOtp4 = ViewBindings.findChildViewById(rootView, id);
       if (txtEditOtp4 == null) {
         break missingId;
       }
 
       id = R.id.txtEditOtp5;
-      EditText txtEditOtp5 = ViewBindings.a(rootView, id);
+      EditText txtEditOtp5 = ViewBindings.findChildViewById(rootView, id);
       if (txtEditOtp5 == null) {
         break missingId;
       }
 
       id = R.id.txtEditOtp6;
-      EditText txtEditOtp6 = ViewBindings.a(rootView, id);
+      EditText txtEditOtp6 = ViewBindings.findChildViewById(rootView, id);
       if (txtEditOtp6 == null) {
         break missingId;
       }
 
       id = R.id.txtOtpNotReceive;
-      TextView txtOtpNotReceive = ViewBindings.a(rootView, id);
+      TextView txtOtpNotReceive = ViewBindings.findChildViewById(rootView, id);
       if (txtOtpNotReceive == null) {
         break missingId;
       }
 
       id = R.id.txtOtpTimer;
-      TextView txtOtpTimer = ViewBindings.a(rootView, id);
+      TextView txtOtpTimer = ViewBindings.findChildViewById(rootView, id);
       if (txtOtpTimer == null) {
         break missingId;
       }
 
       id = R.id.txtResendOtp;
-      TextView txtResendOtp = ViewBindings.a(rootView, id);
+      TextView txtResendOtp = ViewBindings.findChildViewById(rootView, id);
       if (txtResendOtp == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = ViewBindings.a(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtVerifyOtpCta;
-      TextView txtVerifyOtpCta = ViewBindings.a(rootView, id);
+      TextView txtVerifyOtpCta = ViewBindings.findChildViewById(rootView, id);
       if (txtVerifyOtpCta == null) {
         break missingId;
       }
 
       id = R.id.txtVerifyViaCall;
-      TextView txtVerifyViaCall = ViewBindings.a(rootView, id);
+      TextView txtVerifyViaCall = ViewBindings.findChildViewById(rootView, id);
       if (txtVerifyViaCall == null) {
         break missingId;
       }

@@ -168,61 +168,61 @@ public final class ActivityReferToEarnBinding implements ViewBinding {
     missingId: {
       id = R.id.linearLayoutInvite;
       // Searches the root's view tree for this id and gives null when no view carries it.
-      LinearLayout linearLayoutInvite = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutInvite = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutInvite == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutLockedReferralCode;
-      LinearLayout linearLayoutLockedReferralCode = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutLockedReferralCode = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutLockedReferralCode == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutMainRefer;
-      LinearLayout linearLayoutMainRefer = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutMainRefer = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMainRefer == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutShareViaOther;
-      LinearLayout linearLayoutShareViaOther = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutShareViaOther = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutShareViaOther == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutShareViaWhatapp;
-      LinearLayout linearLayoutShareViaWhatapp = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutShareViaWhatapp = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutShareViaWhatapp == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutUnlockedView;
-      LinearLayout linearLayoutUnlockedView = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutUnlockedView = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutUnlockedView == null) {
         break missingId;
       }
 
       id = R.id.progressBarRefer;
-      ProgressBar progressBarRefer = ViewBindings.a(rootView, id);
+      ProgressBar progressBarRefer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarRefer == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutBackBtn;
-      RelativeLayout relativeLayoutBackBtn = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutBackBtn == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutHiddenViewRefer;
-      RelativeLayout relativeLayoutHiddenViewRefer = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutHiddenViewRefer = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutHiddenViewRefer == null) {
         break missingId;
       }
 
       id = R.id.rlAds;
-      FrameLayout rlAds = ViewBindings.a(rootView, id);
+      FrameLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
@@ -232,61 +232,61 @@ public final class ActivityReferToEarnBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.textViewEarnAmount;
-      TextView textViewEarnAmount = ViewBindings.a(rootView, id);
+      TextView textViewEarnAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewEarnAmount == null) {
         break missingId;
       }
 
       id = R.id.textViewLockedText;
-      TextView textViewLockedText = ViewBindings.a(rootView, id);
+      TextView textViewLockedText = ViewBindings.findChildViewById(rootView, id);
       if (textViewLockedText == null) {
         break missingId;
       }
 
       id = R.id.textViewReferCode;
-      TextView textViewReferCode = ViewBindings.a(rootView, id);
+      TextView textViewReferCode = ViewBindings.findChildViewById(rootView, id);
       if (textViewReferCode == null) {
         break missingId;
       }
 
       id = R.id.textViewReferDescripition;
-      TextView textViewReferDescripition = ViewBindings.a(rootView, id);
+      TextView textViewReferDescripition = ViewBindings.findChildViewById(rootView, id);
       if (textViewReferDescripition == null) {
         break missingId;
       }
 
       id = R.id.textViewReferToEarn;
-      TextView textViewReferToEarn = ViewBindings.a(rootView, id);
+      TextView textViewReferToEarn = ViewBindings.findChildViewById(rootView, id);
       if (textViewReferToEarn == null) {
         break missingId;
       }
 
       id = R.id.textViewReferToEarnHeading;
-      TextView textViewReferToEarnHeading = ViewBindings.a(rootView, id);
+      TextView textViewReferToEarnHeading = ViewBindings.findChildViewById(rootView, id);
       if (textViewReferToEarnHeading == null) {
         break missingId;
       }
 
       id = R.id.textViewShareViaInvite;
-      TextView textViewShareViaInvite = ViewBindings.a(rootView, id);
+      TextView textViewShareViaInvite = ViewBindings.findChildViewById(rootView, id);
       if (textViewShareViaInvite == null) {
         break missingId;
       }
 
       id = R.id.textViewShareViaOther;
-      TextView textViewShareViaOther = ViewBindings.a(rootView, id);
+      TextView textViewShareViaOther = ViewBindings.findChildViewById(rootView, id);
       if (textViewShareViaOther == null) {
         break missingId;
       }
 
       id = R.id.textViewShareViaWhatapp;
-      TextView textViewShareViaWhatapp = ViewBindings.a(rootView, id);
+      TextView textViewShareViaWhatapp = ViewBindings.findChildViewById(rootView, id);
       if (textViewShareViaWhatapp == null) {
         break missingId;
       }
 
       id = R.id.textViewYourReferralCode;
-      TextView textViewYourReferralCode = ViewBindings.a(rootView, id);
+      TextView textViewYourReferralCode = ViewBindings.findChildViewById(rootView, id);
       if (textViewYourReferralCode == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class ActivityReferralScreenBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.backArrow;
-      ImageView backArrow = ViewBindings.a(rootView, id);
+      ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.editTextReferral;
-      EditText editTextReferral = ViewBindings.a(rootView, id);
+      EditText editTextReferral = ViewBindings.findChildViewById(rootView, id);
       if (editTextReferral == null) {
         break missingId;
       }
 
       id = R.id.txtDesc;
-      TextView txtDesc = ViewBindings.a(rootView, id);
+      TextView txtDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
       id = R.id.txtSkip;
-      TextView txtSkip = ViewBindings.a(rootView, id);
+      TextView txtSkip = ViewBindings.findChildViewById(rootView, id);
       if (txtSkip == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = ViewBindings.a(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtVerifyCodeCta;
-      TextView txtVerifyCodeCta = ViewBindings.a(rootView, id);
+      TextView txtVerifyCodeCta = ViewBindings.findChildViewById(rootView, id);
       if (txtVerifyCodeCta == null) {
         break missingId;
       }

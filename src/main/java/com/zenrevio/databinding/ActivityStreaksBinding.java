@@ -100,25 +100,25 @@ public final class ActivityStreaksBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.coinsHistoryAppBar;
-      LinearLayout coinsHistoryAppBar = ViewBindings.a(rootView, id);
+      LinearLayout coinsHistoryAppBar = ViewBindings.findChildViewById(rootView, id);
       if (coinsHistoryAppBar == null) {
         break missingId;
       }
 
       id = R.id.imageViewStreakActivityBack;
-      ImageView imageViewStreakActivityBack = ViewBindings.a(rootView, id);
+      ImageView imageViewStreakActivityBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewStreakActivityBack == null) {
         break missingId;
       }
 
       id = R.id.imgOfferIcon2;
-      ImageView imgOfferIcon2 = ViewBindings.a(rootView, id);
+      ImageView imgOfferIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (imgOfferIcon2 == null) {
         break missingId;
       }
 
       id = R.id.layoutStreakTotalUserCoins;
-      LinearLayout layoutStreakTotalUserCoins = ViewBindings.a(rootView, id);
+      LinearLayout layoutStreakTotalUserCoins = ViewBindings.findChildViewById(rootView, id);
       if (layoutStreakTotalUserCoins == null) {
         break missingId;
       }
@@ -126,31 +126,31 @@ public final class ActivityStreaksBinding implements ViewBinding {
       id = R.id.recyclerViewStreakPoints;
       // The RecyclerView is only found here. An adapter and layout manager still have to be set by
       // the caller before it shows anything.
-      RecyclerView recyclerViewStreakPoints = ViewBindings.a(rootView, id);
+      RecyclerView recyclerViewStreakPoints = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewStreakPoints == null) {
         break missingId;
       }
 
       id = R.id.textCurrentStreakDays;
-      TextView textCurrentStreakDays = ViewBindings.a(rootView, id);
+      TextView textCurrentStreakDays = ViewBindings.findChildViewById(rootView, id);
       if (textCurrentStreakDays == null) {
         break missingId;
       }
 
       id = R.id.textCurrentStreakTitle;
-      TextView textCurrentStreakTitle = ViewBindings.a(rootView, id);
+      TextView textCurrentStreakTitle = ViewBindings.findChildViewById(rootView, id);
       if (textCurrentStreakTitle == null) {
         break missingId;
       }
 
       id = R.id.textStreakUserCoins;
-      TextView textStreakUserCoins = ViewBindings.a(rootView, id);
+      TextView textStreakUserCoins = ViewBindings.findChildViewById(rootView, id);
       if (textStreakUserCoins == null) {
         break missingId;
       }
 
       id = R.id.textViewCoinsHistory;
-      TextView textViewCoinsHistory = ViewBindings.a(rootView, id);
+      TextView textViewCoinsHistory = ViewBindings.findChildViewById(rootView, id);
       if (textViewCoinsHistory == null) {
         break missingId;
       }

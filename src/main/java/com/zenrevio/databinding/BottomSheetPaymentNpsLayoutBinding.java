@@ -466,7 +466,7 @@ public final class BottomSheetPaymentNpsLayoutBinding implements ViewBinding {
       // The first lookup uses an id whose capitalised name is kept exactly as in the layout. The
       // field name matches it because field names follow the ids.
       id = R.id.LayoutTExemptedFee;
-      LinearLayout LayoutTExemptedFee = ViewBindings.a(rootView, id);
+      LinearLayout LayoutTExemptedFee = ViewBindings.findChildViewById(rootView, id);
       if (LayoutTExemptedFee == null) {
         break missingId;
       }
@@ -474,85 +474,85 @@ public final class BottomSheetPaymentNpsLayoutBinding implements ViewBinding {
       // Each lookup reassigns id before searching, so that the error path reports this id if the
       // search comes back null.
       id = R.id.addUpiIdLinearLayout;
-      LinearLayout addUpiIdLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout addUpiIdLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (addUpiIdLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.addUpiIdTextView;
-      TextView addUpiIdTextView = ViewBindings.a(rootView, id);
+      TextView addUpiIdTextView = ViewBindings.findChildViewById(rootView, id);
       if (addUpiIdTextView == null) {
         break missingId;
       }
 
       id = R.id.addUpiImageView;
-      ImageView addUpiImageView = ViewBindings.a(rootView, id);
+      ImageView addUpiImageView = ViewBindings.findChildViewById(rootView, id);
       if (addUpiImageView == null) {
         break missingId;
       }
 
       id = R.id.amountTransferHeadingTextView;
-      TextView amountTransferHeadingTextView = ViewBindings.a(rootView, id);
+      TextView amountTransferHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountTransferHeadingTextView == null) {
         break missingId;
       }
 
       id = R.id.cancelImageView;
-      ImageView cancelImageView = ViewBindings.a(rootView, id);
+      ImageView cancelImageView = ViewBindings.findChildViewById(rootView, id);
       if (cancelImageView == null) {
         break missingId;
       }
 
       id = R.id.crackerImageView;
-      ImageView crackerImageView = ViewBindings.a(rootView, id);
+      ImageView crackerImageView = ViewBindings.findChildViewById(rootView, id);
       if (crackerImageView == null) {
         break missingId;
       }
 
       id = R.id.deleteUpiIdTextView;
-      TextView deleteUpiIdTextView = ViewBindings.a(rootView, id);
+      TextView deleteUpiIdTextView = ViewBindings.findChildViewById(rootView, id);
       if (deleteUpiIdTextView == null) {
         break missingId;
       }
 
       id = R.id.editUpiLinearLayout;
-      LinearLayout editUpiLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout editUpiLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (editUpiLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.imageViewTransferBanner;
-      ImageView imageViewTransferBanner = ViewBindings.a(rootView, id);
+      ImageView imageViewTransferBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewTransferBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutFailureReason;
-      LinearLayout layoutFailureReason = ViewBindings.a(rootView, id);
+      LinearLayout layoutFailureReason = ViewBindings.findChildViewById(rootView, id);
       if (layoutFailureReason == null) {
         break missingId;
       }
 
       id = R.id.layoutTransferFee;
-      LinearLayout layoutTransferFee = ViewBindings.a(rootView, id);
+      LinearLayout layoutTransferFee = ViewBindings.findChildViewById(rootView, id);
       if (layoutTransferFee == null) {
         break missingId;
       }
 
       id = R.id.layoutTransferFeeBanner;
-      LinearLayout layoutTransferFeeBanner = ViewBindings.a(rootView, id);
+      LinearLayout layoutTransferFeeBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutTransferFeeBanner == null) {
         break missingId;
       }
 
       id = R.id.npsBlockLinearLayout;
-      LinearLayout npsBlockLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout npsBlockLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (npsBlockLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.npsDescriptionTextView;
-      TextView npsDescriptionTextView = ViewBindings.a(rootView, id);
+      TextView npsDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (npsDescriptionTextView == null) {
         break missingId;
       }
@@ -560,43 +560,43 @@ public final class BottomSheetPaymentNpsLayoutBinding implements ViewBinding {
       id = R.id.npsFeedbackRecyclerView;
       // The RecyclerView lookups return the bare views. Adapters must be attached by the caller
       // before any rows appear.
-      RecyclerView npsFeedbackRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView npsFeedbackRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (npsFeedbackRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.npsRatingRecyclerView;
-      RecyclerView npsRatingRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView npsRatingRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (npsRatingRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.npsSubmitCtaLinearLayout;
-      LinearLayout npsSubmitCtaLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout npsSubmitCtaLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (npsSubmitCtaLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.npsTitleTextView;
-      TextView npsTitleTextView = ViewBindings.a(rootView, id);
+      TextView npsTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (npsTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.paytmBlockLinearLayout;
-      LinearLayout paytmBlockLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout paytmBlockLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (paytmBlockLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.paytmHeadingTextView;
-      TextView paytmHeadingTextView = ViewBindings.a(rootView, id);
+      TextView paytmHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (paytmHeadingTextView == null) {
         break missingId;
       }
 
       id = R.id.paytmNumberTextView;
-      TextView paytmNumberTextView = ViewBindings.a(rootView, id);
+      TextView paytmNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (paytmNumberTextView == null) {
         break missingId;
       }
@@ -611,133 +611,133 @@ public final class BottomSheetPaymentNpsLayoutBinding implements ViewBinding {
       // Lookups resume after the root assignment. Everything before and after it is still checked
       // in field order.
       id = R.id.saveDetailTextView;
-      TextView saveDetailTextView = ViewBindings.a(rootView, id);
+      TextView saveDetailTextView = ViewBindings.findChildViewById(rootView, id);
       if (saveDetailTextView == null) {
         break missingId;
       }
 
       id = R.id.selectPaymentModeTextView;
-      TextView selectPaymentModeTextView = ViewBindings.a(rootView, id);
+      TextView selectPaymentModeTextView = ViewBindings.findChildViewById(rootView, id);
       if (selectPaymentModeTextView == null) {
         break missingId;
       }
 
       id = R.id.textDescFailure;
-      TextView textDescFailure = ViewBindings.a(rootView, id);
+      TextView textDescFailure = ViewBindings.findChildViewById(rootView, id);
       if (textDescFailure == null) {
         break missingId;
       }
 
       id = R.id.textExemptedFee;
-      TextView textExemptedFee = ViewBindings.a(rootView, id);
+      TextView textExemptedFee = ViewBindings.findChildViewById(rootView, id);
       if (textExemptedFee == null) {
         break missingId;
       }
 
       id = R.id.textTitleFailure;
-      TextView textTitleFailure = ViewBindings.a(rootView, id);
+      TextView textTitleFailure = ViewBindings.findChildViewById(rootView, id);
       if (textTitleFailure == null) {
         break missingId;
       }
 
       id = R.id.textTransferBanner;
-      TextView textTransferBanner = ViewBindings.a(rootView, id);
+      TextView textTransferBanner = ViewBindings.findChildViewById(rootView, id);
       if (textTransferBanner == null) {
         break missingId;
       }
 
       id = R.id.textTransferFee;
-      TextView textTransferFee = ViewBindings.a(rootView, id);
+      TextView textTransferFee = ViewBindings.findChildViewById(rootView, id);
       if (textTransferFee == null) {
         break missingId;
       }
 
       id = R.id.textTransferredAmount;
-      TextView textTransferredAmount = ViewBindings.a(rootView, id);
+      TextView textTransferredAmount = ViewBindings.findChildViewById(rootView, id);
       if (textTransferredAmount == null) {
         break missingId;
       }
 
       id = R.id.transactionInitiatingTextview;
-      TextView transactionInitiatingTextview = ViewBindings.a(rootView, id);
+      TextView transactionInitiatingTextview = ViewBindings.findChildViewById(rootView, id);
       if (transactionInitiatingTextview == null) {
         break missingId;
       }
 
       id = R.id.transactionResultCtaLinearLayout;
-      LinearLayout transactionResultCtaLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout transactionResultCtaLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (transactionResultCtaLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.transactionResultCtaTextView;
-      TextView transactionResultCtaTextView = ViewBindings.a(rootView, id);
+      TextView transactionResultCtaTextView = ViewBindings.findChildViewById(rootView, id);
       if (transactionResultCtaTextView == null) {
         break missingId;
       }
 
       id = R.id.transactionResultDescriptionTextView;
-      TextView transactionResultDescriptionTextView = ViewBindings.a(rootView, id);
+      TextView transactionResultDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (transactionResultDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.transactionResultHeadingTextView;
-      TextView transactionResultHeadingTextView = ViewBindings.a(rootView, id);
+      TextView transactionResultHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (transactionResultHeadingTextView == null) {
         break missingId;
       }
 
       id = R.id.transactionResultImageView;
-      ImageView transactionResultImageView = ViewBindings.a(rootView, id);
+      ImageView transactionResultImageView = ViewBindings.findChildViewById(rootView, id);
       if (transactionResultImageView == null) {
         break missingId;
       }
 
       id = R.id.transactionResultLinearLayout;
-      LinearLayout transactionResultLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout transactionResultLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (transactionResultLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.transactionTimerHeadingTextView;
-      TextView transactionTimerHeadingTextView = ViewBindings.a(rootView, id);
+      TextView transactionTimerHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (transactionTimerHeadingTextView == null) {
         break missingId;
       }
 
       id = R.id.transactionTimerLinearLayout;
-      LinearLayout transactionTimerLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout transactionTimerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (transactionTimerLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.transactionTimerProgressBarView;
-      ProgressBar transactionTimerProgressBarView = ViewBindings.a(rootView, id);
+      ProgressBar transactionTimerProgressBarView = ViewBindings.findChildViewById(rootView, id);
       if (transactionTimerProgressBarView == null) {
         break missingId;
       }
 
       id = R.id.transactionTimerValueTextView;
-      TextView transactionTimerValueTextView = ViewBindings.a(rootView, id);
+      TextView transactionTimerValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (transactionTimerValueTextView == null) {
         break missingId;
       }
 
       id = R.id.transferModeRecyclerView;
-      RecyclerView transferModeRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView transferModeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (transferModeRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.upiBlockLinearLayout;
-      LinearLayout upiBlockLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout upiBlockLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (upiBlockLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.upiIDRecyclerView;
-      RecyclerView upiIDRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView upiIDRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (upiIDRecyclerView == null) {
         break missingId;
       }
@@ -745,31 +745,31 @@ public final class BottomSheetPaymentNpsLayoutBinding implements ViewBinding {
       id = R.id.upiIdEditText;
       // Reading and validating the entered text is left entirely to the caller, since binding only
       // locates the view.
-      EditText upiIdEditText = ViewBindings.a(rootView, id);
+      EditText upiIdEditText = ViewBindings.findChildViewById(rootView, id);
       if (upiIdEditText == null) {
         break missingId;
       }
 
       id = R.id.upiTitleTextView;
-      TextView upiTitleTextView = ViewBindings.a(rootView, id);
+      TextView upiTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (upiTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.upiVerificationStatusImageView;
-      ImageView upiVerificationStatusImageView = ViewBindings.a(rootView, id);
+      ImageView upiVerificationStatusImageView = ViewBindings.findChildViewById(rootView, id);
       if (upiVerificationStatusImageView == null) {
         break missingId;
       }
 
       id = R.id.upiVerificationStatusLinearLayout;
-      LinearLayout upiVerificationStatusLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout upiVerificationStatusLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (upiVerificationStatusLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.upiVerificationStatusTextView;
-      TextView upiVerificationStatusTextView = ViewBindings.a(rootView, id);
+      TextView upiVerificationStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (upiVerificationStatusTextView == null) {
         break missingId;
       }
@@ -777,7 +777,7 @@ public final class BottomSheetPaymentNpsLayoutBinding implements ViewBinding {
       id = R.id.verifyUpiIdLottieAnimation;
       // This lookup and the one for walletTransferLottieAnimation need the Lottie view class in
       // the layout. A plain ImageView with the same id would not match this type.
-      LottieAnimationView verifyUpiIdLottieAnimation = ViewBindings.a(rootView, id);
+      LottieAnimationView verifyUpiIdLottieAnimation = ViewBindings.findChildViewById(rootView, id);
       if (verifyUpiIdLottieAnimation == null) {
         break missingId;
       }
@@ -785,55 +785,55 @@ public final class BottomSheetPaymentNpsLayoutBinding implements ViewBinding {
       // Because the target type is View, this is the one lookup that no change of widget class in
       // the layout can break. Only removing the id can make it fail.
       id = R.id.viewSpace;
-      View viewSpace = ViewBindings.a(rootView, id);
+      View viewSpace = ViewBindings.findChildViewById(rootView, id);
       if (viewSpace == null) {
         break missingId;
       }
 
       id = R.id.walletAmountRecyclerView;
-      RecyclerView walletAmountRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView walletAmountRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (walletAmountRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.walletBlockLinearLayout;
-      LinearLayout walletBlockLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout walletBlockLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (walletBlockLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.walletInActiveDescriptionTextView;
-      TextView walletInActiveDescriptionTextView = ViewBindings.a(rootView, id);
+      TextView walletInActiveDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (walletInActiveDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.walletInActiveHeadingTextView;
-      TextView walletInActiveHeadingTextView = ViewBindings.a(rootView, id);
+      TextView walletInActiveHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (walletInActiveHeadingTextView == null) {
         break missingId;
       }
 
       id = R.id.walletInActiveImageView;
-      ImageView walletInActiveImageView = ViewBindings.a(rootView, id);
+      ImageView walletInActiveImageView = ViewBindings.findChildViewById(rootView, id);
       if (walletInActiveImageView == null) {
         break missingId;
       }
 
       id = R.id.walletInActiveLinearLayout;
-      LinearLayout walletInActiveLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout walletInActiveLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (walletInActiveLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.walletLockConditionRecyclerView;
-      RecyclerView walletLockConditionRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView walletLockConditionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (walletLockConditionRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.walletLockTitleTextView;
-      TextView walletLockTitleTextView = ViewBindings.a(rootView, id);
+      TextView walletLockTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (walletLockTitleTextView == null) {
         break missingId;
       }
@@ -841,67 +841,67 @@ public final class BottomSheetPaymentNpsLayoutBinding implements ViewBinding {
       id = R.id.walletSheetFrameLayout;
       // If the element with this id is changed to another widget class, this line and the field
       // type must change with it.
-      LinearLayout walletSheetFrameLayout = ViewBindings.a(rootView, id);
+      LinearLayout walletSheetFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (walletSheetFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.walletStatusImageView;
-      ImageView walletStatusImageView = ViewBindings.a(rootView, id);
+      ImageView walletStatusImageView = ViewBindings.findChildViewById(rootView, id);
       if (walletStatusImageView == null) {
         break missingId;
       }
 
       id = R.id.walletStatusTextView;
-      TextView walletStatusTextView = ViewBindings.a(rootView, id);
+      TextView walletStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (walletStatusTextView == null) {
         break missingId;
       }
 
       id = R.id.walletTransactionAnimationLinearLayout;
-      LinearLayout walletTransactionAnimationLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout walletTransactionAnimationLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (walletTransactionAnimationLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.walletTransferLottieAnimation;
-      LottieAnimationView walletTransferLottieAnimation = ViewBindings.a(rootView, id);
+      LottieAnimationView walletTransferLottieAnimation = ViewBindings.findChildViewById(rootView, id);
       if (walletTransferLottieAnimation == null) {
         break missingId;
       }
 
       id = R.id.walletUnblockLinearLayout;
-      LinearLayout walletUnblockLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout walletUnblockLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (walletUnblockLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.windowTransactionTimerImageView;
-      ImageView windowTransactionTimerImageView = ViewBindings.a(rootView, id);
+      ImageView windowTransactionTimerImageView = ViewBindings.findChildViewById(rootView, id);
       if (windowTransactionTimerImageView == null) {
         break missingId;
       }
 
       id = R.id.windowTransactionTimerLinearLayout;
-      LinearLayout windowTransactionTimerLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout windowTransactionTimerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (windowTransactionTimerLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.windowTransactionTimerTextView;
-      TextView windowTransactionTimerTextView = ViewBindings.a(rootView, id);
+      TextView windowTransactionTimerTextView = ViewBindings.findChildViewById(rootView, id);
       if (windowTransactionTimerTextView == null) {
         break missingId;
       }
 
       id = R.id.windowTransactionTimerTickImageView;
-      ImageView windowTransactionTimerTickImageView = ViewBindings.a(rootView, id);
+      ImageView windowTransactionTimerTickImageView = ViewBindings.findChildViewById(rootView, id);
       if (windowTransactionTimerTickImageView == null) {
         break missingId;
       }
 
       id = R.id.withdrawAmountCtaLinearLayout;
-      LinearLayout withdrawAmountCtaLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout withdrawAmountCtaLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (withdrawAmountCtaLinearLayout == null) {
         break missingId;
       }
@@ -909,7 +909,7 @@ public final class BottomSheetPaymentNpsLayoutBinding implements ViewBinding {
       // This is the last lookup. Reaching the constructor call below means every listed id was
       // found.
       id = R.id.withdrawAmountTextview;
-      TextView withdrawAmountTextview = ViewBindings.a(rootView, id);
+      TextView withdrawAmountTextview = ViewBindings.findChildViewById(rootView, id);
       if (withdrawAmountTextview == null) {
         break missingId;
       }

@@ -117,43 +117,43 @@ public final class BottomSheetPhoneContactLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.allContactsTextView;
-      TextView allContactsTextView = ViewBindings.a(rootView, id);
+      TextView allContactsTextView = ViewBindings.findChildViewById(rootView, id);
       if (allContactsTextView == null) {
         break missingId;
       }
 
       id = R.id.cancelImageView;
-      ImageView cancelImageView = ViewBindings.a(rootView, id);
+      ImageView cancelImageView = ViewBindings.findChildViewById(rootView, id);
       if (cancelImageView == null) {
         break missingId;
       }
 
       id = R.id.contactSheetFrameLayout;
-      FrameLayout contactSheetFrameLayout = ViewBindings.a(rootView, id);
+      FrameLayout contactSheetFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactSheetFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.contactsRecyclerView;
-      RecyclerView contactsRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView contactsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (contactsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.emptySearchDescriptionTextView;
-      TextView emptySearchDescriptionTextView = ViewBindings.a(rootView, id);
+      TextView emptySearchDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptySearchDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.emptySearchTitleTextview;
-      TextView emptySearchTitleTextview = ViewBindings.a(rootView, id);
+      TextView emptySearchTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (emptySearchTitleTextview == null) {
         break missingId;
       }
 
       id = R.id.fastscroll;
-      FastScroller fastscroll = ViewBindings.a(rootView, id);
+      FastScroller fastscroll = ViewBindings.findChildViewById(rootView, id);
       if (fastscroll == null) {
         break missingId;
       }
@@ -163,19 +163,19 @@ public final class BottomSheetPhoneContactLayoutBinding implements ViewBinding {
       CoordinatorLayout rootLayoutOfBottomSheet = (CoordinatorLayout) rootView;
 
       id = R.id.searchBoxFrameLayout;
-      LinearLayout searchBoxFrameLayout = ViewBindings.a(rootView, id);
+      LinearLayout searchBoxFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchBoxFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.searchEditText;
-      EditText searchEditText = ViewBindings.a(rootView, id);
+      EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.searchEmptyStateLinearLayout;
-      LinearLayout searchEmptyStateLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout searchEmptyStateLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyStateLinearLayout == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class BottomsheetEmailAppItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appName;
-      TextView appName = ViewBindings.a(rootView, id);
+      TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewBindings.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class BottomsheetNpsBinding implements ViewBinding {
       id = R.id.bottom_sheet_behavior_id;
       // The lookup is typed as View because the included layout's root is handed to the nested
       // binding, not used directly.
-      View bottomSheetBehaviorId = ViewBindings.a(rootView, id);
+      View bottomSheetBehaviorId = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBehaviorId == null) {
         break missingId;
       }

@@ -117,19 +117,19 @@ public final class CustomExoControllerViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.zenrevio.R.id.audio;
-      ImageView audio = ViewBindings.a(rootView, id);
+      ImageView audio = ViewBindings.findChildViewById(rootView, id);
       if (audio == null) {
         break missingId;
       }
 
       id = com.zenrevio.R.id.backVideo;
-      ImageView backVideo = ViewBindings.a(rootView, id);
+      ImageView backVideo = ViewBindings.findChildViewById(rootView, id);
       if (backVideo == null) {
         break missingId;
       }
 
       id = com.zenrevio.R.id.closeVideo;
-      ImageView closeVideo = ViewBindings.a(rootView, id);
+      ImageView closeVideo = ViewBindings.findChildViewById(rootView, id);
       if (closeVideo == null) {
         break missingId;
       }
@@ -137,43 +137,43 @@ public final class CustomExoControllerViewBinding implements ViewBinding {
       // The exo_* ids use the library's R, so the layout must declare these library ids for the
       // lookups to succeed.
       id = R.id.exo_duration;
-      TextView exoDuration = ViewBindings.a(rootView, id);
+      TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.id.exo_play;
-      ImageButton exoPlay = ViewBindings.a(rootView, id);
+      ImageButton exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
       id = R.id.exo_position;
-      TextView exoPosition = ViewBindings.a(rootView, id);
+      TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = R.id.exo_progress;
-      DefaultTimeBar exoProgress = ViewBindings.a(rootView, id);
+      DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
       id = com.zenrevio.R.id.languageSwitch;
-      ToggleSwitch languageSwitch = ViewBindings.a(rootView, id);
+      ToggleSwitch languageSwitch = ViewBindings.findChildViewById(rootView, id);
       if (languageSwitch == null) {
         break missingId;
       }
 
       id = com.zenrevio.R.id.maximizeVideo;
-      ImageView maximizeVideo = ViewBindings.a(rootView, id);
+      ImageView maximizeVideo = ViewBindings.findChildViewById(rootView, id);
       if (maximizeVideo == null) {
         break missingId;
       }
 
       id = com.zenrevio.R.id.minimize;
-      ImageView minimize = ViewBindings.a(rootView, id);
+      ImageView minimize = ViewBindings.findChildViewById(rootView, id);
       if (minimize == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class CustomExoControllerViewBinding implements ViewBinding {
       // progress_bar resolves through the facebook R class, so the layout's progress bar must use
       // that id.
       id = com.facebook.R.id.progress_bar;
-      ProgressBar progressBar = ViewBindings.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -191,7 +191,7 @@ public final class CustomExoControllerViewBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = com.zenrevio.R.id.slash;
-      TextView slash = ViewBindings.a(rootView, id);
+      TextView slash = ViewBindings.findChildViewById(rootView, id);
       if (slash == null) {
         break missingId;
       }

@@ -77,19 +77,19 @@ public final class CustomMessageDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = ViewBindings.a(rootView, id);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      Button btnOk = ViewBindings.a(rootView, id);
+      Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.rl1;
-      LinearLayout rl1 = ViewBindings.a(rootView, id);
+      LinearLayout rl1 = ViewBindings.findChildViewById(rootView, id);
       if (rl1 == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class CustomMessageDialogBinding implements ViewBinding {
       FrameLayout rv = (FrameLayout) rootView;
 
       id = R.id.textMessage;
-      TextView textMessage = ViewBindings.a(rootView, id);
+      TextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class DialogClaimRewardBinding implements ViewBinding {
     // even when several are absent.
     missingId: {
       id = R.id.claimAmount;
-      TextView claimAmount = ViewBindings.a(rootView, id);
+      TextView claimAmount = ViewBindings.findChildViewById(rootView, id);
       if (claimAmount == null) {
         break missingId;
       }
 
       id = R.id.claimReward;
-      TextView claimReward = ViewBindings.a(rootView, id);
+      TextView claimReward = ViewBindings.findChildViewById(rootView, id);
       if (claimReward == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = ViewBindings.a(rootView, id);
+      TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = ViewBindings.a(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.todayReward;
-      TextView todayReward = ViewBindings.a(rootView, id);
+      TextView todayReward = ViewBindings.findChildViewById(rootView, id);
       if (todayReward == null) {
         break missingId;
       }

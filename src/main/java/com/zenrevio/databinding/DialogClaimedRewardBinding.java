@@ -85,25 +85,25 @@ public final class DialogClaimedRewardBinding implements ViewBinding {
     // The first missing view in this order decides which id the exception reports.
     missingId: {
       id = R.id.bodyDescription;
-      TextView bodyDescription = ViewBindings.a(rootView, id);
+      TextView bodyDescription = ViewBindings.findChildViewById(rootView, id);
       if (bodyDescription == null) {
         break missingId;
       }
 
       id = R.id.closeImg;
-      ImageView closeImg = ViewBindings.a(rootView, id);
+      ImageView closeImg = ViewBindings.findChildViewById(rootView, id);
       if (closeImg == null) {
         break missingId;
       }
 
       id = R.id.headerEarnedToday;
-      TextView headerEarnedToday = ViewBindings.a(rootView, id);
+      TextView headerEarnedToday = ViewBindings.findChildViewById(rootView, id);
       if (headerEarnedToday == null) {
         break missingId;
       }
 
       id = R.id.layoutBox;
-      View layoutBox = ViewBindings.a(rootView, id);
+      View layoutBox = ViewBindings.findChildViewById(rootView, id);
       if (layoutBox == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class DialogClaimedRewardBinding implements ViewBinding {
       RecyclerviewNextclaimBinding binding_layoutBox = RecyclerviewNextclaimBinding.bind(layoutBox);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtHeader;
-      TextView txtHeader = ViewBindings.a(rootView, id);
+      TextView txtHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }

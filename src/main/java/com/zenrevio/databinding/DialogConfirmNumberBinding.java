@@ -98,25 +98,25 @@ public final class DialogConfirmNumberBinding implements ViewBinding {
     // Lookups run in declaration order, and only the first missing id is reported.
     missingId: {
       id = R.id.buttonLayout;
-      LinearLayout buttonLayout = ViewBindings.a(rootView, id);
+      LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
       id = R.id.dialogImage;
-      ImageView dialogImage = ViewBindings.a(rootView, id);
+      ImageView dialogImage = ViewBindings.findChildViewById(rootView, id);
       if (dialogImage == null) {
         break missingId;
       }
 
       id = R.id.firstGap;
-      View firstGap = ViewBindings.a(rootView, id);
+      View firstGap = ViewBindings.findChildViewById(rootView, id);
       if (firstGap == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -127,19 +127,19 @@ public final class DialogConfirmNumberBinding implements ViewBinding {
       CardView root = (CardView) rootView;
 
       id = R.id.textViewCancel;
-      TextView textViewCancel = ViewBindings.a(rootView, id);
+      TextView textViewCancel = ViewBindings.findChildViewById(rootView, id);
       if (textViewCancel == null) {
         break missingId;
       }
 
       id = R.id.textViewConfirm;
-      TextView textViewConfirm = ViewBindings.a(rootView, id);
+      TextView textViewConfirm = ViewBindings.findChildViewById(rootView, id);
       if (textViewConfirm == null) {
         break missingId;
       }
 
       id = R.id.textViewMsgConfirm;
-      TextView textViewMsgConfirm = ViewBindings.a(rootView, id);
+      TextView textViewMsgConfirm = ViewBindings.findChildViewById(rootView, id);
       if (textViewMsgConfirm == null) {
         break missingId;
       }

@@ -78,13 +78,13 @@ public final class DialogCustomMsgBinding implements ViewBinding {
     // The order here decides which missing id is named when more than one view is absent.
     missingId: {
       id = R.id.lottie;
-      LottieAnimationView lottie = ViewBindings.a(rootView, id);
+      LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.rl1;
-      LinearLayout rl1 = ViewBindings.a(rootView, id);
+      LinearLayout rl1 = ViewBindings.findChildViewById(rootView, id);
       if (rl1 == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class DialogCustomMsgBinding implements ViewBinding {
       FrameLayout root = (FrameLayout) rootView;
 
       id = R.id.textViewMessage;
-      TextView textViewMessage = ViewBindings.a(rootView, id);
+      TextView textViewMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }

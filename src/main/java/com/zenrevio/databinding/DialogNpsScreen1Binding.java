@@ -185,25 +185,25 @@ public final class DialogNpsScreen1Binding implements ViewBinding {
     // layoutRating2.
     missingId: {
       id = R.id.heading1;
-      TextView heading1 = ViewBindings.a(rootView, id);
+      TextView heading1 = ViewBindings.findChildViewById(rootView, id);
       if (heading1 == null) {
         break missingId;
       }
 
       id = R.id.heading2;
-      TextView heading2 = ViewBindings.a(rootView, id);
+      TextView heading2 = ViewBindings.findChildViewById(rootView, id);
       if (heading2 == null) {
         break missingId;
       }
 
       id = R.id.imgRating;
-      ImageView imgRating = ViewBindings.a(rootView, id);
+      ImageView imgRating = ViewBindings.findChildViewById(rootView, id);
       if (imgRating == null) {
         break missingId;
       }
 
       id = R.id.layoutMessage;
-      LinearLayout layoutMessage = ViewBindings.a(rootView, id);
+      LinearLayout layoutMessage = ViewBindings.findChildViewById(rootView, id);
       if (layoutMessage == null) {
         break missingId;
       }
@@ -211,61 +211,61 @@ public final class DialogNpsScreen1Binding implements ViewBinding {
       // The rating layouts are checked in name order, 1, 10, 2 to 9, not numeric order. This
       // matters only for which id appears in the exception.
       id = R.id.layoutRating1;
-      LinearLayout layoutRating1 = ViewBindings.a(rootView, id);
+      LinearLayout layoutRating1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutRating1 == null) {
         break missingId;
       }
 
       id = R.id.layoutRating10;
-      LinearLayout layoutRating10 = ViewBindings.a(rootView, id);
+      LinearLayout layoutRating10 = ViewBindings.findChildViewById(rootView, id);
       if (layoutRating10 == null) {
         break missingId;
       }
 
       id = R.id.layoutRating2;
-      LinearLayout layoutRating2 = ViewBindings.a(rootView, id);
+      LinearLayout layoutRating2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutRating2 == null) {
         break missingId;
       }
 
       id = R.id.layoutRating3;
-      LinearLayout layoutRating3 = ViewBindings.a(rootView, id);
+      LinearLayout layoutRating3 = ViewBindings.findChildViewById(rootView, id);
       if (layoutRating3 == null) {
         break missingId;
       }
 
       id = R.id.layoutRating4;
-      LinearLayout layoutRating4 = ViewBindings.a(rootView, id);
+      LinearLayout layoutRating4 = ViewBindings.findChildViewById(rootView, id);
       if (layoutRating4 == null) {
         break missingId;
       }
 
       id = R.id.layoutRating5;
-      LinearLayout layoutRating5 = ViewBindings.a(rootView, id);
+      LinearLayout layoutRating5 = ViewBindings.findChildViewById(rootView, id);
       if (layoutRating5 == null) {
         break missingId;
       }
 
       id = R.id.layoutRating6;
-      LinearLayout layoutRating6 = ViewBindings.a(rootView, id);
+      LinearLayout layoutRating6 = ViewBindings.findChildViewById(rootView, id);
       if (layoutRating6 == null) {
         break missingId;
       }
 
       id = R.id.layoutRating7;
-      LinearLayout layoutRating7 = ViewBindings.a(rootView, id);
+      LinearLayout layoutRating7 = ViewBindings.findChildViewById(rootView, id);
       if (layoutRating7 == null) {
         break missingId;
       }
 
       id = R.id.layoutRating8;
-      LinearLayout layoutRating8 = ViewBindings.a(rootView, id);
+      LinearLayout layoutRating8 = ViewBindings.findChildViewById(rootView, id);
       if (layoutRating8 == null) {
         break missingId;
       }
 
       id = R.id.layoutRating9;
-      LinearLayout layoutRating9 = ViewBindings.a(rootView, id);
+      LinearLayout layoutRating9 = ViewBindings.findChildViewById(rootView, id);
       if (layoutRating9 == null) {
         break missingId;
       }
@@ -276,74 +276,74 @@ public final class DialogNpsScreen1Binding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.submit;
-      TextView submit = ViewBindings.a(rootView, id);
+      TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.txtMsg;
-      TextView txtMsg = ViewBindings.a(rootView, id);
+      TextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }
 
       // The rating text views follow the same name order as the layouts: 1, 10, then 2 to 9.
       id = R.id.txtRating1;
-      TextView txtRating1 = ViewBindings.a(rootView, id);
+      TextView txtRating1 = ViewBindings.findChildViewById(rootView, id);
       if (txtRating1 == null) {
         break missingId;
       }
 
       id = R.id.txtRating10;
-      TextView txtRating10 = ViewBindings.a(rootView, id);
+      TextView txtRating10 = ViewBindings.findChildViewById(rootView, id);
       if (txtRating10 == null) {
         break missingId;
       }
 
       id = R.id.txtRating2;
-      TextView txtRating2 = ViewBindings.a(rootView, id);
+      TextView txtRating2 = ViewBindings.findChildViewById(rootView, id);
       if (txtRating2 == null) {
         break missingId;
       }
 
       id = R.id.txtRating3;
-      TextView txtRating3 = ViewBindings.a(rootView, id);
+      TextView txtRating3 = ViewBindings.findChildViewById(rootView, id);
       if (txtRating3 == null) {
         break missingId;
       }
 
       id = R.id.txtRating4;
-      TextView txtRating4 = ViewBindings.a(rootView, id);
+      TextView txtRating4 = ViewBindings.findChildViewById(rootView, id);
       if (txtRating4 == null) {
         break missingId;
       }
 
       id = R.id.txtRating5;
-      TextView txtRating5 = ViewBindings.a(rootView, id);
+      TextView txtRating5 = ViewBindings.findChildViewById(rootView, id);
       if (txtRating5 == null) {
         break missingId;
       }
 
       id = R.id.txtRating6;
-      TextView txtRating6 = ViewBindings.a(rootView, id);
+      TextView txtRating6 = ViewBindings.findChildViewById(rootView, id);
       if (txtRating6 == null) {
         break missingId;
       }
 
       id = R.id.txtRating7;
-      TextView txtRating7 = ViewBindings.a(rootView, id);
+      TextView txtRating7 = ViewBindings.findChildViewById(rootView, id);
       if (txtRating7 == null) {
         break missingId;
       }
 
       id = R.id.txtRating8;
-      TextView txtRating8 = ViewBindings.a(rootView, id);
+      TextView txtRating8 = ViewBindings.findChildViewById(rootView, id);
       if (txtRating8 == null) {
         break missingId;
       }
 
       id = R.id.txtRating9;
-      TextView txtRating9 = ViewBindings.a(rootView, id);
+      TextView txtRating9 = ViewBindings.findChildViewById(rootView, id);
       if (txtRating9 == null) {
         break missingId;
       }

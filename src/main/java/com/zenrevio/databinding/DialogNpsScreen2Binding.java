@@ -93,13 +93,13 @@ public final class DialogNpsScreen2Binding implements ViewBinding {
       id = R.id.lottie;
       // ViewBindings.a is used here as the child lookup by id; a null result means the layout
       // lacks that view.
-      LottieAnimationView lottie = ViewBindings.a(rootView, id);
+      LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.recyclerFeedbackOptions;
-      RecyclerView recyclerFeedbackOptions = ViewBindings.a(rootView, id);
+      RecyclerView recyclerFeedbackOptions = ViewBindings.findChildViewById(rootView, id);
       if (recyclerFeedbackOptions == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class DialogNpsScreen2Binding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.skipTxt;
-      TextView skipTxt = ViewBindings.a(rootView, id);
+      TextView skipTxt = ViewBindings.findChildViewById(rootView, id);
       if (skipTxt == null) {
         break missingId;
       }
 
       id = R.id.submitBtn;
-      TextView submitBtn = ViewBindings.a(rootView, id);
+      TextView submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

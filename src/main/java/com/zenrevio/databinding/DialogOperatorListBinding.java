@@ -62,7 +62,7 @@ public final class DialogOperatorListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.listViewOperator;
-      ListView listViewOperator = ViewBindings.a(rootView, id);
+      ListView listViewOperator = ViewBindings.findChildViewById(rootView, id);
       if (listViewOperator == null) {
         break missingId;
       }

@@ -101,13 +101,13 @@ public final class DialogOtpVerificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.editTextMobileNumber;
-      EditText editTextMobileNumber = ViewBindings.a(rootView, id);
+      EditText editTextMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (editTextMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutOtpBox;
-      RelativeLayout relativeLayoutOtpBox = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutOtpBox = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutOtpBox == null) {
         break missingId;
       }
@@ -117,38 +117,38 @@ public final class DialogOtpVerificationBinding implements ViewBinding {
       CardView root = (CardView) rootView;
 
       id = R.id.textViewCallMe;
-      TextView textViewCallMe = ViewBindings.a(rootView, id);
+      TextView textViewCallMe = ViewBindings.findChildViewById(rootView, id);
       if (textViewCallMe == null) {
         break missingId;
       }
 
       id = R.id.textViewMobileVerification;
-      TextView textViewMobileVerification = ViewBindings.a(rootView, id);
+      TextView textViewMobileVerification = ViewBindings.findChildViewById(rootView, id);
       if (textViewMobileVerification == null) {
         break missingId;
       }
 
       id = R.id.textViewOTPDesc;
-      TextView textViewOTPDesc = ViewBindings.a(rootView, id);
+      TextView textViewOTPDesc = ViewBindings.findChildViewById(rootView, id);
       if (textViewOTPDesc == null) {
         break missingId;
       }
 
       id = R.id.textViewResend;
-      TextView textViewResend = ViewBindings.a(rootView, id);
+      TextView textViewResend = ViewBindings.findChildViewById(rootView, id);
       if (textViewResend == null) {
         break missingId;
       }
 
       id = R.id.textViewTimer;
-      TextView textViewTimer = ViewBindings.a(rootView, id);
+      TextView textViewTimer = ViewBindings.findChildViewById(rootView, id);
       if (textViewTimer == null) {
         break missingId;
       }
 
       // Looked up as an EditText, so a view of another type under this id would fail the cast.
       id = R.id.textViewaOTP;
-      EditText textViewaOTP = ViewBindings.a(rootView, id);
+      EditText textViewaOTP = ViewBindings.findChildViewById(rootView, id);
       if (textViewaOTP == null) {
         break missingId;
       }

@@ -113,19 +113,19 @@ public final class DialogRateUsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonSubmit;
-      Button buttonSubmit = ViewBindings.a(rootView, id);
+      Button buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.editTextRating;
-      EditText editTextRating = ViewBindings.a(rootView, id);
+      EditText editTextRating = ViewBindings.findChildViewById(rootView, id);
       if (editTextRating == null) {
         break missingId;
       }
 
       id = R.id.layoutMessage;
-      LinearLayout layoutMessage = ViewBindings.a(rootView, id);
+      LinearLayout layoutMessage = ViewBindings.findChildViewById(rootView, id);
       if (layoutMessage == null) {
         break missingId;
       }
@@ -133,31 +133,31 @@ public final class DialogRateUsBinding implements ViewBinding {
       id = R.id.layoutTextRating;
       // TextInputLayout is a Material component, so the layout must contain one under this id for
       // the cast to hold.
-      TextInputLayout layoutTextRating = ViewBindings.a(rootView, id);
+      TextInputLayout layoutTextRating = ViewBindings.findChildViewById(rootView, id);
       if (layoutTextRating == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = ViewBindings.a(rootView, id);
+      LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = ViewBindings.a(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      RatingBar ratingBar = ViewBindings.a(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutRating;
-      RelativeLayout relativeLayoutRating = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutRating = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutRating == null) {
         break missingId;
       }
@@ -167,13 +167,13 @@ public final class DialogRateUsBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.textViewRateApp;
-      TextView textViewRateApp = ViewBindings.a(rootView, id);
+      TextView textViewRateApp = ViewBindings.findChildViewById(rootView, id);
       if (textViewRateApp == null) {
         break missingId;
       }
 
       id = R.id.txtMsg;
-      TextView txtMsg = ViewBindings.a(rootView, id);
+      TextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public final class DialogRewardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lottie;
-      LottieAnimationView lottie = ViewBindings.a(rootView, id);
+      LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class DialogRewardBinding implements ViewBinding {
       CardView root = (CardView) rootView;
 
       id = R.id.textViewbalance;
-      TextView textViewbalance = ViewBindings.a(rootView, id);
+      TextView textViewbalance = ViewBindings.findChildViewById(rootView, id);
       if (textViewbalance == null) {
         break missingId;
       }

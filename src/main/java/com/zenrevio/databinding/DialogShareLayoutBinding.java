@@ -60,7 +60,7 @@ public final class DialogShareLayoutBinding implements ViewBinding {
       // The resource id uses underscores while the field is camelCase; renaming the id in the
       // layout requires changing this lookup.
       id = R.id.grid_view_share;
-      GridView gridViewShare = ViewBindings.a(rootView, id);
+      GridView gridViewShare = ViewBindings.findChildViewById(rootView, id);
       if (gridViewShare == null) {
         break missingId;
       }

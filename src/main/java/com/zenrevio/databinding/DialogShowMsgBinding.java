@@ -68,19 +68,19 @@ public final class DialogShowMsgBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonOk;
-      Button buttonOk = ViewBindings.a(rootView, id);
+      Button buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = ViewBindings.a(rootView, id);
+      LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.txtMsg1;
-      TextView txtMsg1 = ViewBindings.a(rootView, id);
+      TextView txtMsg1 = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg1 == null) {
         break missingId;
       }

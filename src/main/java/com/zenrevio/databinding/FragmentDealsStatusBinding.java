@@ -97,19 +97,19 @@ public final class FragmentDealsStatusBinding implements ViewBinding {
     // reported below.
     missingId: {
       id = R.id.imageViewNoActivatedOffer;
-      ImageView imageViewNoActivatedOffer = ViewBindings.a(rootView, id);
+      ImageView imageViewNoActivatedOffer = ViewBindings.findChildViewById(rootView, id);
       if (imageViewNoActivatedOffer == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutNoActivated;
-      LinearLayout linearLayoutNoActivated = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutNoActivated = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutNoActivated == null) {
         break missingId;
       }
 
       id = R.id.offerStatusScrollView;
-      NestedScrollView offerStatusScrollView = ViewBindings.a(rootView, id);
+      NestedScrollView offerStatusScrollView = ViewBindings.findChildViewById(rootView, id);
       if (offerStatusScrollView == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class FragmentDealsStatusBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.rv_OfferStatus;
-      RecyclerView rvOfferStatus = ViewBindings.a(rootView, id);
+      RecyclerView rvOfferStatus = ViewBindings.findChildViewById(rootView, id);
       if (rvOfferStatus == null) {
         break missingId;
       }
 
       id = R.id.textViewNoACtivatedDescriptionN;
-      TextView textViewNoACtivatedDescriptionN = ViewBindings.a(rootView, id);
+      TextView textViewNoACtivatedDescriptionN = ViewBindings.findChildViewById(rootView, id);
       if (textViewNoACtivatedDescriptionN == null) {
         break missingId;
       }
 
       id = R.id.textViewNoActivatedHead;
-      TextView textViewNoActivatedHead = ViewBindings.a(rootView, id);
+      TextView textViewNoActivatedHead = ViewBindings.findChildViewById(rootView, id);
       if (textViewNoActivatedHead == null) {
         break missingId;
       }

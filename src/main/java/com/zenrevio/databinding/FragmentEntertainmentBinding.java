@@ -59,7 +59,7 @@ public final class FragmentEntertainmentBinding implements ViewBinding {
     // With one lookup, a missing recycler is the only way to reach the exception.
     missingId: {
       id = R.id.entertainmentRecycler;
-      RecyclerView entertainmentRecycler = ViewBindings.a(rootView, id);
+      RecyclerView entertainmentRecycler = ViewBindings.findChildViewById(rootView, id);
       if (entertainmentRecycler == null) {
         break missingId;
       }

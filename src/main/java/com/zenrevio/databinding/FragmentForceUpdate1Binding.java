@@ -90,7 +90,7 @@ public final class FragmentForceUpdate1Binding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.descriptionTextview;
-      TextView descriptionTextview = ViewBindings.a(rootView, id);
+      TextView descriptionTextview = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextview == null) {
         break missingId;
       }
@@ -100,31 +100,31 @@ public final class FragmentForceUpdate1Binding implements ViewBinding {
       FrameLayout fragmentUpdate = (FrameLayout) rootView;
 
       id = R.id.imageLauncher;
-      LottieAnimationView imageLauncher = ViewBindings.a(rootView, id);
+      LottieAnimationView imageLauncher = ViewBindings.findChildViewById(rootView, id);
       if (imageLauncher == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = ViewBindings.a(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = ViewBindings.a(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.updateButtonLinearLayout;
-      LinearLayout updateButtonLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout updateButtonLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (updateButtonLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.updateTextView;
-      TextView updateTextView = ViewBindings.a(rootView, id);
+      TextView updateTextView = ViewBindings.findChildViewById(rootView, id);
       if (updateTextView == null) {
         break missingId;
       }

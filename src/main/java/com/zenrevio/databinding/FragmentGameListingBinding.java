@@ -64,13 +64,13 @@ public final class FragmentGameListingBinding implements ViewBinding {
     // its id is reported.
     missingId: {
       id = R.id.applovin_ad_games;
-      FrameLayout applovinAdGames = ViewBindings.a(rootView, id);
+      FrameLayout applovinAdGames = ViewBindings.findChildViewById(rootView, id);
       if (applovinAdGames == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewGames;
-      RecyclerView recyclerViewGames = ViewBindings.a(rootView, id);
+      RecyclerView recyclerViewGames = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGames == null) {
         break missingId;
       }

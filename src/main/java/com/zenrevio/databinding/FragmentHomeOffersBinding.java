@@ -354,37 +354,37 @@ public final class FragmentHomeOffersBinding implements ViewBinding {
       // Each step writes id before the lookup, so when a break fires, id still holds the view that
       // was not found. Keep the assignment ahead of the lookup in any step added here.
       id = R.id.applovinad6;
-      FrameLayout applovinad6 = ViewBindings.a(rootView, id);
+      FrameLayout applovinad6 = ViewBindings.findChildViewById(rootView, id);
       if (applovinad6 == null) {
         break missingId;
       }
 
       id = R.id.applovinad7;
-      FrameLayout applovinad7 = ViewBindings.a(rootView, id);
+      FrameLayout applovinad7 = ViewBindings.findChildViewById(rootView, id);
       if (applovinad7 == null) {
         break missingId;
       }
 
       id = R.id.applovinad8;
-      FrameLayout applovinad8 = ViewBindings.a(rootView, id);
+      FrameLayout applovinad8 = ViewBindings.findChildViewById(rootView, id);
       if (applovinad8 == null) {
         break missingId;
       }
 
       id = R.id.cardViewDailyCheckIn;
-      CardView cardViewDailyCheckIn = ViewBindings.a(rootView, id);
+      CardView cardViewDailyCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (cardViewDailyCheckIn == null) {
         break missingId;
       }
 
       id = R.id.cardViewVideo;
-      CardView cardViewVideo = ViewBindings.a(rootView, id);
+      CardView cardViewVideo = ViewBindings.findChildViewById(rootView, id);
       if (cardViewVideo == null) {
         break missingId;
       }
 
       id = R.id.cardViewWatchAndEarn;
-      CardView cardViewWatchAndEarn = ViewBindings.a(rootView, id);
+      CardView cardViewWatchAndEarn = ViewBindings.findChildViewById(rootView, id);
       if (cardViewWatchAndEarn == null) {
         break missingId;
       }
@@ -392,133 +392,133 @@ public final class FragmentHomeOffersBinding implements ViewBinding {
       // This view's type comes from the flipper clock library, not the platform. The layout must
       // declare that exact class for this id.
       id = R.id.countdownClockFirst;
-      CountDownClock countdownClockFirst = ViewBindings.a(rootView, id);
+      CountDownClock countdownClockFirst = ViewBindings.findChildViewById(rootView, id);
       if (countdownClockFirst == null) {
         break missingId;
       }
 
       id = R.id.iconUnlockV2;
-      ImageView iconUnlockV2 = ViewBindings.a(rootView, id);
+      ImageView iconUnlockV2 = ViewBindings.findChildViewById(rootView, id);
       if (iconUnlockV2 == null) {
         break missingId;
       }
 
       id = R.id.imageReferBanner;
-      ImageView imageReferBanner = ViewBindings.a(rootView, id);
+      ImageView imageReferBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageReferBanner == null) {
         break missingId;
       }
 
       id = R.id.imgDailyOfferRightArrowV2;
-      ImageView imgDailyOfferRightArrowV2 = ViewBindings.a(rootView, id);
+      ImageView imgDailyOfferRightArrowV2 = ViewBindings.findChildViewById(rootView, id);
       if (imgDailyOfferRightArrowV2 == null) {
         break missingId;
       }
 
       id = R.id.imgHighPayingOfferRightArrowV2;
-      ImageView imgHighPayingOfferRightArrowV2 = ViewBindings.a(rootView, id);
+      ImageView imgHighPayingOfferRightArrowV2 = ViewBindings.findChildViewById(rootView, id);
       if (imgHighPayingOfferRightArrowV2 == null) {
         break missingId;
       }
 
       id = R.id.imgRightArrowV2;
-      ImageView imgRightArrowV2 = ViewBindings.a(rootView, id);
+      ImageView imgRightArrowV2 = ViewBindings.findChildViewById(rootView, id);
       if (imgRightArrowV2 == null) {
         break missingId;
       }
 
       id = R.id.layoutBannerOffersDots;
-      LinearLayout layoutBannerOffersDots = ViewBindings.a(rootView, id);
+      LinearLayout layoutBannerOffersDots = ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerOffersDots == null) {
         break missingId;
       }
 
       id = R.id.layoutDailyLockedSectionV2;
-      LinearLayout layoutDailyLockedSectionV2 = ViewBindings.a(rootView, id);
+      LinearLayout layoutDailyLockedSectionV2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutDailyLockedSectionV2 == null) {
         break missingId;
       }
 
       id = R.id.layoutDailyOfferDotsV2;
-      LinearLayout layoutDailyOfferDotsV2 = ViewBindings.a(rootView, id);
+      LinearLayout layoutDailyOfferDotsV2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutDailyOfferDotsV2 == null) {
         break missingId;
       }
 
       id = R.id.layoutDailyOfferLockedDescriptionV2;
-      LinearLayout layoutDailyOfferLockedDescriptionV2 = ViewBindings.a(rootView, id);
+      LinearLayout layoutDailyOfferLockedDescriptionV2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutDailyOfferLockedDescriptionV2 == null) {
         break missingId;
       }
 
       id = R.id.layoutDailyOfferSectionV2;
-      LinearLayout layoutDailyOfferSectionV2 = ViewBindings.a(rootView, id);
+      LinearLayout layoutDailyOfferSectionV2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutDailyOfferSectionV2 == null) {
         break missingId;
       }
 
       id = R.id.layoutDailyOfferSeeAllV2;
-      LinearLayout layoutDailyOfferSeeAllV2 = ViewBindings.a(rootView, id);
+      LinearLayout layoutDailyOfferSeeAllV2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutDailyOfferSeeAllV2 == null) {
         break missingId;
       }
 
       id = R.id.layoutHighPayingOfferDotsV2;
-      LinearLayout layoutHighPayingOfferDotsV2 = ViewBindings.a(rootView, id);
+      LinearLayout layoutHighPayingOfferDotsV2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutHighPayingOfferDotsV2 == null) {
         break missingId;
       }
 
       id = R.id.layoutHighPayingOfferSectionV2;
-      LinearLayout layoutHighPayingOfferSectionV2 = ViewBindings.a(rootView, id);
+      LinearLayout layoutHighPayingOfferSectionV2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutHighPayingOfferSectionV2 == null) {
         break missingId;
       }
 
       id = R.id.layoutHighPayingOfferSeeAllV2;
-      LinearLayout layoutHighPayingOfferSeeAllV2 = ViewBindings.a(rootView, id);
+      LinearLayout layoutHighPayingOfferSeeAllV2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutHighPayingOfferSeeAllV2 == null) {
         break missingId;
       }
 
       id = R.id.layoutOfferBanner;
-      LinearLayout layoutOfferBanner = ViewBindings.a(rootView, id);
+      LinearLayout layoutOfferBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutOfferBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutOfferDotsV2;
-      LinearLayout layoutOfferDotsV2 = ViewBindings.a(rootView, id);
+      LinearLayout layoutOfferDotsV2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutOfferDotsV2 == null) {
         break missingId;
       }
 
       id = R.id.layoutOfferSectionV2;
-      LinearLayout layoutOfferSectionV2 = ViewBindings.a(rootView, id);
+      LinearLayout layoutOfferSectionV2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutOfferSectionV2 == null) {
         break missingId;
       }
 
       id = R.id.layoutOfferSeeAllV2;
-      LinearLayout layoutOfferSeeAllV2 = ViewBindings.a(rootView, id);
+      LinearLayout layoutOfferSeeAllV2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutOfferSeeAllV2 == null) {
         break missingId;
       }
 
       id = R.id.layoutOfferV2;
-      LinearLayout layoutOfferV2 = ViewBindings.a(rootView, id);
+      LinearLayout layoutOfferV2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutOfferV2 == null) {
         break missingId;
       }
 
       id = R.id.layoutReferBannerSectionV2;
-      LinearLayout layoutReferBannerSectionV2 = ViewBindings.a(rootView, id);
+      LinearLayout layoutReferBannerSectionV2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutReferBannerSectionV2 == null) {
         break missingId;
       }
 
       id = R.id.layoutSnackbarOffersUserV2;
-      LinearLayout layoutSnackbarOffersUserV2 = ViewBindings.a(rootView, id);
+      LinearLayout layoutSnackbarOffersUserV2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutSnackbarOffersUserV2 == null) {
         break missingId;
       }
@@ -526,61 +526,61 @@ public final class FragmentHomeOffersBinding implements ViewBinding {
       // This one is typed as a MaterialCardView. A plain CardView under this id would not fit this
       // type, unlike the three cardView* fields above.
       id = R.id.layoutUnlockOfferV2;
-      MaterialCardView layoutUnlockOfferV2 = ViewBindings.a(rootView, id);
+      MaterialCardView layoutUnlockOfferV2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutUnlockOfferV2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutDailyCheckInCoins;
-      LinearLayout linearLayoutDailyCheckInCoins = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutDailyCheckInCoins = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutDailyCheckInCoins == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutSnackbarOffersUserV2;
-      LinearLayout linearLayoutSnackbarOffersUserV2 = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutSnackbarOffersUserV2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutSnackbarOffersUserV2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutVideoWorksCoins;
-      LinearLayout linearLayoutVideoWorksCoins = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutVideoWorksCoins = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutVideoWorksCoins == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutWatchAndEarnCoins;
-      LinearLayout linearLayoutWatchAndEarnCoins = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutWatchAndEarnCoins = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutWatchAndEarnCoins == null) {
         break missingId;
       }
 
       id = R.id.recyclerDailyOffersV2;
-      RecyclerView recyclerDailyOffersV2 = ViewBindings.a(rootView, id);
+      RecyclerView recyclerDailyOffersV2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerDailyOffersV2 == null) {
         break missingId;
       }
 
       id = R.id.recyclerHighPayingOffersV2;
-      RecyclerView recyclerHighPayingOffersV2 = ViewBindings.a(rootView, id);
+      RecyclerView recyclerHighPayingOffersV2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerHighPayingOffersV2 == null) {
         break missingId;
       }
 
       id = R.id.recyclerOffersV2;
-      RecyclerView recyclerOffersV2 = ViewBindings.a(rootView, id);
+      RecyclerView recyclerOffersV2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerOffersV2 == null) {
         break missingId;
       }
 
       id = R.id.recyclerUserOffersSnackbarV2;
-      RecyclerView recyclerUserOffersSnackbarV2 = ViewBindings.a(rootView, id);
+      RecyclerView recyclerUserOffersSnackbarV2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerUserOffersSnackbarV2 == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewOfferBanners;
-      RecyclerView recyclerViewOfferBanners = ViewBindings.a(rootView, id);
+      RecyclerView recyclerViewOfferBanners = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOfferBanners == null) {
         break missingId;
       }
@@ -588,97 +588,97 @@ public final class FragmentHomeOffersBinding implements ViewBinding {
       // Typed as the shimmer library's ShimmerFrameLayout. A plain FrameLayout under this id would
       // not fit this type.
       id = R.id.shimmerViewContainerV2;
-      ShimmerFrameLayout shimmerViewContainerV2 = ViewBindings.a(rootView, id);
+      ShimmerFrameLayout shimmerViewContainerV2 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainerV2 == null) {
         break missingId;
       }
 
       id = R.id.textDailyOfferLockedDescriptionV2;
-      TextView textDailyOfferLockedDescriptionV2 = ViewBindings.a(rootView, id);
+      TextView textDailyOfferLockedDescriptionV2 = ViewBindings.findChildViewById(rootView, id);
       if (textDailyOfferLockedDescriptionV2 == null) {
         break missingId;
       }
 
       id = R.id.textDailyOfferLockedTimerDescriptionV2;
-      TextView textDailyOfferLockedTimerDescriptionV2 = ViewBindings.a(rootView, id);
+      TextView textDailyOfferLockedTimerDescriptionV2 = ViewBindings.findChildViewById(rootView, id);
       if (textDailyOfferLockedTimerDescriptionV2 == null) {
         break missingId;
       }
 
       id = R.id.textDailyOfferSeeAllV2;
-      TextView textDailyOfferSeeAllV2 = ViewBindings.a(rootView, id);
+      TextView textDailyOfferSeeAllV2 = ViewBindings.findChildViewById(rootView, id);
       if (textDailyOfferSeeAllV2 == null) {
         break missingId;
       }
 
       id = R.id.textDailyOffersTitleV2;
-      TextView textDailyOffersTitleV2 = ViewBindings.a(rootView, id);
+      TextView textDailyOffersTitleV2 = ViewBindings.findChildViewById(rootView, id);
       if (textDailyOffersTitleV2 == null) {
         break missingId;
       }
 
       id = R.id.textHighPayingOfferSeeAllV2;
-      TextView textHighPayingOfferSeeAllV2 = ViewBindings.a(rootView, id);
+      TextView textHighPayingOfferSeeAllV2 = ViewBindings.findChildViewById(rootView, id);
       if (textHighPayingOfferSeeAllV2 == null) {
         break missingId;
       }
 
       id = R.id.textHighPayingOffersTitleV2;
-      TextView textHighPayingOffersTitleV2 = ViewBindings.a(rootView, id);
+      TextView textHighPayingOffersTitleV2 = ViewBindings.findChildViewById(rootView, id);
       if (textHighPayingOffersTitleV2 == null) {
         break missingId;
       }
 
       id = R.id.textOfferDescV2;
-      TextView textOfferDescV2 = ViewBindings.a(rootView, id);
+      TextView textOfferDescV2 = ViewBindings.findChildViewById(rootView, id);
       if (textOfferDescV2 == null) {
         break missingId;
       }
 
       id = R.id.textOffersTitleV2;
-      TextView textOffersTitleV2 = ViewBindings.a(rootView, id);
+      TextView textOffersTitleV2 = ViewBindings.findChildViewById(rootView, id);
       if (textOffersTitleV2 == null) {
         break missingId;
       }
 
       id = R.id.textSeeAllV2;
-      TextView textSeeAllV2 = ViewBindings.a(rootView, id);
+      TextView textSeeAllV2 = ViewBindings.findChildViewById(rootView, id);
       if (textSeeAllV2 == null) {
         break missingId;
       }
 
       id = R.id.textUnlockOffersDescV2;
-      TextView textUnlockOffersDescV2 = ViewBindings.a(rootView, id);
+      TextView textUnlockOffersDescV2 = ViewBindings.findChildViewById(rootView, id);
       if (textUnlockOffersDescV2 == null) {
         break missingId;
       }
 
       id = R.id.textUnlockOffersHeadingV2;
-      TextView textUnlockOffersHeadingV2 = ViewBindings.a(rootView, id);
+      TextView textUnlockOffersHeadingV2 = ViewBindings.findChildViewById(rootView, id);
       if (textUnlockOffersHeadingV2 == null) {
         break missingId;
       }
 
       id = R.id.textViewDailyCheckInCoins;
-      TextView textViewDailyCheckInCoins = ViewBindings.a(rootView, id);
+      TextView textViewDailyCheckInCoins = ViewBindings.findChildViewById(rootView, id);
       if (textViewDailyCheckInCoins == null) {
         break missingId;
       }
 
       id = R.id.textViewHowAppWorks;
-      TextView textViewHowAppWorks = ViewBindings.a(rootView, id);
+      TextView textViewHowAppWorks = ViewBindings.findChildViewById(rootView, id);
       if (textViewHowAppWorks == null) {
         break missingId;
       }
 
       id = R.id.textViewVideoWorksCoins;
-      TextView textViewVideoWorksCoins = ViewBindings.a(rootView, id);
+      TextView textViewVideoWorksCoins = ViewBindings.findChildViewById(rootView, id);
       if (textViewVideoWorksCoins == null) {
         break missingId;
       }
 
       id = R.id.textViewWatchAndEarnCoins;
-      TextView textViewWatchAndEarnCoins = ViewBindings.a(rootView, id);
+      TextView textViewWatchAndEarnCoins = ViewBindings.findChildViewById(rootView, id);
       if (textViewWatchAndEarnCoins == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class FragmentNewsBinding implements ViewBinding {
     // The tab layout is checked before the pager, so it is reported first when both are missing.
     missingId: {
       id = R.id.tabLayoutNews;
-      TabLayout tabLayoutNews = ViewBindings.a(rootView, id);
+      TabLayout tabLayoutNews = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutNews == null) {
         break missingId;
       }
 
       id = R.id.viewPagerNews;
-      ViewPager2 viewPagerNews = ViewBindings.a(rootView, id);
+      ViewPager2 viewPagerNews = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerNews == null) {
         break missingId;
       }

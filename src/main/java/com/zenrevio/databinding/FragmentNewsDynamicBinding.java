@@ -58,7 +58,7 @@ public final class FragmentNewsDynamicBinding implements ViewBinding {
     // A single required view; its absence is the only path to the exception.
     missingId: {
       id = R.id.recyclerNewsArticles;
-      RecyclerView recyclerNewsArticles = ViewBindings.a(rootView, id);
+      RecyclerView recyclerNewsArticles = ViewBindings.findChildViewById(rootView, id);
       if (recyclerNewsArticles == null) {
         break missingId;
       }

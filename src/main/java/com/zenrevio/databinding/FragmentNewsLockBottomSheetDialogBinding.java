@@ -84,37 +84,37 @@ public final class FragmentNewsLockBottomSheetDialogBinding implements ViewBindi
     // break reports the first missing.
     missingId: {
       id = R.id.cancelImageView;
-      ImageView cancelImageView = ViewBindings.a(rootView, id);
+      ImageView cancelImageView = ViewBindings.findChildViewById(rootView, id);
       if (cancelImageView == null) {
         break missingId;
       }
 
       id = R.id.contactSheetFrameLayout;
-      FrameLayout contactSheetFrameLayout = ViewBindings.a(rootView, id);
+      FrameLayout contactSheetFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactSheetFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.iconRead;
-      ImageView iconRead = ViewBindings.a(rootView, id);
+      ImageView iconRead = ViewBindings.findChildViewById(rootView, id);
       if (iconRead == null) {
         break missingId;
       }
 
       id = R.id.recyclerHowEarnRewards;
-      RecyclerView recyclerHowEarnRewards = ViewBindings.a(rootView, id);
+      RecyclerView recyclerHowEarnRewards = ViewBindings.findChildViewById(rootView, id);
       if (recyclerHowEarnRewards == null) {
         break missingId;
       }
 
       id = R.id.stepsTitleTextView;
-      TextView stepsTitleTextView = ViewBindings.a(rootView, id);
+      TextView stepsTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (stepsTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = ViewBindings.a(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class FragmentOfferStatusBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.offerList;
-      RecyclerView offerList = ViewBindings.a(rootView, id);
+      RecyclerView offerList = ViewBindings.findChildViewById(rootView, id);
       if (offerList == null) {
         break missingId;
       }
 
       id = R.id.progressBarOfferWall;
-      ProgressBar progressBarOfferWall = ViewBindings.a(rootView, id);
+      ProgressBar progressBarOfferWall = ViewBindings.findChildViewById(rootView, id);
       if (progressBarOfferWall == null) {
         break missingId;
       }
 
       id = R.id.shimmer_view_container;
-      ShimmerFrameLayout shimmerViewContainer = ViewBindings.a(rootView, id);
+      ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class FragmentOfferWall2Binding implements ViewBinding {
     // ever reported.
     missingId: {
       id = R.id.offerWallList;
-      RecyclerView offerWallList = ViewBindings.a(rootView, id);
+      RecyclerView offerWallList = ViewBindings.findChildViewById(rootView, id);
       if (offerWallList == null) {
         break missingId;
       }
 
       id = R.id.progressBarOfferWall;
-      ProgressBar progressBarOfferWall = ViewBindings.a(rootView, id);
+      ProgressBar progressBarOfferWall = ViewBindings.findChildViewById(rootView, id);
       if (progressBarOfferWall == null) {
         break missingId;
       }
 
       id = R.id.shimmerOfferWall;
-      ShimmerFrameLayout shimmerOfferWall = ViewBindings.a(rootView, id);
+      ShimmerFrameLayout shimmerOfferWall = ViewBindings.findChildViewById(rootView, id);
       if (shimmerOfferWall == null) {
         break missingId;
       }

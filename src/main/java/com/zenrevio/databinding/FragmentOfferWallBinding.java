@@ -114,31 +114,31 @@ public final class FragmentOfferWallBinding implements ViewBinding {
     // id that failed.
     missingId: {
       id = R.id.imageViewNoActivatedOffer;
-      ImageView imageViewNoActivatedOffer = ViewBindings.a(rootView, id);
+      ImageView imageViewNoActivatedOffer = ViewBindings.findChildViewById(rootView, id);
       if (imageViewNoActivatedOffer == null) {
         break missingId;
       }
 
       id = R.id.layoutRewardVideo;
-      LinearLayout layoutRewardVideo = ViewBindings.a(rootView, id);
+      LinearLayout layoutRewardVideo = ViewBindings.findChildViewById(rootView, id);
       if (layoutRewardVideo == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutNoActivated;
-      LinearLayout linearLayoutNoActivated = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutNoActivated = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutNoActivated == null) {
         break missingId;
       }
 
       id = R.id.offerWallNestedScrollView;
-      NestedScrollView offerWallNestedScrollView = ViewBindings.a(rootView, id);
+      NestedScrollView offerWallNestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (offerWallNestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.progressBarOfferWall;
-      ProgressBar progressBarOfferWall = ViewBindings.a(rootView, id);
+      ProgressBar progressBarOfferWall = ViewBindings.findChildViewById(rootView, id);
       if (progressBarOfferWall == null) {
         break missingId;
       }
@@ -148,31 +148,31 @@ public final class FragmentOfferWallBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.rv_OfferWall;
-      RecyclerView rvOfferWall = ViewBindings.a(rootView, id);
+      RecyclerView rvOfferWall = ViewBindings.findChildViewById(rootView, id);
       if (rvOfferWall == null) {
         break missingId;
       }
 
       id = R.id.shimmer_view_container;
-      ShimmerFrameLayout shimmerViewContainer = ViewBindings.a(rootView, id);
+      ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
       id = R.id.textViewNoACtivatedDescriptionN;
-      TextView textViewNoACtivatedDescriptionN = ViewBindings.a(rootView, id);
+      TextView textViewNoACtivatedDescriptionN = ViewBindings.findChildViewById(rootView, id);
       if (textViewNoACtivatedDescriptionN == null) {
         break missingId;
       }
 
       id = R.id.textViewNoActivatedHead;
-      TextView textViewNoActivatedHead = ViewBindings.a(rootView, id);
+      TextView textViewNoActivatedHead = ViewBindings.findChildViewById(rootView, id);
       if (textViewNoActivatedHead == null) {
         break missingId;
       }
 
       id = R.id.txtApplovin;
-      TextView txtApplovin = ViewBindings.a(rootView, id);
+      TextView txtApplovin = ViewBindings.findChildViewById(rootView, id);
       if (txtApplovin == null) {
         break missingId;
       }

@@ -86,19 +86,19 @@ public final class FragmentOffersStatusBinding implements ViewBinding {
     // Lookups stop at the first absent view; id then names that view for the error below.
     missingId: {
       id = R.id.imageViewNoActivatedOffer;
-      ImageView imageViewNoActivatedOffer = ViewBindings.a(rootView, id);
+      ImageView imageViewNoActivatedOffer = ViewBindings.findChildViewById(rootView, id);
       if (imageViewNoActivatedOffer == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutNoActivated;
-      LinearLayout linearLayoutNoActivated = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutNoActivated = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutNoActivated == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewOfferStatus;
-      RecyclerView recyclerViewOfferStatus = ViewBindings.a(rootView, id);
+      RecyclerView recyclerViewOfferStatus = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOfferStatus == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class FragmentOffersStatusBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.textViewNoACtivatedDescriptionN;
-      TextView textViewNoACtivatedDescriptionN = ViewBindings.a(rootView, id);
+      TextView textViewNoACtivatedDescriptionN = ViewBindings.findChildViewById(rootView, id);
       if (textViewNoACtivatedDescriptionN == null) {
         break missingId;
       }
 
       id = R.id.textViewNoActivatedHead;
-      TextView textViewNoActivatedHead = ViewBindings.a(rootView, id);
+      TextView textViewNoActivatedHead = ViewBindings.findChildViewById(rootView, id);
       if (textViewNoActivatedHead == null) {
         break missingId;
       }

@@ -106,25 +106,25 @@ public final class FragmentWalletHistoryBinding implements ViewBinding {
     // with id left holding the child that was not found.
     missingId: {
       id = R.id.linearLayoutNothing;
-      LinearLayout linearLayoutNothing = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutNothing = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutNothing == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutRecent;
-      LinearLayout linearLayoutRecent = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutRecent = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutRecent == null) {
         break missingId;
       }
 
       id = R.id.listViewWalletHistory;
-      RecyclerView listViewWalletHistory = ViewBindings.a(rootView, id);
+      RecyclerView listViewWalletHistory = ViewBindings.findChildViewById(rootView, id);
       if (listViewWalletHistory == null) {
         break missingId;
       }
 
       id = R.id.rlAds;
-      RelativeLayout rlAds = ViewBindings.a(rootView, id);
+      RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
@@ -134,25 +134,25 @@ public final class FragmentWalletHistoryBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.swipeRefreshWalletHistory;
-      SwipeRefreshLayout swipeRefreshWalletHistory = ViewBindings.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshWalletHistory = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshWalletHistory == null) {
         break missingId;
       }
 
       id = R.id.textViewDescriptionN;
-      TextView textViewDescriptionN = ViewBindings.a(rootView, id);
+      TextView textViewDescriptionN = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescriptionN == null) {
         break missingId;
       }
 
       id = R.id.textViewNothing;
-      TextView textViewNothing = ViewBindings.a(rootView, id);
+      TextView textViewNothing = ViewBindings.findChildViewById(rootView, id);
       if (textViewNothing == null) {
         break missingId;
       }
 
       id = R.id.textViewRecent;
-      TextView textViewRecent = ViewBindings.a(rootView, id);
+      TextView textViewRecent = ViewBindings.findChildViewById(rootView, id);
       if (textViewRecent == null) {
         break missingId;
       }

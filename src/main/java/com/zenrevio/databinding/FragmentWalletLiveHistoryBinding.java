@@ -58,7 +58,7 @@ public final class FragmentWalletLiveHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerViewLive;
-      RecyclerView recyclerViewLive = ViewBindings.a(rootView, id);
+      RecyclerView recyclerViewLive = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLive == null) {
         break missingId;
       }

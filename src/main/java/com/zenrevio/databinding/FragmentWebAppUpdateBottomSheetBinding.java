@@ -81,31 +81,31 @@ public final class FragmentWebAppUpdateBottomSheetBinding implements ViewBinding
     // order is reported.
     missingId: {
       id = R.id.descriptionTextview;
-      TextView descriptionTextview = ViewBindings.a(rootView, id);
+      TextView descriptionTextview = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextview == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = ViewBindings.a(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.updateButtonLinearLayout;
-      LinearLayout updateButtonLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout updateButtonLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (updateButtonLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.updateLaterTextView;
-      TextView updateLaterTextView = ViewBindings.a(rootView, id);
+      TextView updateLaterTextView = ViewBindings.findChildViewById(rootView, id);
       if (updateLaterTextView == null) {
         break missingId;
       }
 
       id = R.id.updateTextView;
-      TextView updateTextView = ViewBindings.a(rootView, id);
+      TextView updateTextView = ViewBindings.findChildViewById(rootView, id);
       if (updateTextView == null) {
         break missingId;
       }

@@ -73,26 +73,26 @@ public final class GifNotificationLargeBinding implements ViewBinding {
     // Any missing child ends the block early, and the exception after it names that child.
     missingId: {
       id = R.id.body;
-      TextView body = ViewBindings.a(rootView, id);
+      TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       // The resource id is notification_main while the field is notificationMain.
       id = R.id.notification_main;
-      LinearLayout notificationMain = ViewBindings.a(rootView, id);
+      LinearLayout notificationMain = ViewBindings.findChildViewById(rootView, id);
       if (notificationMain == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewFlipper;
-      ViewFlipper viewFlipper = ViewBindings.a(rootView, id);
+      ViewFlipper viewFlipper = ViewBindings.findChildViewById(rootView, id);
       if (viewFlipper == null) {
         break missingId;
       }

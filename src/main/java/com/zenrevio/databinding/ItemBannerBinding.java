@@ -72,13 +72,13 @@ public final class ItemBannerBinding implements ViewBinding {
       CardView card = (CardView) rootView;
 
       id = R.id.imageView;
-      ImageView imageView = ViewBindings.a(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.rewardBanner;
-      TextView rewardBanner = ViewBindings.a(rootView, id);
+      TextView rewardBanner = ViewBindings.findChildViewById(rootView, id);
       if (rewardBanner == null) {
         break missingId;
       }

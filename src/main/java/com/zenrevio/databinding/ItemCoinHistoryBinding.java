@@ -74,25 +74,25 @@ public final class ItemCoinHistoryBinding implements ViewBinding {
     // of returning fields set to null.
     missingId: {
       id = R.id.iconCoinReferral;
-      ImageView iconCoinReferral = ViewBindings.a(rootView, id);
+      ImageView iconCoinReferral = ViewBindings.findChildViewById(rootView, id);
       if (iconCoinReferral == null) {
         break missingId;
       }
 
       id = R.id.textCoinDescriptionReferral;
-      TextView textCoinDescriptionReferral = ViewBindings.a(rootView, id);
+      TextView textCoinDescriptionReferral = ViewBindings.findChildViewById(rootView, id);
       if (textCoinDescriptionReferral == null) {
         break missingId;
       }
 
       id = R.id.textCoinNumberReferral;
-      TextView textCoinNumberReferral = ViewBindings.a(rootView, id);
+      TextView textCoinNumberReferral = ViewBindings.findChildViewById(rootView, id);
       if (textCoinNumberReferral == null) {
         break missingId;
       }
 
       id = R.id.textCoinReferralAmount;
-      TextView textCoinReferralAmount = ViewBindings.a(rootView, id);
+      TextView textCoinReferralAmount = ViewBindings.findChildViewById(rootView, id);
       if (textCoinReferralAmount == null) {
         break missingId;
       }

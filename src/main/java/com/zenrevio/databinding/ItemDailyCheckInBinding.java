@@ -87,25 +87,25 @@ public final class ItemDailyCheckInBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageDailyCheckinClaimed;
-      ImageView imageDailyCheckinClaimed = ViewBindings.a(rootView, id);
+      ImageView imageDailyCheckinClaimed = ViewBindings.findChildViewById(rootView, id);
       if (imageDailyCheckinClaimed == null) {
         break missingId;
       }
 
       id = R.id.imageDailyCheckinNotClaimed;
-      ImageView imageDailyCheckinNotClaimed = ViewBindings.a(rootView, id);
+      ImageView imageDailyCheckinNotClaimed = ViewBindings.findChildViewById(rootView, id);
       if (imageDailyCheckinNotClaimed == null) {
         break missingId;
       }
 
       id = R.id.imageDailyCheckinSpecialDay;
-      ImageView imageDailyCheckinSpecialDay = ViewBindings.a(rootView, id);
+      ImageView imageDailyCheckinSpecialDay = ViewBindings.findChildViewById(rootView, id);
       if (imageDailyCheckinSpecialDay == null) {
         break missingId;
       }
 
       id = R.id.layoutItemDailyCheckIn;
-      LinearLayout layoutItemDailyCheckIn = ViewBindings.a(rootView, id);
+      LinearLayout layoutItemDailyCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (layoutItemDailyCheckIn == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class ItemDailyCheckInBinding implements ViewBinding {
       MaterialCardView root = (MaterialCardView) rootView;
 
       id = R.id.textDailyCheckInDays;
-      TextView textDailyCheckInDays = ViewBindings.a(rootView, id);
+      TextView textDailyCheckInDays = ViewBindings.findChildViewById(rootView, id);
       if (textDailyCheckInDays == null) {
         break missingId;
       }

@@ -87,43 +87,43 @@ public final class ItemLockdetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lockBlueTxt;
-      TextView lockBlueTxt = ViewBindings.a(rootView, id);
+      TextView lockBlueTxt = ViewBindings.findChildViewById(rootView, id);
       if (lockBlueTxt == null) {
         break missingId;
       }
 
       id = R.id.lockBtn;
-      TextView lockBtn = ViewBindings.a(rootView, id);
+      TextView lockBtn = ViewBindings.findChildViewById(rootView, id);
       if (lockBtn == null) {
         break missingId;
       }
 
       id = R.id.lockDesc;
-      TextView lockDesc = ViewBindings.a(rootView, id);
+      TextView lockDesc = ViewBindings.findChildViewById(rootView, id);
       if (lockDesc == null) {
         break missingId;
       }
 
       id = R.id.lockTick;
-      ImageView lockTick = ViewBindings.a(rootView, id);
+      ImageView lockTick = ViewBindings.findChildViewById(rootView, id);
       if (lockTick == null) {
         break missingId;
       }
 
       id = R.id.lockTxt;
-      TextView lockTxt = ViewBindings.a(rootView, id);
+      TextView lockTxt = ViewBindings.findChildViewById(rootView, id);
       if (lockTxt == null) {
         break missingId;
       }
 
       id = R.id.parentLockItem;
-      LinearLayout parentLockItem = ViewBindings.a(rootView, id);
+      LinearLayout parentLockItem = ViewBindings.findChildViewById(rootView, id);
       if (parentLockItem == null) {
         break missingId;
       }
 
       id = R.id.walletConditionImageView;
-      ImageView walletConditionImageView = ViewBindings.a(rootView, id);
+      ImageView walletConditionImageView = ViewBindings.findChildViewById(rootView, id);
       if (walletConditionImageView == null) {
         break missingId;
       }

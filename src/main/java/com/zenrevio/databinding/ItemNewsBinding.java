@@ -95,31 +95,31 @@ public final class ItemNewsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adsTileInNews;
-      FrameLayout adsTileInNews = ViewBindings.a(rootView, id);
+      FrameLayout adsTileInNews = ViewBindings.findChildViewById(rootView, id);
       if (adsTileInNews == null) {
         break missingId;
       }
 
       id = R.id.articleIcon;
-      ImageView articleIcon = ViewBindings.a(rootView, id);
+      ImageView articleIcon = ViewBindings.findChildViewById(rootView, id);
       if (articleIcon == null) {
         break missingId;
       }
 
       id = R.id.newsAgo;
-      TextView newsAgo = ViewBindings.a(rootView, id);
+      TextView newsAgo = ViewBindings.findChildViewById(rootView, id);
       if (newsAgo == null) {
         break missingId;
       }
 
       id = R.id.newsSourceIcon;
-      ImageView newsSourceIcon = ViewBindings.a(rootView, id);
+      ImageView newsSourceIcon = ViewBindings.findChildViewById(rootView, id);
       if (newsSourceIcon == null) {
         break missingId;
       }
 
       id = R.id.newsTileLayout;
-      LinearLayout newsTileLayout = ViewBindings.a(rootView, id);
+      LinearLayout newsTileLayout = ViewBindings.findChildViewById(rootView, id);
       if (newsTileLayout == null) {
         break missingId;
       }
@@ -129,19 +129,19 @@ public final class ItemNewsBinding implements ViewBinding {
       LinearLayout rootNewsArticle = (LinearLayout) rootView;
 
       id = R.id.shareIcon;
-      ImageView shareIcon = ViewBindings.a(rootView, id);
+      ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
       id = R.id.sourceName;
-      TextView sourceName = ViewBindings.a(rootView, id);
+      TextView sourceName = ViewBindings.findChildViewById(rootView, id);
       if (sourceName == null) {
         break missingId;
       }
 
       id = R.id.textNewsDesc;
-      TextView textNewsDesc = ViewBindings.a(rootView, id);
+      TextView textNewsDesc = ViewBindings.findChildViewById(rootView, id);
       if (textNewsDesc == null) {
         break missingId;
       }

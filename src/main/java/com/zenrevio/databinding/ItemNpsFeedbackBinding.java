@@ -64,7 +64,7 @@ public final class ItemNpsFeedbackBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.txtOption;
-      TextView txtOption = ViewBindings.a(rootView, id);
+      TextView txtOption = ViewBindings.findChildViewById(rootView, id);
       if (txtOption == null) {
         break missingId;
       }

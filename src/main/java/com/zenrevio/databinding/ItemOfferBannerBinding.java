@@ -57,7 +57,7 @@ public final class ItemOfferBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bannerOffer;
-      ImageView bannerOffer = ViewBindings.a(rootView, id);
+      ImageView bannerOffer = ViewBindings.findChildViewById(rootView, id);
       if (bannerOffer == null) {
         break missingId;
       }

@@ -164,85 +164,85 @@ public final class ItemOfferStatusBinding implements ViewBinding {
       // Each id assignment must come before its lookup. If one is dropped, a failure reports the
       // previous view's id instead.
       id = R.id.cardBrowseUserOffersHome;
-      MaterialCardView cardBrowseUserOffersHome = ViewBindings.a(rootView, id);
+      MaterialCardView cardBrowseUserOffersHome = ViewBindings.findChildViewById(rootView, id);
       if (cardBrowseUserOffersHome == null) {
         break missingId;
       }
 
       id = R.id.cardOfferStatusState;
-      MaterialCardView cardOfferStatusState = ViewBindings.a(rootView, id);
+      MaterialCardView cardOfferStatusState = ViewBindings.findChildViewById(rootView, id);
       if (cardOfferStatusState == null) {
         break missingId;
       }
 
       id = R.id.imgRightArrow;
-      ImageView imgRightArrow = ViewBindings.a(rootView, id);
+      ImageView imgRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgRightArrow == null) {
         break missingId;
       }
 
       id = R.id.layoutCardAmountOfferWall;
-      LinearLayout layoutCardAmountOfferWall = ViewBindings.a(rootView, id);
+      LinearLayout layoutCardAmountOfferWall = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardAmountOfferWall == null) {
         break missingId;
       }
 
       id = R.id.layoutCardCashbackAmount;
-      LinearLayout layoutCardCashbackAmount = ViewBindings.a(rootView, id);
+      LinearLayout layoutCardCashbackAmount = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardCashbackAmount == null) {
         break missingId;
       }
 
       id = R.id.layoutOfferStatusCoins;
-      LinearLayout layoutOfferStatusCoins = ViewBindings.a(rootView, id);
+      LinearLayout layoutOfferStatusCoins = ViewBindings.findChildViewById(rootView, id);
       if (layoutOfferStatusCoins == null) {
         break missingId;
       }
 
       id = R.id.layoutOfferStatusState;
-      LinearLayout layoutOfferStatusState = ViewBindings.a(rootView, id);
+      LinearLayout layoutOfferStatusState = ViewBindings.findChildViewById(rootView, id);
       if (layoutOfferStatusState == null) {
         break missingId;
       }
 
       id = R.id.layoutOfferWallOfferStatusItem;
-      LinearLayout layoutOfferWallOfferStatusItem = ViewBindings.a(rootView, id);
+      LinearLayout layoutOfferWallOfferStatusItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutOfferWallOfferStatusItem == null) {
         break missingId;
       }
 
       id = R.id.layoutSnackbarUserOffers;
-      LinearLayout layoutSnackbarUserOffers = ViewBindings.a(rootView, id);
+      LinearLayout layoutSnackbarUserOffers = ViewBindings.findChildViewById(rootView, id);
       if (layoutSnackbarUserOffers == null) {
         break missingId;
       }
 
       id = R.id.layoutTaskUnlockedBrowse;
-      LinearLayout layoutTaskUnlockedBrowse = ViewBindings.a(rootView, id);
+      LinearLayout layoutTaskUnlockedBrowse = ViewBindings.findChildViewById(rootView, id);
       if (layoutTaskUnlockedBrowse == null) {
         break missingId;
       }
 
       id = R.id.offerWallDesc;
-      TextView offerWallDesc = ViewBindings.a(rootView, id);
+      TextView offerWallDesc = ViewBindings.findChildViewById(rootView, id);
       if (offerWallDesc == null) {
         break missingId;
       }
 
       id = R.id.offerWallIcon;
-      ImageView offerWallIcon = ViewBindings.a(rootView, id);
+      ImageView offerWallIcon = ViewBindings.findChildViewById(rootView, id);
       if (offerWallIcon == null) {
         break missingId;
       }
 
       id = R.id.offerWallStatusPoints;
-      TextView offerWallStatusPoints = ViewBindings.a(rootView, id);
+      TextView offerWallStatusPoints = ViewBindings.findChildViewById(rootView, id);
       if (offerWallStatusPoints == null) {
         break missingId;
       }
 
       id = R.id.offerWallTitle;
-      TextView offerWallTitle = ViewBindings.a(rootView, id);
+      TextView offerWallTitle = ViewBindings.findChildViewById(rootView, id);
       if (offerWallTitle == null) {
         break missingId;
       }
@@ -252,43 +252,43 @@ public final class ItemOfferStatusBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.textAmountOfferWall;
-      TextView textAmountOfferWall = ViewBindings.a(rootView, id);
+      TextView textAmountOfferWall = ViewBindings.findChildViewById(rootView, id);
       if (textAmountOfferWall == null) {
         break missingId;
       }
 
       id = R.id.textBrowse;
-      TextView textBrowse = ViewBindings.a(rootView, id);
+      TextView textBrowse = ViewBindings.findChildViewById(rootView, id);
       if (textBrowse == null) {
         break missingId;
       }
 
       id = R.id.textBrowseUserOffersHome;
-      TextView textBrowseUserOffersHome = ViewBindings.a(rootView, id);
+      TextView textBrowseUserOffersHome = ViewBindings.findChildViewById(rootView, id);
       if (textBrowseUserOffersHome == null) {
         break missingId;
       }
 
       id = R.id.textOfferStatusState;
-      TextView textOfferStatusState = ViewBindings.a(rootView, id);
+      TextView textOfferStatusState = ViewBindings.findChildViewById(rootView, id);
       if (textOfferStatusState == null) {
         break missingId;
       }
 
       id = R.id.textUserOfferHomeCashbackAmount;
-      TextView textUserOfferHomeCashbackAmount = ViewBindings.a(rootView, id);
+      TextView textUserOfferHomeCashbackAmount = ViewBindings.findChildViewById(rootView, id);
       if (textUserOfferHomeCashbackAmount == null) {
         break missingId;
       }
 
       id = R.id.textUserOfferTitleHome;
-      TextView textUserOfferTitleHome = ViewBindings.a(rootView, id);
+      TextView textUserOfferTitleHome = ViewBindings.findChildViewById(rootView, id);
       if (textUserOfferTitleHome == null) {
         break missingId;
       }
 
       id = R.id.userOfferHomeIcon;
-      ImageView userOfferHomeIcon = ViewBindings.a(rootView, id);
+      ImageView userOfferHomeIcon = ViewBindings.findChildViewById(rootView, id);
       if (userOfferHomeIcon == null) {
         break missingId;
       }

@@ -107,49 +107,49 @@ public final class ItemOfferWallBinding implements ViewBinding {
     // which the message below names.
     missingId: {
       id = R.id.iconUnlock;
-      ImageView iconUnlock = ViewBindings.a(rootView, id);
+      ImageView iconUnlock = ViewBindings.findChildViewById(rootView, id);
       if (iconUnlock == null) {
         break missingId;
       }
 
       id = R.id.layoutAmount;
-      LinearLayout layoutAmount = ViewBindings.a(rootView, id);
+      LinearLayout layoutAmount = ViewBindings.findChildViewById(rootView, id);
       if (layoutAmount == null) {
         break missingId;
       }
 
       id = R.id.layoutOfferCoins;
-      LinearLayout layoutOfferCoins = ViewBindings.a(rootView, id);
+      LinearLayout layoutOfferCoins = ViewBindings.findChildViewById(rootView, id);
       if (layoutOfferCoins == null) {
         break missingId;
       }
 
       id = R.id.lineView;
-      View lineView = ViewBindings.a(rootView, id);
+      View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
       id = R.id.lockGreyView;
-      View lockGreyView = ViewBindings.a(rootView, id);
+      View lockGreyView = ViewBindings.findChildViewById(rootView, id);
       if (lockGreyView == null) {
         break missingId;
       }
 
       id = R.id.offerWallIcon;
-      ImageView offerWallIcon = ViewBindings.a(rootView, id);
+      ImageView offerWallIcon = ViewBindings.findChildViewById(rootView, id);
       if (offerWallIcon == null) {
         break missingId;
       }
 
       id = R.id.offerWallPoints;
-      TextView offerWallPoints = ViewBindings.a(rootView, id);
+      TextView offerWallPoints = ViewBindings.findChildViewById(rootView, id);
       if (offerWallPoints == null) {
         break missingId;
       }
 
       id = R.id.offerWallTitle;
-      TextView offerWallTitle = ViewBindings.a(rootView, id);
+      TextView offerWallTitle = ViewBindings.findChildViewById(rootView, id);
       if (offerWallTitle == null) {
         break missingId;
       }
@@ -158,7 +158,7 @@ public final class ItemOfferWallBinding implements ViewBinding {
       MaterialCardView root = (MaterialCardView) rootView;
 
       id = R.id.textAmount;
-      TextView textAmount = ViewBindings.a(rootView, id);
+      TextView textAmount = ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }

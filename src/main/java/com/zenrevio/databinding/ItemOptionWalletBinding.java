@@ -74,25 +74,25 @@ public final class ItemOptionWalletBinding implements ViewBinding {
     // only one reported.
     missingId: {
       id = R.id.tvPaytm;
-      TextView tvPaytm = ViewBindings.a(rootView, id);
+      TextView tvPaytm = ViewBindings.findChildViewById(rootView, id);
       if (tvPaytm == null) {
         break missingId;
       }
 
       id = R.id.tvPaytmAddMoney;
-      TextView tvPaytmAddMoney = ViewBindings.a(rootView, id);
+      TextView tvPaytmAddMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPaytmAddMoney == null) {
         break missingId;
       }
 
       id = R.id.tvRecharge;
-      TextView tvRecharge = ViewBindings.a(rootView, id);
+      TextView tvRecharge = ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
       id = R.id.tvrechargeContainer;
-      TextView tvrechargeContainer = ViewBindings.a(rootView, id);
+      TextView tvrechargeContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvrechargeContainer == null) {
         break missingId;
       }

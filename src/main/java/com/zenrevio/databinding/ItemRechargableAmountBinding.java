@@ -75,13 +75,13 @@ public final class ItemRechargableAmountBinding implements ViewBinding {
       LinearLayout parent = (LinearLayout) rootView;
 
       id = R.id.rupeeSign;
-      TextView rupeeSign = ViewBindings.a(rootView, id);
+      TextView rupeeSign = ViewBindings.findChildViewById(rootView, id);
       if (rupeeSign == null) {
         break missingId;
       }
 
       id = R.id.txtAmount;
-      TextView txtAmount = ViewBindings.a(rootView, id);
+      TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ItemShareAppBinding implements ViewBinding {
     // Lookups use the snake_case ids of the layout while the fields use camelCase names.
     missingId: {
       id = R.id.image_view_app_icon;
-      ImageView imageViewAppIcon = ViewBindings.a(rootView, id);
+      ImageView imageViewAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewAppIcon == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_main_share;
-      LinearLayout linearLayoutMainShare = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutMainShare = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMainShare == null) {
         break missingId;
       }
 
       id = R.id.text_view_app_name_share;
-      TextView textViewAppNameShare = ViewBindings.a(rootView, id);
+      TextView textViewAppNameShare = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppNameShare == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ItemStreakRewardBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.textStreakDays;
-      TextView textStreakDays = ViewBindings.a(rootView, id);
+      TextView textStreakDays = ViewBindings.findChildViewById(rootView, id);
       if (textStreakDays == null) {
         break missingId;
       }
 
       id = R.id.textStreakDaysRewards;
-      TextView textStreakDaysRewards = ViewBindings.a(rootView, id);
+      TextView textStreakDaysRewards = ViewBindings.findChildViewById(rootView, id);
       if (textStreakDaysRewards == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public final class ItemTextviewBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.textViewEmail;
-      TextView textViewEmail = ViewBindings.a(rootView, id);
+      TextView textViewEmail = ViewBindings.findChildViewById(rootView, id);
       if (textViewEmail == null) {
         break missingId;
       }

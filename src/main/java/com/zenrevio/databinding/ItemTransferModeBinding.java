@@ -76,13 +76,13 @@ public final class ItemTransferModeBinding implements ViewBinding {
     // Lookups run in field order; the first missing view ends the block and is the one reported.
     missingId: {
       id = R.id.accountInActiveTextView;
-      TextView accountInActiveTextView = ViewBindings.a(rootView, id);
+      TextView accountInActiveTextView = ViewBindings.findChildViewById(rootView, id);
       if (accountInActiveTextView == null) {
         break missingId;
       }
 
       id = R.id.accountTypeImageView;
-      ImageView accountTypeImageView = ViewBindings.a(rootView, id);
+      ImageView accountTypeImageView = ViewBindings.findChildViewById(rootView, id);
       if (accountTypeImageView == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ItemTransferModeBinding implements ViewBinding {
       LinearLayout parentLinearLayout = (LinearLayout) rootView;
 
       id = R.id.radioButton;
-      RadioButton radioButton = ViewBindings.a(rootView, id);
+      RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ public final class ItemUpiIdBinding implements ViewBinding {
     // that ID to the error below.
     missingId: {
       id = R.id.deleteUpiIDLottieAnimation;
-      LottieAnimationView deleteUpiIDLottieAnimation = ViewBindings.a(rootView, id);
+      LottieAnimationView deleteUpiIDLottieAnimation = ViewBindings.findChildViewById(rootView, id);
       if (deleteUpiIDLottieAnimation == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class ItemUpiIdBinding implements ViewBinding {
       LinearLayout parentLinearLayout = (LinearLayout) rootView;
 
       id = R.id.radioButton;
-      RadioButton radioButton = ViewBindings.a(rootView, id);
+      RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.upiDeleteImageView;
-      ImageView upiDeleteImageView = ViewBindings.a(rootView, id);
+      ImageView upiDeleteImageView = ViewBindings.findChildViewById(rootView, id);
       if (upiDeleteImageView == null) {
         break missingId;
       }
 
       id = R.id.upiTextView;
-      TextView upiTextView = ViewBindings.a(rootView, id);
+      TextView upiTextView = ViewBindings.findChildViewById(rootView, id);
       if (upiTextView == null) {
         break missingId;
       }

@@ -128,67 +128,67 @@ public final class ItemVideoPlayerBinding implements ViewBinding {
     // that one even if several are absent.
     missingId: {
       id = R.id.fb_back_video;
-      ImageView fbBackVideo = ViewBindings.a(rootView, id);
+      ImageView fbBackVideo = ViewBindings.findChildViewById(rootView, id);
       if (fbBackVideo == null) {
         break missingId;
       }
 
       id = R.id.fb_close_video;
-      ImageView fbCloseVideo = ViewBindings.a(rootView, id);
+      ImageView fbCloseVideo = ViewBindings.findChildViewById(rootView, id);
       if (fbCloseVideo == null) {
         break missingId;
       }
 
       id = R.id.fbmaximize_video;
-      ImageView fbmaximizeVideo = ViewBindings.a(rootView, id);
+      ImageView fbmaximizeVideo = ViewBindings.findChildViewById(rootView, id);
       if (fbmaximizeVideo == null) {
         break missingId;
       }
 
       id = R.id.fdback_title;
-      TextView fdbackTitle = ViewBindings.a(rootView, id);
+      TextView fdbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (fdbackTitle == null) {
         break missingId;
       }
 
       id = R.id.fdbk_no_box;
-      LinearLayout fdbkNoBox = ViewBindings.a(rootView, id);
+      LinearLayout fdbkNoBox = ViewBindings.findChildViewById(rootView, id);
       if (fdbkNoBox == null) {
         break missingId;
       }
 
       id = R.id.fdbk_yes_box;
-      LinearLayout fdbkYesBox = ViewBindings.a(rootView, id);
+      LinearLayout fdbkYesBox = ViewBindings.findChildViewById(rootView, id);
       if (fdbkYesBox == null) {
         break missingId;
       }
 
       id = R.id.img_fdbk_no;
-      ImageView imgFdbkNo = ViewBindings.a(rootView, id);
+      ImageView imgFdbkNo = ViewBindings.findChildViewById(rootView, id);
       if (imgFdbkNo == null) {
         break missingId;
       }
 
       id = R.id.img_fdbk_yes;
-      ImageView imgFdbkYes = ViewBindings.a(rootView, id);
+      ImageView imgFdbkYes = ViewBindings.findChildViewById(rootView, id);
       if (imgFdbkYes == null) {
         break missingId;
       }
 
       id = R.id.layout_feedback;
-      ConstraintLayout layoutFeedback = ViewBindings.a(rootView, id);
+      ConstraintLayout layoutFeedback = ViewBindings.findChildViewById(rootView, id);
       if (layoutFeedback == null) {
         break missingId;
       }
 
       id = R.id.layout_visibility;
-      LinearLayout layoutVisibility = ViewBindings.a(rootView, id);
+      LinearLayout layoutVisibility = ViewBindings.findChildViewById(rootView, id);
       if (layoutVisibility == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      PlayerView playerView = ViewBindings.a(rootView, id);
+      PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
@@ -198,19 +198,19 @@ public final class ItemVideoPlayerBinding implements ViewBinding {
       FrameLayout rootFrame = (FrameLayout) rootView;
 
       id = R.id.txt_visibility;
-      TextView txtVisibility = ViewBindings.a(rootView, id);
+      TextView txtVisibility = ViewBindings.findChildViewById(rootView, id);
       if (txtVisibility == null) {
         break missingId;
       }
 
       id = R.id.txtfdback_no;
-      TextView txtfdbackNo = ViewBindings.a(rootView, id);
+      TextView txtfdbackNo = ViewBindings.findChildViewById(rootView, id);
       if (txtfdbackNo == null) {
         break missingId;
       }
 
       id = R.id.txtfdback_yes;
-      TextView txtfdbackYes = ViewBindings.a(rootView, id);
+      TextView txtfdbackYes = ViewBindings.findChildViewById(rootView, id);
       if (txtfdbackYes == null) {
         break missingId;
       }

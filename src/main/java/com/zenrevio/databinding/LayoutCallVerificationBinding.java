@@ -84,7 +84,7 @@ public final class LayoutCallVerificationBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.backArrow;
-      ImageView backArrow = ViewBindings.a(rootView, id);
+      ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class LayoutCallVerificationBinding implements ViewBinding {
       LinearLayout layoutVerifyCall = (LinearLayout) rootView;
 
       id = R.id.truecallerIcon;
-      ImageView truecallerIcon = ViewBindings.a(rootView, id);
+      ImageView truecallerIcon = ViewBindings.findChildViewById(rootView, id);
       if (truecallerIcon == null) {
         break missingId;
       }
 
       id = R.id.txtCallPickup;
-      TextView txtCallPickup = ViewBindings.a(rootView, id);
+      TextView txtCallPickup = ViewBindings.findChildViewById(rootView, id);
       if (txtCallPickup == null) {
         break missingId;
       }
 
       id = R.id.txtTitleCall;
-      TextView txtTitleCall = ViewBindings.a(rootView, id);
+      TextView txtTitleCall = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleCall == null) {
         break missingId;
       }
 
       id = R.id.txtVerify;
-      TextView txtVerify = ViewBindings.a(rootView, id);
+      TextView txtVerify = ViewBindings.findChildViewById(rootView, id);
       if (txtVerify == null) {
         break missingId;
       }

@@ -78,13 +78,13 @@ public final class LayoutCustomToastBinding implements ViewBinding {
     // Stops at the first absent child view, leaving its ID in id for the message.
     missingId: {
       id = R.id.description;
-      TextView description = ViewBindings.a(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.imgLeft;
-      ImageView imgLeft = ViewBindings.a(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class LayoutCustomToastBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.shell;
-      LinearLayout shell = ViewBindings.a(rootView, id);
+      LinearLayout shell = ViewBindings.findChildViewById(rootView, id);
       if (shell == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class LayoutEmailChooserBinding implements ViewBinding {
     // Only lvEmail is looked up, so it is the one ID this error path can report.
     missingId: {
       id = R.id.lvEmail;
-      ListView lvEmail = ViewBindings.a(rootView, id);
+      ListView lvEmail = ViewBindings.findChildViewById(rootView, id);
       if (lvEmail == null) {
         break missingId;
       }

@@ -80,19 +80,19 @@ public final class LayoutProfileEditBoxBinding implements ViewBinding {
     // first absent id even if several are gone.
     missingId: {
       id = R.id.editText;
-      EditText editText = ViewBindings.a(rootView, id);
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.imgError;
-      ImageView imgError = ViewBindings.a(rootView, id);
+      ImageView imgError = ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
       id = R.id.imgVerified;
-      ImageView imgVerified = ViewBindings.a(rootView, id);
+      ImageView imgVerified = ViewBindings.findChildViewById(rootView, id);
       if (imgVerified == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class LayoutProfileEditBoxBinding implements ViewBinding {
       LinearLayout layoutEditBox = (LinearLayout) rootView;
 
       id = R.id.txtVerifyMsg;
-      TextView txtVerifyMsg = ViewBindings.a(rootView, id);
+      TextView txtVerifyMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtVerifyMsg == null) {
         break missingId;
       }

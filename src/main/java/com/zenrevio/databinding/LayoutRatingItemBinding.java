@@ -68,7 +68,7 @@ public final class LayoutRatingItemBinding implements ViewBinding {
       id = R.id.textRatingNo;
       // textRatingNo is the only child looked up, so it is the only id this method can report as
       // missing.
-      TextView textRatingNo = ViewBindings.a(rootView, id);
+      TextView textRatingNo = ViewBindings.findChildViewById(rootView, id);
       if (textRatingNo == null) {
         break missingId;
       }

@@ -83,25 +83,25 @@ public final class LayoutRefer1Binding implements ViewBinding {
       LinearLayout parent = (LinearLayout) rootView;
 
       id = R.id.referImage;
-      ImageView referImage = ViewBindings.a(rootView, id);
+      ImageView referImage = ViewBindings.findChildViewById(rootView, id);
       if (referImage == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txtBottom;
-      TextView txtBottom = ViewBindings.a(rootView, id);
+      TextView txtBottom = ViewBindings.findChildViewById(rootView, id);
       if (txtBottom == null) {
         break missingId;
       }
 
       id = R.id.txtReferCode;
-      TextView txtReferCode = ViewBindings.a(rootView, id);
+      TextView txtReferCode = ViewBindings.findChildViewById(rootView, id);
       if (txtReferCode == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public final class LayoutRefreshOffersBinding implements ViewBinding {
       id = R.id.refreshOffers;
       // refreshOffers must exist somewhere under the root; if it is absent, its resource name is
       // put into the thrown NullPointerException.
-      TextView refreshOffers = ViewBindings.a(rootView, id);
+      TextView refreshOffers = ViewBindings.findChildViewById(rootView, id);
       if (refreshOffers == null) {
         break missingId;
       }

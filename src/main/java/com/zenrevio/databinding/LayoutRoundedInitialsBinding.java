@@ -69,19 +69,19 @@ public final class LayoutRoundedInitialsBinding implements ViewBinding {
       id = R.id.imgAvatar;
       // All three children are real lookups, so unlike the other bindings no field here aliases
       // the root.
-      ImageView imgAvatar = ViewBindings.a(rootView, id);
+      ImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.layoutInitials;
-      LinearLayout layoutInitials = ViewBindings.a(rootView, id);
+      LinearLayout layoutInitials = ViewBindings.findChildViewById(rootView, id);
       if (layoutInitials == null) {
         break missingId;
       }
 
       id = R.id.txtInitials;
-      TextView txtInitials = ViewBindings.a(rootView, id);
+      TextView txtInitials = ViewBindings.findChildViewById(rootView, id);
       if (txtInitials == null) {
         break missingId;
       }

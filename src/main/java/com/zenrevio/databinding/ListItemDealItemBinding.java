@@ -135,7 +135,7 @@ public final class ListItemDealItemBinding implements ViewBinding {
     // fixing one missing view can expose the next on the following run.
     missingId: {
       id = R.id.flContainer;
-      FrameLayout flContainer = ViewBindings.a(rootView, id);
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         // Each lookup is scoped to rootView's subtree, so ids with the same name in other layouts
         // do not satisfy these checks.
@@ -143,13 +143,13 @@ public final class ListItemDealItemBinding implements ViewBinding {
       }
 
       id = R.id.imageViewAppIcon;
-      ImageView imageViewAppIcon = ViewBindings.a(rootView, id);
+      ImageView imageViewAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ivExclusive;
-      ImageView ivExclusive = ViewBindings.a(rootView, id);
+      ImageView ivExclusive = ViewBindings.findChildViewById(rootView, id);
       if (ivExclusive == null) {
         break missingId;
       }
@@ -157,31 +157,31 @@ public final class ListItemDealItemBinding implements ViewBinding {
       id = R.id.layoutRefreshOffers;
       // layoutRefreshOffers and refreshOffers reuse the ids of LayoutRefreshOffersBinding; here
       // they are nested children found by id, whereas there layoutRefreshOffers is the root.
-      LinearLayout layoutRefreshOffers = ViewBindings.a(rootView, id);
+      LinearLayout layoutRefreshOffers = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefreshOffers == null) {
         break missingId;
       }
 
       id = R.id.layoutWatchVideo;
-      LinearLayout layoutWatchVideo = ViewBindings.a(rootView, id);
+      LinearLayout layoutWatchVideo = ViewBindings.findChildViewById(rootView, id);
       if (layoutWatchVideo == null) {
         break missingId;
       }
 
       id = R.id.refreshOffers;
-      TextView refreshOffers = ViewBindings.a(rootView, id);
+      TextView refreshOffers = ViewBindings.findChildViewById(rootView, id);
       if (refreshOffers == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutInstall;
-      RelativeLayout relativeLayoutInstall = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutInstall = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutInstall == null) {
         break missingId;
       }
 
       id = R.id.rlMain;
-      RelativeLayout rlMain = ViewBindings.a(rootView, id);
+      RelativeLayout rlMain = ViewBindings.findChildViewById(rootView, id);
       if (rlMain == null) {
         break missingId;
       }
@@ -191,49 +191,49 @@ public final class ListItemDealItemBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.textViewAppAmount;
-      TextView textViewAppAmount = ViewBindings.a(rootView, id);
+      TextView textViewAppAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppAmount == null) {
         break missingId;
       }
 
       id = R.id.textViewAppDescription;
-      TextView textViewAppDescription = ViewBindings.a(rootView, id);
+      TextView textViewAppDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewAppName;
-      TextView textViewAppName = ViewBindings.a(rootView, id);
+      TextView textViewAppName = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppName == null) {
         break missingId;
       }
 
       id = R.id.textViewAppType;
-      TextView textViewAppType = ViewBindings.a(rootView, id);
+      TextView textViewAppType = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppType == null) {
         break missingId;
       }
 
       id = R.id.textViewInstall;
-      TextView textViewInstall = ViewBindings.a(rootView, id);
+      TextView textViewInstall = ViewBindings.findChildViewById(rootView, id);
       if (textViewInstall == null) {
         break missingId;
       }
 
       id = R.id.textWatchandEarn;
-      TextView textWatchandEarn = ViewBindings.a(rootView, id);
+      TextView textWatchandEarn = ViewBindings.findChildViewById(rootView, id);
       if (textWatchandEarn == null) {
         break missingId;
       }
 
       id = R.id.videoLayout;
-      LinearLayout videoLayout = ViewBindings.a(rootView, id);
+      LinearLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }
 
       id = R.id.videoLayoutRelative;
-      RelativeLayout videoLayoutRelative = ViewBindings.a(rootView, id);
+      RelativeLayout videoLayoutRelative = ViewBindings.findChildViewById(rootView, id);
       if (videoLayoutRelative == null) {
         break missingId;
       }

@@ -111,67 +111,67 @@ public final class WalletActivityEarningItemBinding implements ViewBinding {
     // reports the first one that is absent.
     missingId: {
       id = R.id.amountReferral;
-      TextView amountReferral = ViewBindings.a(rootView, id);
+      TextView amountReferral = ViewBindings.findChildViewById(rootView, id);
       if (amountReferral == null) {
         break missingId;
       }
 
       id = R.id.amountStatus;
-      TextView amountStatus = ViewBindings.a(rootView, id);
+      TextView amountStatus = ViewBindings.findChildViewById(rootView, id);
       if (amountStatus == null) {
         break missingId;
       }
 
       id = R.id.amountStatusLinearLayout;
-      LinearLayout amountStatusLinearLayout = ViewBindings.a(rootView, id);
+      LinearLayout amountStatusLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountStatusLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.descriptionReferral;
-      TextView descriptionReferral = ViewBindings.a(rootView, id);
+      TextView descriptionReferral = ViewBindings.findChildViewById(rootView, id);
       if (descriptionReferral == null) {
         break missingId;
       }
 
       id = R.id.iconReferral;
-      ImageView iconReferral = ViewBindings.a(rootView, id);
+      ImageView iconReferral = ViewBindings.findChildViewById(rootView, id);
       if (iconReferral == null) {
         break missingId;
       }
 
       id = R.id.layoutFailureReason;
-      LinearLayout layoutFailureReason = ViewBindings.a(rootView, id);
+      LinearLayout layoutFailureReason = ViewBindings.findChildViewById(rootView, id);
       if (layoutFailureReason == null) {
         break missingId;
       }
 
       id = R.id.numberReferral;
-      TextView numberReferral = ViewBindings.a(rootView, id);
+      TextView numberReferral = ViewBindings.findChildViewById(rootView, id);
       if (numberReferral == null) {
         break missingId;
       }
 
       id = R.id.textDescFailure;
-      TextView textDescFailure = ViewBindings.a(rootView, id);
+      TextView textDescFailure = ViewBindings.findChildViewById(rootView, id);
       if (textDescFailure == null) {
         break missingId;
       }
 
       id = R.id.textReferralAmount;
-      TextView textReferralAmount = ViewBindings.a(rootView, id);
+      TextView textReferralAmount = ViewBindings.findChildViewById(rootView, id);
       if (textReferralAmount == null) {
         break missingId;
       }
 
       id = R.id.textReferralDate;
-      TextView textReferralDate = ViewBindings.a(rootView, id);
+      TextView textReferralDate = ViewBindings.findChildViewById(rootView, id);
       if (textReferralDate == null) {
         break missingId;
       }
 
       id = R.id.textTitleFailure;
-      TextView textTitleFailure = ViewBindings.a(rootView, id);
+      TextView textTitleFailure = ViewBindings.findChildViewById(rootView, id);
       if (textTitleFailure == null) {
         break missingId;
       }

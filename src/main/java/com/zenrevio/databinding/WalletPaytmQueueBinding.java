@@ -77,7 +77,7 @@ public final class WalletPaytmQueueBinding implements ViewBinding {
     // id tracks the view being sought so that the first missing one is the one named in the error.
     missingId: {
       id = R.id.animLayout;
-      LinearLayout animLayout = ViewBindings.a(rootView, id);
+      LinearLayout animLayout = ViewBindings.findChildViewById(rootView, id);
       if (animLayout == null) {
         break missingId;
       }
@@ -85,25 +85,25 @@ public final class WalletPaytmQueueBinding implements ViewBinding {
       id = R.id.nextLine;
       // nextLine and viewStatus are bound as plain View, so any widget type with these ids is
       // accepted.
-      View nextLine = ViewBindings.a(rootView, id);
+      View nextLine = ViewBindings.findChildViewById(rootView, id);
       if (nextLine == null) {
         break missingId;
       }
 
       id = R.id.stepDesc;
-      TextView stepDesc = ViewBindings.a(rootView, id);
+      TextView stepDesc = ViewBindings.findChildViewById(rootView, id);
       if (stepDesc == null) {
         break missingId;
       }
 
       id = R.id.stepName;
-      TextView stepName = ViewBindings.a(rootView, id);
+      TextView stepName = ViewBindings.findChildViewById(rootView, id);
       if (stepName == null) {
         break missingId;
       }
 
       id = R.id.viewStatus;
-      View viewStatus = ViewBindings.a(rootView, id);
+      View viewStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewStatus == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class WelcomeSlide1Binding implements ViewBinding {
     // Checks desc before title; the error names whichever is missing first.
     missingId: {
       id = R.id.desc;
-      TextView desc = ViewBindings.a(rootView, id);
+      TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
