@@ -41,8 +41,26 @@ import com.zenrevio.adkotlin.DI.AppModule_ProvideOkHttpClientFactory;
 import com.zenrevio.adkotlin.DI.AppModule_ProvidesApiServiceFactory;
 import com.zenrevio.adkotlin.DI.AppModule_ProvidesUrlFactory;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -52,7 +70,7 @@ import okhttp3.OkHttpClient;
  * views, view models and services.
  */
 public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC extends AnalyticalApplicationClass_HiltComponents.SingletonC {
-  private final w7.a_2 applicationContextModule;
+  private final ApplicationContextModule applicationContextModule;
 
   /**
    * Alias of this instance, passed to nested providers and builders so they can reach the root
@@ -60,16 +78,16 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
    */
   private final DaggerAnalyticalApplicationClass_HiltComponents_SingletonC singletonC = this;
 
-  private b8.a_2<OkHttpClient> provideOkHttpClientProvider;
+  private Provider<OkHttpClient> provideOkHttpClientProvider;
 
-  private b8.a_2<ApiService> providesApiServiceProvider;
+  private Provider<ApiService> providesApiServiceProvider;
 
   /**
    * Build instances through builder(). That path rejects a missing context module before this
    * constructor runs.
    */
   private DaggerAnalyticalApplicationClass_HiltComponents_SingletonC(
-      w7.a_2 applicationContextModuleParam) {
+      ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
     // Both provider fields must be assigned before any of their get() calls. Provider 0 reads
     // provideOkHttpClientProvider at call time, not at construction time.
@@ -90,11 +108,11 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final w7.a_2 applicationContextModuleParam) {
+  private void initialize(final ApplicationContextModule applicationContextModuleParam) {
     // The order of these two assignments does not matter. SwitchingProvider looks up the other
     // field only when get() is called, and that happens after initialize() returns.
-    this.provideOkHttpClientProvider = y7.a_2.a(new SwitchingProvider<OkHttpClient>(singletonC, 1));
-    this.providesApiServiceProvider = y7.a_2.a(new SwitchingProvider<ApiService>(singletonC, 0));
+    this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonC, 1));
+    this.providesApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonC, 0));
   }
 
   /**
@@ -106,17 +124,22 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
   }
 
   @Override
-  public u7.b_2 retainedComponentBuilder() {
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return ImmutableSet.<Boolean>of();
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedCBuilder(singletonC);
   }
 
   @Override
-  public u7.d_2 serviceComponentBuilder() {
+  public ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceCBuilder(singletonC);
   }
 
   public static final class Builder {
-    private w7.a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
@@ -124,21 +147,21 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
     // The module instance is not used by this component; it is only null-checked.
     @Deprecated
     public Builder appModule(AppModule appModule) {
-      y7.b_2.b(appModule);
+      Preconditions.checkNotNull(appModule);
       return this;
     }
 
-    public Builder applicationContextModule(w7.a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       // Rejects null at once, so build() only has to catch the case where this setter was never
       // called.
-      this.applicationContextModule = y7.b_2.b(applicationContextModule);
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
     public AnalyticalApplicationClass_HiltComponents.SingletonC build() {
       // Fails when applicationContextModule(...) was never called. The component cannot be created
       // without it.
-      y7.b_2.a(applicationContextModule, w7.a_2.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new DaggerAnalyticalApplicationClass_HiltComponents_SingletonC(applicationContextModule);
     }
   }
@@ -147,7 +170,7 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
    * One provider class serves several bindings, chosen by id. The ids passed in initialize() must
    * match the case labels in get(): 0 returns ApiService and 1 returns OkHttpClient.
    */
-  private static final class SwitchingProvider<T> implements b8.a_2<T> {
+  private static final class SwitchingProvider<T> implements Provider<T> {
     private final DaggerAnalyticalApplicationClass_HiltComponents_SingletonC singletonC;
 
     private final int id;
@@ -203,13 +226,13 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
     public ServiceCBuilder service(Service service) {
       // Every child builder follows the same rule. The setter rejects null, and build() rejects a
       // value that was never set.
-      this.service = y7.b_2.b(service);
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
     public AnalyticalApplicationClass_HiltComponents.ServiceC build() {
-      y7.b_2.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonC, service);
     }
   }
@@ -237,13 +260,13 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
 
     @Override
     public ViewWithFragmentCBuilder view(View view) {
-      this.view = y7.b_2.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public AnalyticalApplicationClass_HiltComponents.ViewWithFragmentC build() {
-      y7.b_2.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -266,13 +289,13 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
 
     @Override
     public FragmentCBuilder fragment(Fragment fragment) {
-      this.fragment = y7.b_2.b(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public AnalyticalApplicationClass_HiltComponents.FragmentC build() {
-      y7.b_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonC, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -295,13 +318,13 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
 
     @Override
     public ViewCBuilder view(View view) {
-      this.view = y7.b_2.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public AnalyticalApplicationClass_HiltComponents.ViewC build() {
-      y7.b_2.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonC, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -321,13 +344,13 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
 
     @Override
     public ActivityCBuilder activity(Activity activity) {
-      this.activity = y7.b_2.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public AnalyticalApplicationClass_HiltComponents.ActivityC build() {
-      y7.b_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonC, activityRetainedCImpl, activity);
     }
   }
@@ -347,13 +370,13 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
 
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = y7.b_2.b(handle);
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
     public AnalyticalApplicationClass_HiltComponents.ViewModelC build() {
-      y7.b_2.a(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelCImpl(singletonC, activityRetainedCImpl, savedStateHandle);
     }
   }
@@ -389,7 +412,7 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private b8.a_2<r7.a_2> lifecycleProvider;
+    private Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
     private ActivityRetainedCImpl(
         DaggerAnalyticalApplicationClass_HiltComponents_SingletonC singletonC) {
@@ -405,20 +428,20 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
     private void initialize() {
       // Created once per retained component. Every activity component built from this one reads
       // its lifecycle through this field.
-      this.lifecycleProvider = y7.a_2.a(new SwitchingProvider<r7.a_2>(singletonC, activityRetainedCImpl, 0));
+      this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonC, activityRetainedCImpl, 0));
     }
 
     @Override
-    public u7.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonC, activityRetainedCImpl);
     }
 
     @Override
-    public r7.a_2 getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return lifecycleProvider.get();
     }
 
-    private static final class SwitchingProvider<T> implements b8.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final DaggerAnalyticalApplicationClass_HiltComponents_SingletonC singletonC;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -437,7 +460,7 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
       public T get() {
         switch (id) {
           case 0:
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }
@@ -469,13 +492,13 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
     }
 
     @Override
-    public v7.a_2.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments use the same view model key set and factory as their host activity.
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public u7.g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -537,7 +560,7 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private b8.a_2<MainViewModel> mainViewModelProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
 
     private ViewModelCImpl(DaggerAnalyticalApplicationClass_HiltComponents_SingletonC singletonC,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
@@ -572,14 +595,14 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
     }
 
     @Override
-    public Map<String, b8.a_2<ViewModel>> getHiltViewModelMap() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // The key must equal the value returned by
       // MainViewModel_HiltModules_KeyModule_ProvideFactory.provide() in getViewModelKeys(). If the
       // two differ, the factory finds no provider for MainViewModel.
-      return ImmutableMap.<String, b8.a_2<ViewModel>>of("com.zenrevio.abkotlin.ViewModel.MainViewModel", ((b8.a_2) mainViewModelProvider));
+      return ImmutableMap.<String, Provider<ViewModel>>of("com.zenrevio.abkotlin.ViewModel.MainViewModel", ((Provider) mainViewModelProvider));
     }
 
-    private static final class SwitchingProvider<T> implements b8.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final DaggerAnalyticalApplicationClass_HiltComponents_SingletonC singletonC;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -675,10 +698,10 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
     }
 
     @Override
-    public v7.a_2.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Each call creates a new factory and a new ViewModelCBuilder. The set of view model keys is
       // rebuilt on every call.
-      return v7.b_2.a(w7.b_2.a(singletonC.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
     }
 
     @Override
@@ -689,17 +712,17 @@ public final class DaggerAnalyticalApplicationClass_HiltComponents_SingletonC ex
     }
 
     @Override
-    public u7.f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonC, activityRetainedCImpl);
     }
 
     @Override
-    public u7.c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public u7.e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
     }
   }

@@ -1,6 +1,6 @@
 package com.zenrevio.abkotlin.ViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.zenrevio.abkotlin.Repository.MainRepository;
 

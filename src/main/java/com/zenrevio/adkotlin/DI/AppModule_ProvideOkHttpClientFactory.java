@@ -1,16 +1,16 @@
 package com.zenrevio.adkotlin.DI;
 
-import b8.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import y7.b_2;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideOkHttpClientFactory implements a_2 {
+public final class AppModule_ProvideOkHttpClientFactory implements Provider {
   // Returns one shared instance; the factory has no state, so sharing it is enough.
   public static AppModule_ProvideOkHttpClientFactory create() {
     return InstanceHolder.INSTANCE;
@@ -19,7 +19,7 @@ public final class AppModule_ProvideOkHttpClientFactory implements a_2 {
   // Each call asks the module again, so a new client may be built each time unless the module
   // caches one.
   public static OkHttpClient provideOkHttpClient() {
-    return b_2.c(AppModule.INSTANCE.provideOkHttpClient());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideOkHttpClient());
   }
 
   @Override

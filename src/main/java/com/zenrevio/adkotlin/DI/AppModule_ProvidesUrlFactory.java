@@ -1,14 +1,14 @@
 package com.zenrevio.adkotlin.DI;
 
-import b8.a_2;
+import javax.inject.Provider;
 
-import y7.b_2;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvidesUrlFactory implements a_2 {
+public final class AppModule_ProvidesUrlFactory implements Provider {
   // Stateless, so a single lazily created instance is handed out.
   public static AppModule_ProvidesUrlFactory create() {
     return InstanceHolder.INSTANCE;
@@ -16,7 +16,7 @@ public final class AppModule_ProvidesUrlFactory implements a_2 {
 
   // The value is read from the module on each call, not stored here.
   public static String providesUrl() {
-    return b_2.c(AppModule.INSTANCE.providesUrl());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesUrl());
   }
 
   @Override

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import app.analytics.event.d_2
 
 @AndroidEntryPoint
-class CoinsHistoryActivity : AppCompatActivity(), View.OnClickListener {
+class CoinsHistoryActivity : Hilt_CoinsHistoryActivity(), View.OnClickListener {
     var walletCoinEarningHistoryAdapter: WalletCoinEarningHistoryAdapter? = null
     /**
      * Loading and isLastPage together decide whether scrolling may ask for another page.

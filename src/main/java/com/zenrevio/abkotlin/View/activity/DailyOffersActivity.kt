@@ -25,7 +25,7 @@ import fonts.FontUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @AndroidEntryPoint
-class DailyOffersActivity : AppCompatActivity(), ClaimDailyOfferCoinsInterface, View.OnClickListener {
+class DailyOffersActivity : Hilt_DailyOffersActivity(), ClaimDailyOfferCoinsInterface, View.OnClickListener {
 
     private val mainViewModel: MainViewModel by viewModels()
     var dailyOfferAdapter: DailyOfferAdapter? = null

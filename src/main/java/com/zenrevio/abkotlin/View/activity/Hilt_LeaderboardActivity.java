@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * soon as the context is available.
  */
 public abstract class Hilt_LeaderboardActivity extends com.zenrevio.BottomBarBaseActivity implements
-        x7.b_2 {
+        dagger.hilt.internal.GeneratedComponentManager<java.lang.Object> {
     private volatile ActivityComponentManager componentManager;
     private final java.lang.Object componentManagerLock = new java.lang.Object();
     private boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class Hilt_LeaderboardActivity extends com.zenrevio.BottomBarBas
         return componentManagerInternal().generatedComponent();
     }
 
-    public x7.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<java.lang.Object> componentManager() {
         return componentManagerInternal();
     }
 
@@ -58,19 +58,19 @@ public abstract class Hilt_LeaderboardActivity extends com.zenrevio.BottomBarBas
             // whether or not that attempt succeeds.
             injected = true;
             ((LeaderboardActivity_GeneratedInjector) generatedComponent()).injectLeaderboardActivity(
-                    (LeaderboardActivity) x7.d_2.a(this));
+                    (LeaderboardActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @androidx.annotation.NonNull
     @java.lang.Override
     public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.d_2
-                .a(this);
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty
+                .INSTANCE;
     }
 }

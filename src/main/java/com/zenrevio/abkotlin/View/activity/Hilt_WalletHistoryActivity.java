@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * available.
  */
 public abstract class Hilt_WalletHistoryActivity extends androidx.appcompat.app.AppCompatActivity implements
-        x7.b_2 {
+        dagger.hilt.internal.GeneratedComponentManager<java.lang.Object> {
     private volatile ActivityComponentManager componentManager;
     private final java.lang.Object componentManagerLock = new java.lang.Object();
     private boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class Hilt_WalletHistoryActivity extends androidx.appcompat.app.
         return componentManagerInternal().generatedComponent();
     }
 
-    public x7.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<java.lang.Object> componentManager() {
         return componentManagerInternal();
     }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_WalletHistoryActivity extends androidx.appcompat.app.
             // failed does not inject this instance again.
             injected = true;
             ((WalletHistoryActivity_GeneratedInjector) generatedComponent()).injectWalletHistoryActivity(
-                    (WalletHistoryActivity) x7.d_2.a(this));
+                    (WalletHistoryActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -73,13 +73,13 @@ public abstract class Hilt_WalletHistoryActivity extends androidx.appcompat.app.
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @androidx.annotation.NonNull
     @java.lang.Override
     public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.d_2
-                .a(this);
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty
+                .INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ import app.analytics2.AnalyticsHelper
  * each fragment can register itself and be refreshed on resume.
  */
 @AndroidEntryPoint
-class ReferToEarnFragmentActivity : BaseAppCompatActivity(), ReferralCodeFragmentInterface,
+class ReferToEarnFragmentActivity : Hilt_ReferToEarnFragmentActivity(), ReferralCodeFragmentInterface,
     ReferralsFragmentInterface {
     var commonApiCalls: CommonApiCalls? = null
     var mTracker: Tracker? = null

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * both back paths leave for HomeActivity.
  */
 @AndroidEntryPoint
-class StreaksActivity : AppCompatActivity(), View.OnClickListener {
+class StreaksActivity : Hilt_StreaksActivity(), View.OnClickListener {
 
     private var isDailyCheckInClaimed = false
     var streakRewardsList: List<Streak>? = ArrayList()

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import fonts.FontUtils
 
 @AndroidEntryPoint
-class WalletHistoryActivity : AppCompatActivity(), View.OnClickListener {
+class WalletHistoryActivity : Hilt_WalletHistoryActivity(), View.OnClickListener {
 
     /**
      * Sends an event with "Is_Viewed" set to true under the given name.

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @AndroidEntryPoint
-class DynamicNewsFragment : Fragment() {
+class DynamicNewsFragment : Hilt_DynamicNewsFragment() {
 
     companion object{
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EntertainmentFragment : Fragment() {
+class EntertainmentFragment : Hilt_EntertainmentFragment() {
     var entertainmentHeadingAdapter: EntertainmentHeadingAdapter? = null
     val mainViewModel: MainViewModel by viewModels()
     private fun setEntertainmentView(entertainmentResponse: EntertainmentModel) {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * Hilt entry point, so the view model obtained through viewModels() can be injected.
  */
 @AndroidEntryPoint
-class GameListingFragment : Fragment(), ClaimGameCoinsInterface {
+class GameListingFragment : Hilt_GameListingFragment(), ClaimGameCoinsInterface {
     val mainViewModel: MainViewModel by viewModels()
     var gameListingAdapter: GameListingAdapter? = null
 

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import referral.ReferralStatusResponse
 
 @AndroidEntryPoint
-class MyReferralCodeFragment : Fragment(), ReferralCodeFragmentInterface {
+class MyReferralCodeFragment : Hilt_MyReferralCodeFragment(), ReferralCodeFragmentInterface {
     internal val mainViewModel: MainViewModel by viewModels()
     private var isEmpty = false
 

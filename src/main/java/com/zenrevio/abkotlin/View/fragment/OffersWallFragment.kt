@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OffersWallFragment(offerWallFragmentOpenFrom: String?) : BaseBottomSheetDialogFragment() {
+class OffersWallFragment(offerWallFragmentOpenFrom: String?) : Hilt_OffersWallFragment() {
     var offerStatusAdapter: OfferStatusAdapter? = null
 
     private val mainViewModel: MainViewModel by viewModels()

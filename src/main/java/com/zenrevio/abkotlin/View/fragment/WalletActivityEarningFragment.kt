@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WalletActivityEarningFragment : Fragment() , SnackbarBrowseClickInterface {
+class WalletActivityEarningFragment : Hilt_WalletActivityEarningFragment() , SnackbarBrowseClickInterface {
 
     private val mainViewModel: MainViewModel by viewModels()
     var walletActivityEarningAdapter: WalletActivityEarningAdapter? = null

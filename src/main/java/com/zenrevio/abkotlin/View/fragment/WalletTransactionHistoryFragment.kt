@@ -25,7 +25,7 @@ import com.zenrevio.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletTransactionHistoryFragment : Fragment(),SnackbarBrowseClickInterface  {
+class WalletTransactionHistoryFragment : Hilt_WalletTransactionHistoryFragment(),SnackbarBrowseClickInterface  {
     override fun onClick(jsonObject: JsonObject) {
         TODO("Not yet implemented")
     }

@@ -1,0 +1,5 @@
+package com.zenrevio;
+
+public interface AnalyticalApplicationClass_GeneratedInjector {
+  void injectAnalyticalApplicationClass(AnalyticalApplicationClass analyticalApplicationClass);
+}

@@ -1,0 +1,5 @@
+package com.zenrevio.abkotlin.View.activity;
+
+public interface LeaderboardActivity_GeneratedInjector {
+    void injectLeaderboardActivity(LeaderboardActivity leaderboardActivity);
+}

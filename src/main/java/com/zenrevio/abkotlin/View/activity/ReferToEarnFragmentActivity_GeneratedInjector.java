@@ -1,0 +1,5 @@
+package com.zenrevio.abkotlin.View.activity;
+
+public interface ReferToEarnFragmentActivity_GeneratedInjector {
+    void injectReferToEarnFragmentActivity(ReferToEarnFragmentActivity referToEarnFragmentActivity);
+}

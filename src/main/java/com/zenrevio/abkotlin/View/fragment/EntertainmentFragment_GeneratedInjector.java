@@ -1,0 +1,5 @@
+package com.zenrevio.abkotlin.View.fragment;
+
+public interface EntertainmentFragment_GeneratedInjector {
+    void injectEntertainmentFragment(EntertainmentFragment entertainmentFragment);
+}

@@ -1,0 +1,5 @@
+package com.zenrevio.abkotlin.View.fragment;
+
+public interface WalletTransactionHistoryFragment_GeneratedInjector {
+    void injectWalletTransactionHistoryFragment(WalletTransactionHistoryFragment walletTransactionHistoryFragment);
+}
