@@ -58,7 +58,7 @@ public class CpsOfferAdapter extends RecyclerView.Adapter<CpsOfferAdapter.CpsVie
     public void onBindViewHolder(@NonNull CpsViewHolder holder, final int position) {
         holder.title.setText(items.get(position).getTitle());
         // Images load against the application context rather than the adapter's context.
-        Glide.with(FacebookSdk.getApplicationContext()).load(items.get(position).getStoreLogo()).i().into(holder.logo);
+        Glide.with(FacebookSdk.getApplicationContext()).load(items.get(position).getStoreLogo()).dontTransform().into(holder.logo);
         holder.card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

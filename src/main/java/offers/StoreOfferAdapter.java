@@ -111,7 +111,7 @@ public class StoreOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             offerHolder.name.setText(offer.getName());
 
             // Images load against the application context rather than the adapter's context.
-            Glide.with(FacebookSdk.getApplicationContext()).load(offer.getStoreLogo()).i().into(offerHolder.logo);
+            Glide.with(FacebookSdk.getApplicationContext()).load(offer.getStoreLogo()).dontTransform().into(offerHolder.logo);
             offerHolder.card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

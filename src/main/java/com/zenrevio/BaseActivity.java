@@ -891,8 +891,8 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 
             final LottieAnimationView lottieAnimationView = (LottieAnimationView) dialog.findViewById(R.id.lottie);
             lottieAnimationView.setAnimation("rate_us.json");
-            lottieAnimationView.t(true);
-            lottieAnimationView.v();
+            lottieAnimationView.loop(true);
+            lottieAnimationView.playAnimation();
 
             //typeface
             textViewRateThisApp.setTypeface(FontUtils.getBodyTypeface(this));

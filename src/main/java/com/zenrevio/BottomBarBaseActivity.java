@@ -243,11 +243,11 @@ public class BottomBarBaseActivity extends BaseActivity implements BottomBarResp
      * every call and unregistered in onStop.
      */
     public void inAppUpdate(boolean toShowInAppUpdateDialog) {
-        Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.b();
+        Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
         appUpdateInfoTask.addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
             @Override
             public void onSuccess(AppUpdateInfo appUpdateInfo) {
-                if (appUpdateInfo.f() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                     BottomBarBaseActivity.this.appUpdateInfo = appUpdateInfo;
                     if (toShowInAppUpdateDialog) {
                         setInAppUpdateFragment();
@@ -263,7 +263,7 @@ public class BottomBarBaseActivity extends BaseActivity implements BottomBarResp
             }
         });
 
-        appUpdateManager.c(installStateUpdatedListener);
+        appUpdateManager.registerListener(installStateUpdatedListener);
     }
 
     @Override
@@ -314,7 +314,7 @@ public class BottomBarBaseActivity extends BaseActivity implements BottomBarResp
         try {
             ActivityOptionsCompat options =
                     ActivityOptionsCompat.makeSceneTransitionAnimation(this, bottomBarLinearLayout.getChildAt(previousPosition).findViewById(R.id.bottomBarItemHorizontalLine), "bottomBarItemHorizontalLine");
-            startActivity(intent, options.c());
+            startActivity(intent, options.toBundle());
             overridePendingTransition(0, 0);
         } catch (Exception e) {
             Log.d("TAG", "onResponse: " + e.toString());
@@ -355,7 +355,7 @@ public class BottomBarBaseActivity extends BaseActivity implements BottomBarResp
 
         @Override
         public void onStateUpdate(@NonNull InstallState state) {
-            if (state.c() == InstallStatus.DOWNLOADED) {
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 showCompleteUpdate();
             }
         }
@@ -383,7 +383,7 @@ public class BottomBarBaseActivity extends BaseActivity implements BottomBarResp
     @Override
     protected void onStop() {
         if (appUpdateManager != null) {
-            appUpdateManager.e(installStateUpdatedListener);
+            appUpdateManager.unregisterListener(installStateUpdatedListener);
         }
         super.onStop();
     }
@@ -411,7 +411,7 @@ public class BottomBarBaseActivity extends BaseActivity implements BottomBarResp
             // previousPosition. This assumes that index is within the current bar's children.
             ActivityOptionsCompat options =
                     ActivityOptionsCompat.makeSceneTransitionAnimation(this, bottomBarLinearLayout.getChildAt(previousPosition).findViewById(R.id.bottomBarItemHorizontalLine), "bottomBarItemHorizontalLine");
-            startActivity(intent, options.c());
+            startActivity(intent, options.toBundle());
             overridePendingTransition(0, 0);
         }
     }
@@ -440,7 +440,7 @@ public class BottomBarBaseActivity extends BaseActivity implements BottomBarResp
             if (bottomBarItemList.get(i).getIcon() != null)
                 Glide.with(getApplicationContext())
                         .load(bottomBarItemList.get(i).getIcon())
-                        .i()
+                        .dontTransform()
                         .into(imageViewBottomBarItemIcon);
 
             // Items whose selected flag is null get neither selected nor unselected styling, and
@@ -530,7 +530,7 @@ public class BottomBarBaseActivity extends BaseActivity implements BottomBarResp
 
                                     ActivityOptionsCompat options =
                                             ActivityOptionsCompat.makeSceneTransitionAnimation(BottomBarBaseActivity.this, bottomBarLinearLayout.getChildAt(previousPosition).findViewById(R.id.bottomBarItemHorizontalLine), "bottomBarItemHorizontalLine");
-                                    startActivity(intent, options.c());
+                                    startActivity(intent, options.toBundle());
                                     overridePendingTransition(0, 0);
                                 }
                                 break;
@@ -785,10 +785,10 @@ public class BottomBarBaseActivity extends BaseActivity implements BottomBarResp
         snackbar.setAction("Install", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                appUpdateManager.a();
+                appUpdateManager.completeUpdate();
             }
         });
-        snackbar.Q();
+        snackbar.show();
     }
 
     public void showBottomBar() {

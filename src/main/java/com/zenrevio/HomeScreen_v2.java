@@ -239,9 +239,9 @@ public class HomeScreen_v2 extends BottomBarBaseActivity implements SwipeRefresh
         imgNewsLock = findViewById(R.id.imgNewsLock);
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
             if (position == 0)
-                tab.r(R.string.offer_wall);
+                tab.setText(R.string.offer_wall);
             else
-                tab.r(R.string.offer_status);
+                tab.setText(R.string.offer_status);
         }).attach();
         // Keeps both tab pages alive while off screen, so switching tabs does not rebuild their
         // fragments.
@@ -294,7 +294,7 @@ public class HomeScreen_v2 extends BottomBarBaseActivity implements SwipeRefresh
                 if (bannerPager.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
                     // In right-to-left layouts the shift is mirrored, so neighbours still peek in
                     // on the correct side.
-                    if (ViewCompat.F(bannerPager) == View.LAYOUT_DIRECTION_RTL) {
+                    if (ViewCompat.getLayoutDirection(bannerPager) == View.LAYOUT_DIRECTION_RTL) {
                         page.setTranslationX(-myOffset);
                     } else {
                         page.setTranslationX(myOffset);
@@ -844,8 +844,8 @@ public class HomeScreen_v2 extends BottomBarBaseActivity implements SwipeRefresh
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         ForceUpdateFragment forceUpdateFragment = new ForceUpdateFragment();
         forceUpdateFragment.setUrl(url);
-        fragmentTransaction.r(R.id.container, forceUpdateFragment);
-        fragmentTransaction.i();
+        fragmentTransaction.replace(R.id.container, forceUpdateFragment);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -309,7 +309,7 @@ public class OfferApplicationDescriptionActivity extends Activity implements Vie
 
         RequestBuilder<Drawable> drawableTypeRequest = Glide.with(getApplicationContext())
                 .load(offerDetailsClassModelObject.getData().getIconUrl())
-                .i();
+                .dontTransform();
 
         drawableTypeRequest.into(imageViewAppIconOfferDetails);
 

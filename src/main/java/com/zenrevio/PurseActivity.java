@@ -144,10 +144,10 @@ public class PurseActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                lottie.v();
+                lottie.playAnimation();
             }
         },100);
-        lottie.t(true);
+        lottie.loop(true);
         dialog.show();
         // Once the popup is visible, the user may close it with back or an outside tap.
         dialog.setCancelable(true);

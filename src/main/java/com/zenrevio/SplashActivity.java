@@ -423,7 +423,7 @@ public class SplashActivity extends Activity
 //		fetch and activate
 		FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 		FirebaseRemoteConfigSettings fetchConfigSettings = new FirebaseRemoteConfigSettings.Builder()
-				.e(3600)
+				.setMinimumFetchIntervalInSeconds(3600)
 				.build();
 		mFirebaseRemoteConfig.setConfigSettingsAsync(fetchConfigSettings);
 		mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
@@ -715,7 +715,7 @@ public class SplashActivity extends Activity
 										Snackbar.LENGTH_LONG);
 						View sview = snackbar.getView();
 						sview.setBackgroundColor(ContextCompat.getColor(SplashActivity.this, R.color.primary_color));
-						snackbar.d0(Color.WHITE);
+						snackbar.setActionTextColor(Color.WHITE);
 						snackbar.show();
 						Handler mHandler = new Handler();
 						mHandler.postDelayed(new Runnable() {

@@ -227,7 +227,7 @@ public class UserProfileFragmentActivity extends BaseActivity implements View.On
 					customDialog.Show(myProfileOutputResponse.getMessage());
 					Utils.createAPILog("/pcuser/VerifyEmail",myProfileOutputResponse.getMessage());
 				}
-				Log.d(TAG, "success : " + new Gson().s(myProfileOutputResponse));
+				Log.d(TAG, "success : " + new Gson().toJson(myProfileOutputResponse));
 			}
 
 			@Override
@@ -327,7 +327,7 @@ public class UserProfileFragmentActivity extends BaseActivity implements View.On
 				// it back from the cache rather than from the response.
 				if (myProfileOutputResponse.getStatus() == 200) {
 					buttonSaveProfile.setVisibility(View.GONE);
-					Log.e("getProfileServerRes", "===" + new Gson().s(myProfileOutputResponse));
+					Log.e("getProfileServerRes", "===" + new Gson().toJson(myProfileOutputResponse));
 					profileTabData = myProfileOutputResponse;
 					SharedPrefsHelper.getInstance(getApplicationContext())
 							.putObject("profileData", profileTabData);
@@ -361,7 +361,7 @@ public class UserProfileFragmentActivity extends BaseActivity implements View.On
 		Intent notificationIntent = getIntent();
 		// A notification that opened this screen is marked read on the server; without the extra,
 		// alertData is expected to be null.
-		FCMAlertData alertData = (new Gson().j(notificationIntent.getStringExtra("notificationData"), FCMAlertData.class));
+		FCMAlertData alertData = (new Gson().fromJson(notificationIntent.getStringExtra("notificationData"), FCMAlertData.class));
 		if (alertData != null) {
 			CommonApiCalls commonApiCalls = new CommonApiCalls(getApplicationContext());
 			commonApiCalls.notificationIsReadServerCall("1", alertData.getUniqueId(), false);
@@ -651,7 +651,7 @@ public class UserProfileFragmentActivity extends BaseActivity implements View.On
 			@Override
 			public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
 				ApiResponse profileOutputResponse = response.body();
-				Log.e("Myprofile_setResponse", "====" + new Gson().s(profileOutputResponse));
+				Log.e("Myprofile_setResponse", "====" + new Gson().toJson(profileOutputResponse));
 				// The dialog is dismissed only while the activity is started; active is set in
 				// onStart and cleared in onStop.
 				if (active) {

@@ -123,7 +123,7 @@ public class WalletActivity extends BottomBarBaseActivity implements RefreshWall
         viewPager = findViewById(R.id.vpWallet);
         tabLayout = findViewById(R.id.tabLayoutWallet);
 
-        appBarLayout.b(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             int scrollRange = -1;
 
             @Override
@@ -153,11 +153,11 @@ public class WalletActivity extends BottomBarBaseActivity implements RefreshWall
 
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
             if (position == 0) {
-                tab.r(R.string.activity_earnings);
+                tab.setText(R.string.activity_earnings);
             } else {
-                tab.r(R.string.transfer_history);
+                tab.setText(R.string.transfer_history);
             }
-        }).a();
+        }).attach();
 
         // Set the off-screen page limit
         viewPager.setOffscreenPageLimit(2);
@@ -178,7 +178,7 @@ public class WalletActivity extends BottomBarBaseActivity implements RefreshWall
         walletAmountCtaTextview = findViewById(R.id.walletAmountCtaTextview);
         txtViewAvailable = findViewById(R.id.txtViewAvailable);
 
-        viewPager.g(new ViewPager2.OnPageChangeCallback() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -355,8 +355,8 @@ public class WalletActivity extends BottomBarBaseActivity implements RefreshWall
         FragmentTransaction fragmentTransaction = frag_manager.beginTransaction();
         ForceUpdateFragment fragment = new ForceUpdateFragment();
         fragment.setUrl(url);
-        fragmentTransaction.r(R.id.walletContainer, fragment);
-        fragmentTransaction.i();
+        fragmentTransaction.replace(R.id.walletContainer, fragment);
+        fragmentTransaction.commit();
     }
 
 

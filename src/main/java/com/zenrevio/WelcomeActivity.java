@@ -629,16 +629,16 @@ setTypeface();
     public int checkSafetyNetAPIStatusCode() {
         int statusCode = 0;
         GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
-        statusCode = availability.i(this);
+        statusCode = availability.isGooglePlayServicesAvailable(this);
         switch (statusCode) {
             case 1:
-                availability.o(WelcomeActivity.this, 1, 2);
+                availability.showErrorDialogFragment(WelcomeActivity.this, 1, 2);
                 return 1;
             case 2:
-                availability.o(WelcomeActivity.this, 2, 4);
+                availability.showErrorDialogFragment(WelcomeActivity.this, 2, 4);
                 return 2;
             case 3:
-                availability.o(WelcomeActivity.this, 3, 1);
+                availability.showErrorDialogFragment(WelcomeActivity.this, 3, 1);
                 return 3;
         }
         return 0;
@@ -647,13 +647,13 @@ setTypeface();
     public void handleSafetyNetAPIAvailabilityCode(int statusCode) {
         switch (statusCode) {
             case 1:
-                GoogleApiAvailability.getInstance().o(WelcomeActivity.this, 1, 2);
+                GoogleApiAvailability.getInstance().showErrorDialogFragment(WelcomeActivity.this, 1, 2);
                 break;
             case 2:
-                GoogleApiAvailability.getInstance().o(WelcomeActivity.this, 2, 3);
+                GoogleApiAvailability.getInstance().showErrorDialogFragment(WelcomeActivity.this, 2, 3);
                 break;
             case 3:
-                GoogleApiAvailability.getInstance().o(WelcomeActivity.this, 3, 1);
+                GoogleApiAvailability.getInstance().showErrorDialogFragment(WelcomeActivity.this, 3, 1);
                 break;
         }
     }
@@ -683,7 +683,7 @@ setTypeface();
                         if (e instanceof ApiException) {
                             ApiException apiException = (ApiException) e;
                             EventAttributes attributes = new EventAttributes();
-                            attributes.addAttribute("Google_Server_Response", "Failure").addAttribute("Reason ", " Api Exception " + CommonStatusCodes.getStatusCodeString(apiException.getStatusCode()) + ": " + apiException.c());
+                            attributes.addAttribute("Google_Server_Response", "Failure").addAttribute("Reason ", " Api Exception " + CommonStatusCodes.getStatusCodeString(apiException.getStatusCode()) + ": " + apiException.getStatusMessage());
                             AnalyticsHelper.INSTANCE.trackEvent(WelcomeActivity.this, "Fraud_Detection_Attestation_Server_Response", attributes);
                         } else {
                             EventAttributes attributes = new EventAttributes();
@@ -766,7 +766,7 @@ setTypeface();
 
                             Utils.createAPILog("CaptchaApiException", CommonStatusCodes.getStatusCodeString(apiException.getStatusCode()).toString());
                             EventAttributes attributes = new EventAttributes();
-                            attributes.addAttribute("Google_Server_Response", "Failure").addAttribute("Reason ", " Api Exception " + CommonStatusCodes.getStatusCodeString(apiException.getStatusCode()) + ": " + apiException.c());
+                            attributes.addAttribute("Google_Server_Response", "Failure").addAttribute("Reason ", " Api Exception " + CommonStatusCodes.getStatusCodeString(apiException.getStatusCode()) + ": " + apiException.getStatusMessage());
                             AnalyticsHelper.INSTANCE.trackEvent(WelcomeActivity.this, "Fraud_Detection_Recaptcha_Server_Response", attributes);
                         } else {
                             // A different, unknown type of error occurred.
@@ -807,11 +807,11 @@ setTypeface();
             }
         } else if (requestCode == 3) {
             if (checkSafetyNetAPIStatusCode() == 2) {
-                GoogleApiAvailability.getInstance().o(WelcomeActivity.this, 3, 4);
+                GoogleApiAvailability.getInstance().showErrorDialogFragment(WelcomeActivity.this, 3, 4);
             }
         } else if (requestCode == 4) {
             if (checkSafetyNetAPIStatusCode() == 2) {
-                GoogleApiAvailability.getInstance().o(WelcomeActivity.this, 2, 3);
+                GoogleApiAvailability.getInstance().showErrorDialogFragment(WelcomeActivity.this, 2, 3);
             }
         } else if (requestCode == 1) {
             if (botActivity != null && botActivity.getDetection() != null && botActivity.getRecaptcha() != null &&
@@ -828,7 +828,7 @@ setTypeface();
                 }
             }
         } else {
-            GoogleApiAvailability.getInstance().o(WelcomeActivity.this, 1, 2);
+            GoogleApiAvailability.getInstance().showErrorDialogFragment(WelcomeActivity.this, 1, 2);
         }
     }
 

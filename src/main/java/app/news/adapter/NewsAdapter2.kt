@@ -94,7 +94,7 @@ class NewsAdapter2(
             // append resize parameters to the image URL
             Glide.with(context)
                 .load("${newsList[position].article?.articleIcon}?tr=w-$width,h-$height")
-                .d()
+                .centerInside()
                 .into(holder.binding.newsImage)
 
             holder.binding.articleTitle.text = newsList[position].article?.title

@@ -51,10 +51,10 @@ public class BaseApplication extends Application {
         appToken = AdjustKeys.liveKey;
         Log.d("Live Key: ", appToken);
 
-        MoEngage.c(new MoEngage.Builder(this, appToken)
-                .c(new NotificationIconConfig(R.drawable.white_icon_new, R.mipmap.ic_icon_new, R.color.primary_color, true, true, true))
-                .b(new InAppConfig(false))
-                .a());
+        MoEngage.initialiseDefaultInstance(new MoEngage.Builder(this, appToken)
+                .configureNotificationMetaData(new NotificationIconConfig(R.drawable.white_icon_new, R.mipmap.ic_icon_new, R.color.primary_color, true, true, true))
+                .configureInApps(new InAppConfig(false))
+                .build());
 
         appToken = AdjustKeys.appToken;
         AdjustConfig config = new AdjustConfig(this, "fdph8hnq524g", appToken);

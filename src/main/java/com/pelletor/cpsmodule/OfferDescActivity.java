@@ -192,7 +192,7 @@ public class OfferDescActivity extends AppCompatActivity {
                                 copyShopText.setText("COPY CODE & SHOP NOW");
                             }
 
-                            Glide.with(getApplicationContext()).load(output.getBanner()).i().into(coverImage);
+                            Glide.with(getApplicationContext()).load(output.getBanner()).dontTransform().into(coverImage);
 
                         }
                     }
@@ -231,7 +231,7 @@ public class OfferDescActivity extends AppCompatActivity {
         // The toolbar colour is set on the builder after build(), so it is not carried into
         // customTab.
         int color= getResources().getColor(R.color.primary_color);
-        builder.f(color);
+        builder.setToolbarColor(color);
         // Request code 2333 is not read back anywhere in this class.
         safedkStartActivityForResult(this, customTab.intent,2333);
     }
@@ -251,8 +251,8 @@ public class OfferDescActivity extends AppCompatActivity {
         LinearLayout headerLayout = loaderDialog.findViewById(R.id.layoutHeader);
         LottieAnimationView lottieAnimationView = loaderDialog.findViewById(R.id.lottie);
         lottieAnimationView.setAnimation("loading.json");
-        lottieAnimationView.v();
-        lottieAnimationView.t(true);
+        lottieAnimationView.playAnimation();
+        lottieAnimationView.loop(true);
 
         offerNameText.setText(title);
         // The header row with the offer name shows only when a title is given.

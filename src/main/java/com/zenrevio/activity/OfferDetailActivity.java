@@ -215,7 +215,7 @@ public class OfferDetailActivity extends AppCompatActivity implements View.OnCli
     @Override
     public void getAdvertOfferDescResponse(AdvertOfferDetail advertOfferDetailResponse) {
         if (advertOfferDetailResponse.getOffer().getIcon() != null) {
-            Glide.with(getApplicationContext()).load(advertOfferDetailResponse.getOffer().getIcon()).i().into(imgLogo);
+            Glide.with(getApplicationContext()).load(advertOfferDetailResponse.getOffer().getIcon()).dontTransform().into(imgLogo);
         }
 
         if (advertOfferDetailResponse.getOffer().getTitle() != null) {
@@ -358,7 +358,7 @@ public class OfferDetailActivity extends AppCompatActivity implements View.OnCli
     public void getOfferDescResponse(UserOfferResponse userOfferResponse) {
 
         if (userOfferResponse.getOffer().getIcon() != null) {
-            Glide.with(getApplicationContext()).load(userOfferResponse.getOffer().getIcon()).i().into(imgLogo);
+            Glide.with(getApplicationContext()).load(userOfferResponse.getOffer().getIcon()).dontTransform().into(imgLogo);
         }
 
         if (userOfferResponse.getOffer().getTitle() != null) {

@@ -271,7 +271,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerAdap
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent.setPackage(customTabPackageName);
         customTabsIntent.intent.setData(Uri.parse(redirectURI));
-        builder.f(activity.getResources().getColor(R.color.primary_color));
+        builder.setToolbarColor(activity.getResources().getColor(R.color.primary_color));
         activity.startActivityForResult(customTabsIntent.intent, 2333);
     }
 

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -122,10 +122,10 @@ public class DealStatusAdapter extends BaseAdapter {
     holder.textViewAppStatus.setText("" + dealStatusModelArrayList.get(position).getStatusFlag());
 
     Glide.with(FacebookSdk.getApplicationContext())
-        .q(dealStatusModelArrayList.get(position).getItemImage())
-        .i()
-        .g(DiskCacheStrategy.c)
-        .v0(holder.imageViewAppIcon);
+        .load(dealStatusModelArrayList.get(position).getItemImage())
+        .dontTransform()
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
+        .into(holder.imageViewAppIcon);
 
 
     // Only status "1" hides the pending bar; "3", any other value and null all show it with the

@@ -59,7 +59,7 @@ public class OfferStatusAdapter extends RecyclerView.Adapter<OfferStatusAdapter.
      */
     public void apiCallOfferBrowse(String offer_id,String call_type,String Installed,String send_time) {
         JsonObject params = new JsonObject();
-            params.q("offer_id",offer_id);
+            params.addProperty("offer_id",offer_id);
         // The stored "cokkiesInfo" preference is passed to the client factory, with an empty
         // string when none has been saved.
         ApiClientFactory.createSingleRequestApiService(AppPreferences.getInstance(context).getString("cokkiesInfo", ""))
@@ -106,7 +106,7 @@ public class OfferStatusAdapter extends RecyclerView.Adapter<OfferStatusAdapter.
         CommonApiCalls commonApiCalls = new CommonApiCalls(context);
 
         if(offerList.get(position).getOfferDetails().getIconUrl()!=null){
-            Glide.with(holder.offerIcon).q(offerList.get(position).getOfferDetails().getIconUrl()).d().v0(holder.offerIcon);
+            Glide.with(holder.offerIcon).load(offerList.get(position).getOfferDetails().getIconUrl()).centerInside().into(holder.offerIcon);
         }
         // offerTitle, description and amount are adapter fields, not locals, so when a row lacks
         // one of these values the text from the previously bound row is kept.

@@ -32,7 +32,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -554,10 +554,10 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
 
 
 
-        Glide.with(FacebookSdk.getApplicationContext()).q(dealListClassModel.getOutput().getTiles().get(atmegameIndex).getImage())
-                .i()
-                .e0(new GlideImageTransform())
-                .g(j_2.c)
+        Glide.with(FacebookSdk.getApplicationContext()).load(dealListClassModel.getOutput().getTiles().get(atmegameIndex).getImage())
+                .dontTransform()
+                .transform(new GlideImageTransform())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(holder.imageViewAppIcon);
         holder.linearLayoutMain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -647,10 +647,10 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
             try {  holder.textViewInstall.setTextColor(Color.parseColor(colorCode));} catch (Exception e) { e.printStackTrace();}
         }
 
-        Glide.with(FacebookSdk.getApplicationContext()).q(cctList.get(gameIndex).getImage())
-                .i()
-                .e0(new GlideImageTransform())
-                .g(j_2.c)
+        Glide.with(FacebookSdk.getApplicationContext()).load(cctList.get(gameIndex).getImage())
+                .dontTransform()
+                .transform(new GlideImageTransform())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(holder.imageViewAppIcon);
 
         holder.linearLayoutMain.setOnClickListener(new View.OnClickListener() {
@@ -737,8 +737,8 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
             try {  holder.textViewInstall.setTextColor(Color.parseColor(colorCode));} catch (Exception e) { e.printStackTrace();}
         }
 
-        Glide.with(FacebookSdk.getApplicationContext()).q(dealListClassModel.getOutput().getTiles().get(gamezopIndex).getImage())
-                .d()
+        Glide.with(FacebookSdk.getApplicationContext()).load(dealListClassModel.getOutput().getTiles().get(gamezopIndex).getImage())
+                .centerInside()
                 .into(holder.imageViewAppIcon);
         holder.linearLayoutMain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -813,10 +813,10 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
         }
 
         holder.textViewInstall.setTextColor(activity.getResources().getColor(R.color.white_color));
-        Glide.with(FacebookSdk.getApplicationContext()).q(dealListClassModel.getOutput().getEmailVerify().getImage())
-                .i()
-                .e0(new GlideImageTransform())
-                .g(j_2.c)
+        Glide.with(FacebookSdk.getApplicationContext()).load(dealListClassModel.getOutput().getEmailVerify().getImage())
+                .dontTransform()
+                .transform(new GlideImageTransform())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(holder.imageViewAppIcon);
         holder.textViewAppDescription.setVisibility(View.GONE);
         Log.d(TAG,"email_id : "+dealListClassModel.getOutput().getEmailVerify().getEmail());
@@ -917,9 +917,9 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
             if (dealsListModelArrayList.get(position) != null && dealsListModelArrayList.get(position).getOfferType() != null && dealsListModelArrayList.get(position).getOfferType().equalsIgnoreCase("CPAT")){
                 holder.ivExclusive.setVisibility(View.VISIBLE);
                 Glide.with(FacebookSdk.getApplicationContext())
-                        .q(dealsListModelArrayList.get(position).getExImage())
-                        .e0(new GlideImageTransform())
-                        .g(j_2.c)
+                        .load(dealsListModelArrayList.get(position).getExImage())
+                        .transform(new GlideImageTransform())
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .into(holder.ivExclusive);
             }else{
                 holder.ivExclusive.setVisibility(View.GONE);
@@ -933,10 +933,10 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
                 holder.textViewAppAmount.setVisibility(View.VISIBLE);
                 holder.textViewAppAmount.setText(Html.fromHtml("  ") + " "+dealsListModelArrayList.get(position).getOfferValue());
 
-                Glide.with(FacebookSdk.getApplicationContext()).q(dealsListModelArrayList.get(position).getItemImage())
-                        .i()
-                        .e0(new GlideImageTransform())
-                        .g(j_2.c)
+                Glide.with(FacebookSdk.getApplicationContext()).load(dealsListModelArrayList.get(position).getItemImage())
+                        .dontTransform()
+                        .transform(new GlideImageTransform())
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .into(holder.imageViewAppIcon);
 
                 holder.linearLayoutMain.setOnClickListener(new View.OnClickListener() {
@@ -1077,8 +1077,8 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
 
         Glide.with(FacebookSdk.getApplicationContext())
                 .load(R.drawable.app_icon)
-                .e0(new GlideImageTransform())
-                .g(j_2.c)
+                .transform(new GlideImageTransform())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into( holder.imageViewAppIcon );
 
         holder.textViewAppDescription.setVisibility(View.GONE);
@@ -1151,10 +1151,10 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
         holder.textViewAppType.setText(Html.fromHtml(dealListClassModel.getOutput().getReferToEarn().getDescription()));
         holder.textViewAppAmount.setVisibility(View.VISIBLE);
         holder.textViewAppAmount.setText(Html.fromHtml("  ") + " "+dealListClassModel.getOutput().getReferToEarn().getAmount());
-        Glide.with(FacebookSdk.getApplicationContext()).q(dealListClassModel.getOutput().getReferToEarn().getImage())
-                .i()
-                .e0(new GlideImageTransform())
-                .g(j_2.c)
+        Glide.with(FacebookSdk.getApplicationContext()).load(dealListClassModel.getOutput().getReferToEarn().getImage())
+                .dontTransform()
+                .transform(new GlideImageTransform())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(holder.imageViewAppIcon);
         holder.textViewAppDescription.setVisibility(View.GONE);
 
@@ -1221,7 +1221,7 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
                             @Override
                             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                                 ApiResponse apiResponse = response.body();
-                                Log.d(TAG,"success : "+new Gson().s(apiResponse));
+                                Log.d(TAG,"success : "+new Gson().toJson(apiResponse));
                                 if (LoadingBox.isDialogShowing()){
                                     LoadingBox.dismissLoadingDialog();
                                 }
@@ -1510,7 +1510,7 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent .setPackage(packageName);
         customTabsIntent.intent.setData(Uri.parse(url));
-        builder.f(activity.getResources().getColor(R.color.primary_color));
+        builder.setToolbarColor(activity.getResources().getColor(R.color.primary_color));
         safedkStartActivityForResult(activity,customTabsIntent.intent, 122);
     }
 

@@ -87,7 +87,7 @@ public class OfferWallAdapter_v2 extends RecyclerView.Adapter<OfferWallAdapter_v
         if (offerList.get(position).getIconUrl() != null) {
             ((RequestBuilder) Glide.with(holder.offerIcon)
                     .load(offerList.get(position).getIconUrl())
-                    .d())
+                    .centerInside())
                     .into(holder.offerIcon);
         }
 

@@ -103,7 +103,7 @@ public class PassbookAdapter extends BaseAdapter {
         viewHolder.textViewHistoryTimeWallet.setText("" + walletHistoryDetailModels.get(index).getTime());
 
         ((RequestBuilder) Glide.with(FacebookSdk.getApplicationContext())
-                .q(walletHistoryDetailModels.get(index).getIconUrl()).i())
+                .load(walletHistoryDetailModels.get(index).getIconUrl()).dontTransform())
                 .into(viewHolder.imageViewAppIconWallet);
 
         return view;

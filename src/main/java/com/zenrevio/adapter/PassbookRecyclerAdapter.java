@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -22,7 +22,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zenrevio.R;
 import com.zenrevio.utils.Log;
 
-import j0.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.List;
 
@@ -240,9 +240,9 @@ public class PassbookRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 vh.textViewHistoryTimeWallet.setText((model.getTime()));
 
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(FacebookSdk.getApplicationContext())
-                        .q(model.getIconUrl()).i())
-                        .e0(new k_2()))
-                        .g(j_2.c))
+                        .load(model.getIconUrl()).dontTransform())
+                        .transform(new CircleCrop()))
+                        .diskCacheStrategy(DiskCacheStrategy.DATA))
                         .into(vh.imageViewAppIconWallet);
                 break;
             case LOADING:

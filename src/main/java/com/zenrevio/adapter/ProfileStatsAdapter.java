@@ -75,7 +75,7 @@ public class ProfileStatsAdapter extends RecyclerView.Adapter<ProfileStatsAdapte
 
         }
         ((RequestBuilder) Glide.with(FacebookSdk.getApplicationContext())
-                .q(list.get(position).getImageUrl()).i())
+                .load(list.get(position).getImageUrl()).dontTransform())
                 .into(holder.imgUrl);
 
     }

@@ -62,7 +62,7 @@ public class ReferralItemAdapter extends RecyclerView.Adapter<ReferralItemAdapte
         else
             holder.amount.setVisibility(View.GONE);
 
-        Glide.with(holder.icon).load(referralDetailList.get(position).getIcon()).i().into(holder.icon);
+        Glide.with(holder.icon).load(referralDetailList.get(position).getIcon()).dontTransform().into(holder.icon);
     }
 
     @NonNull

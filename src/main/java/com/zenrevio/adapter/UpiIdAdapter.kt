@@ -79,7 +79,7 @@ class UpiIdAdapter(
         // the beneficiary now at that index.
         holder.upiDeleteImageView.setOnClickListener {
             holder.upiDeleteImageView.visibility = View.GONE
-            holder.deleteUpiIDLottieAnimation.v()
+            holder.deleteUpiIDLottieAnimation.playAnimation()
             holder.deleteUpiIDLottieAnimation.visibility = View.VISIBLE
             walletTransferInterface.deleteBeneID(upiIDList!!.get(position).beneId.toString())
             var eventAttributes = EventAttributes()
@@ -88,13 +88,13 @@ class UpiIdAdapter(
 
         }
         if (closeAnimation){
-            holder.deleteUpiIDLottieAnimation.u()
+            holder.deleteUpiIDLottieAnimation.pauseAnimation()
             holder.deleteUpiIDLottieAnimation.visibility = View.GONE
         }
         // A visible delete button means no delete is running for this row, so a recycled view must
         // not keep showing a leftover animation.
         if (holder.upiDeleteImageView.visibility == View.VISIBLE){
-            holder.deleteUpiIDLottieAnimation.u()
+            holder.deleteUpiIDLottieAnimation.pauseAnimation()
             holder.deleteUpiIDLottieAnimation.visibility = View.GONE
         }
     }

@@ -78,7 +78,7 @@ class WalletUpiIdAdapter(
         // now sits at that index.
         holder.upiDeleteImageView.setOnClickListener {
             holder.upiDeleteImageView.visibility = View.GONE
-            holder.deleteUpiIDLottieAnimation.v()
+            holder.deleteUpiIDLottieAnimation.playAnimation()
             holder.deleteUpiIDLottieAnimation.visibility = View.VISIBLE
             // The empty-string append turns the id into a String for deleteBeneID.
             walletTransferInterface.deleteBeneID(upiIDList!![position].beneId.toString() + "")
@@ -88,13 +88,13 @@ class WalletUpiIdAdapter(
                 .trackEvent("Wallet_unlocked_popup_upi_delete", eventAttributes)
         }
         if (closeAnimation) {
-            holder.deleteUpiIDLottieAnimation.u()
+            holder.deleteUpiIDLottieAnimation.pauseAnimation()
             holder.deleteUpiIDLottieAnimation.visibility = View.GONE
         }
         // A visible delete icon means no delete is running on this row, so a leftover animation
         // from a recycled view is stopped and hidden.
         if (holder.upiDeleteImageView.visibility == View.VISIBLE) {
-            holder.deleteUpiIDLottieAnimation.u()
+            holder.deleteUpiIDLottieAnimation.pauseAnimation()
             holder.deleteUpiIDLottieAnimation.visibility = View.GONE
         }
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -54,7 +54,7 @@ public class classToroAdapter extends RecyclerView.Adapter<classToroAdapter.View
         // list.
         OfferModel dummyModelToroAd = toroAdResponseOffers.get(i);
 
-        ((RequestBuilder) Glide.with(FacebookSdk.getApplicationContext()).q(dummyModelToroAd.getImageUrl()).g(j_2.c)).into(viewHolder.imageViewAppIcon);
+        ((RequestBuilder) Glide.with(FacebookSdk.getApplicationContext()).load(dummyModelToroAd.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.DATA)).into(viewHolder.imageViewAppIcon);
 
         viewHolder.textViewAppName.setText(dummyModelToroAd.getOfferName());
         viewHolder.textViewAppAmount.setText(Html.fromHtml("  ") + " " + dummyModelToroAd.getAmount());

@@ -58,10 +58,10 @@ public class MessageDialog extends Dialog {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                lottie.v();
+                lottie.playAnimation();
             }
         }, 100);
-        lottie.t(true);
+        lottie.loop(true);
 
     }
 

@@ -96,7 +96,7 @@ public class NpsDetailDialog extends Dialog implements NpsFeedbackInterface {
     private void setData() {
         //get remote config data
         FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-        mFirebaseRemoteConfig.v(R.xml.remote_config_defaults);
+        mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
         String submitBtnText, titleText = null;
         JSONArray data = null;
 
@@ -139,8 +139,8 @@ public class NpsDetailDialog extends Dialog implements NpsFeedbackInterface {
             NpsFeedbackAdapter npsFeedbackAdapter = new NpsFeedbackAdapter(context, options, this);
 
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-            flexboxLayoutManager.Q2(0);
-            flexboxLayoutManager.S2(0);
+            flexboxLayoutManager.setFlexDirection(0);
+            flexboxLayoutManager.setJustifyContent(0);
 
             recyclerFeedbackOptions.setLayoutManager(flexboxLayoutManager);
             recyclerFeedbackOptions.setItemAnimator(new DefaultItemAnimator());
@@ -174,10 +174,10 @@ public class NpsDetailDialog extends Dialog implements NpsFeedbackInterface {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        lottie.v();
+                        lottie.playAnimation();
                     }
                 }, 100);
-                lottie.t(true);
+                lottie.loop(true);
                 dialogCancelable(true);
             }
 

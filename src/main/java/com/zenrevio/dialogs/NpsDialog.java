@@ -224,7 +224,7 @@ public class NpsDialog extends Dialog implements View.OnClickListener{
      */
     private void setRemoteData(){
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-        remoteConfig.v(R.xml.remote_config_defaults);
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
         try {
             // An empty or malformed string makes the JSONObject constructor throw. The catch below
             // then leaves all three views with the text from the layout.

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.facebook.FacebookSdk;
 import com.zenrevio.R;
 
@@ -83,11 +83,11 @@ public class VideoLockerDialog extends Dialog {
      */
     public void setDialog(String image, String popupText, String cta) {
         if (!image.isEmpty()) {
-            b_2.u(FacebookSdk.getApplicationContext())
-                    .q(image)
-                    .U(R.drawable.video_locker_offer_available_icon)
-                    .g(j_2.c)
-                    .v0(videoLockerLogo);
+            Glide.with(FacebookSdk.getApplicationContext())
+                    .load(image)
+                    .placeholder(R.drawable.video_locker_offer_available_icon)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .into(videoLockerLogo);
         }
 
         // The view event is logged on every call, even if the dialog is never shown.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.zenrevio.R;
 import com.zenrevio.WalletActivity;
 import com.zenrevio.adapter.ActvityEarningDateAdapter;
@@ -246,7 +246,7 @@ public class ActvityEarningsFragment extends Fragment  implements EarningFragmen
                     try {
                         // The try block keeps a failed image load or a missing empty-state object
                         // from crashing the callback.
-                        b_2.v(imageEmpty).q(activityEarningResponse.getEmptyHistory().getImageUrl()).v0(imageEmpty);
+                        Glide.with(imageEmpty).load(activityEarningResponse.getEmptyHistory().getImageUrl()).into(imageEmpty);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }

@@ -72,7 +72,7 @@ public class BottomSheetContactFragment extends BottomSheetDialogFragment {
 
         // Loader 0 starts here. When it finishes it starts loader 1, so the phone map is always
         // filled before contact details are read.
-        LoaderManager.b(this).c(0, null, new LoaderManager.LoaderCallbacks<Cursor>() {
+        LoaderManager.getInstance(this).initLoader(0, null, new LoaderManager.LoaderCallbacks<Cursor>() {
 
             @NonNull
             @Override
@@ -94,7 +94,7 @@ public class BottomSheetContactFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor cursor) {
-                switch (loader.j()) {
+                switch (loader.getId()) {
                     case 0:
                         // Keys are contact ids. Each value lists column 1 of every phone row for
                         // that contact.
@@ -118,7 +118,7 @@ public class BottomSheetContactFragment extends BottomSheetDialogFragment {
                         }
 
                         // Loader 1 reuses these callbacks, so its results land in case 1 below.
-                        LoaderManager.b(BottomSheetContactFragment.this).c(1, null, this);
+                        LoaderManager.getInstance(BottomSheetContactFragment.this).initLoader(1, null, this);
                         break;
                     case 1:
                         if (cursor != null) {
@@ -222,7 +222,7 @@ moeHelper = SdkInstance.getInstance(getContext());
         // other layout.
         final View view1 = (View) rootView.getParent();
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) view1.getLayoutParams();
-        CoordinatorLayout.Behavior behavior = layoutParams.f();
+        CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
 
         // Use the full screen height
         layoutParams.height = Resources.getSystem().getDisplayMetrics().heightPixels;
@@ -231,14 +231,14 @@ moeHelper = SdkInstance.getInstance(getContext());
 
         // The viewed event is only logged when the parent uses BottomSheetBehavior.
         if (behavior != null && behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).y0(BottomSheetBehavior.STATE_EXPANDED); // STATE_EXPANDED
+            ((BottomSheetBehavior) behavior).setState(BottomSheetBehavior.STATE_EXPANDED); // STATE_EXPANDED
             EventAttributes extra2=new EventAttributes();
             extra2.addAttribute("Is_Viewed",Boolean.TRUE);
             SdkInstance.getInstance(getContext()).trackEvent("Contacts_Bottom_Sheet_Viewed",extra2);
         }
 
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        manager.K2(RecyclerView.VERTICAL);
+        manager.setOrientation(RecyclerView.VERTICAL);
         contactsRecyclerView.setLayoutManager(manager);
         phoneContactsAdapter = new PhoneContactsAdapter(contacts, getActivity(),whatsappShareText);
         contactsRecyclerView.setAdapter(phoneContactsAdapter);

@@ -597,7 +597,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
                 rootView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 switch (code) {
                     case 1:
-                        mBottomSheetBehavior.y0(BottomSheetBehavior.STATE_EXPANDED);
+                        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                         // The height comes from Resources.getSystem(), so it is the display height
                         // in pixels and does not account for the app's window insets.
                         walletSheetFrameLayout.getLayoutParams().height = Resources.getSystem().getDisplayMetrics().heightPixels;
@@ -609,7 +609,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
 
                         break;
                     case 3:
-                        mBottomSheetBehavior.y0(BottomSheetBehavior.STATE_EXPANDED);
+                        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                         walletSheetFrameLayout.getLayoutParams().height = Resources.getSystem().getDisplayMetrics().heightPixels;
 
                         break;
@@ -624,7 +624,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
 
                 walletSheetFrameLayout.requestLayout();
                 // This hands the resized frame to the behavior, relative to the coordinator root.
-                mBottomSheetBehavior.l(root_layout_of_bottom_sheet, walletSheetFrameLayout, 0);
+                mBottomSheetBehavior.onLayoutChild(root_layout_of_bottom_sheet, walletSheetFrameLayout, 0);
 
             }
 
@@ -669,8 +669,8 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
         // feedback labels.
         NpsFeedbackAdapterNew nfan = new NpsFeedbackAdapterNew(context, options, this);
         FlexboxLayoutManager manager = new FlexboxLayoutManager(context);
-        manager.Q2(0);
-        manager.S2(0);
+        manager.setFlexDirection(0);
+        manager.setJustifyContent(0);
         recyclerFeedback.setLayoutManager(manager);
         recyclerFeedback.setItemAnimator(new DefaultItemAnimator());
         recyclerFeedback.setAdapter(nfan);

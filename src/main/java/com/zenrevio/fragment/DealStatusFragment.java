@@ -148,7 +148,7 @@ public class DealStatusFragment extends Fragment implements DealStatusFragmentIn
                             // A new layout manager and adapter are built on every reply, which
                             // replaces whatever list was shown before.
                             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-                            layoutManager.K2(RecyclerView.VERTICAL);
+                            layoutManager.setOrientation(RecyclerView.VERTICAL);
                             rvOfferStatus.setLayoutManager(layoutManager);
                             offerStatusAdapter = new OfferStatusAdapter(getActivity(), dealStatusResponse.getDeals());
                             rvOfferStatus.setAdapter(offerStatusAdapter);
@@ -167,10 +167,10 @@ public class DealStatusFragment extends Fragment implements DealStatusFragmentIn
                 case 499:
                 case 496:
                 case 401:
-                    Snackbar snackbar = Snackbar.a0(getActivity().findViewById(com.pelletor.base.R.id.root), "Session has Expired. Please Login again", Snackbar.LENGTH_LONG);
-                    snackbar.E().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.primary_color));
-                    snackbar.d0(Color.WHITE);
-                    snackbar.Q();
+                    Snackbar snackbar = Snackbar.make(getActivity().findViewById(com.pelletor.base.R.id.root), "Session has Expired. Please Login again", Snackbar.LENGTH_LONG);
+                    snackbar.getView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.primary_color));
+                    snackbar.setActionTextColor(Color.WHITE);
+                    snackbar.show();
                     // Logout waits 1000 ms so the long snackbar is on screen before the user is
                     // sent out. getActivity() is read when the delay ends, not now.
                     new Handler().postDelayed(new Runnable() {

@@ -256,7 +256,7 @@ public class DealsDashboardFragment
                             // Item animations are turned off for this list.
                             rv_OfferWall.setItemAnimator(null);
                             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-                            layoutManager.K2(RecyclerView.VERTICAL);
+                            layoutManager.setOrientation(RecyclerView.VERTICAL);
                             rv_OfferWall.setLayoutManager(layoutManager);
                             offerWallAdapter = new OfferWallAdapter_v2(getActivity(), offerList, (HomeScreen_v2) getActivity());
                             rv_OfferWall.setAdapter(offerWallAdapter);
@@ -295,10 +295,10 @@ public class DealsDashboardFragment
                     // The server message is logged against the offer list endpoint before the
                     // session-expired flow starts.
                     Utils.createAPILog("/pcuser/OfferList", offerWallResponse.getMessage());
-                    Snackbar snackbar = Snackbar.a0(getActivity().findViewById(com.pelletor.base.R.id.root), "Session has Expired. Please Login again", Snackbar.LENGTH_LONG);
-                    snackbar.E().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.primary_color));
-                    snackbar.d0(Color.WHITE);
-                    snackbar.Q();
+                    Snackbar snackbar = Snackbar.make(getActivity().findViewById(com.pelletor.base.R.id.root), "Session has Expired. Please Login again", Snackbar.LENGTH_LONG);
+                    snackbar.getView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.primary_color));
+                    snackbar.setActionTextColor(Color.WHITE);
+                    snackbar.show();
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {

@@ -71,7 +71,7 @@ public class PassbookFragmentInterface extends Fragment implements SwipeRefreshL
 
         listViewWalletHistory.setLayoutManager(layout);
         listViewWalletHistory.setItemAnimator(null);
-        listViewWalletHistory.l(new PaginationScrollListener(layout) {
+        listViewWalletHistory.addOnScrollListener(new PaginationScrollListener(layout) {
             @Override
             public int getTotalPageCount() {
                 return TOTAL_PAGES;

@@ -53,9 +53,9 @@ public class WalletLiveTransactionsFragment extends Fragment implements SwipeRef
 
 
     private void getData() {
-        Query myTopPostsQuery = FirebaseDatabase.getInstance().f("wallet_live").j("pelletor");
+        Query myTopPostsQuery = FirebaseDatabase.getInstance().getReference("wallet_live").orderByChild("pelletor");
         Log.d("WALLETLIVETRANSACTION", "START");
-        myTopPostsQuery.g(50).c(new ValueEventListener() {
+        myTopPostsQuery.limitToLast(50).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 Log.d("WALLETLIVETRANSACTION", "ONDATACHANGE");

@@ -129,7 +129,7 @@ public class FCMClientManager {
     }
 
     public boolean checkPlayServices() {
-        final int resultCode = GooglePlayServicesUtil.h(getContext());
+        final int resultCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(getContext());
         if (resultCode != ConnectionResult.SUCCESS) {
             if (GooglePlayServicesUtil.isUserRecoverableError(resultCode)) {
                 // The error dialog must be created and shown on the UI thread, whichever thread

@@ -59,7 +59,7 @@ public class GcmMessageHandler extends IntentService {
      */
     private void generateNotification(TaskStackBuilder stackBuilder,FCMAlertData alertData,String title,String message,Intent intent,Intent deleteintent){
 
-        stackBuilder.a(intent);
+        stackBuilder.addNextIntent(intent);
         // The random MESSAGE_NOTIFICATION_ID is also the request code, so FLAG_UPDATE_CURRENT only
         // refreshes extras of a PendingIntent with the same ID.
         PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(MESSAGE_NOTIFICATION_ID, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -71,15 +71,15 @@ public class GcmMessageHandler extends IntentService {
             if(alertData.getImg().isEmpty()) {
                 Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "notify_001")
-                        .G(R.drawable.white_icon)
+                        .setSmallIcon(R.drawable.white_icon)
                         .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_icon_new))
-                        .r(title)
-                        .setStyle(new NotificationCompat.BigTextStyle().q(message))
-                        .m(true)
+                        .setContentTitle(title)
+                        .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                        .setAutoCancel(true)
                         .setSound(uri)
-                        .q(message);
-                mBuilder.p(resultPendingIntent);
-                mBuilder.v(deletePendingIntent);
+                        .setContentText(message);
+                mBuilder.setContentIntent(resultPendingIntent);
+                mBuilder.setDeleteIntent(deletePendingIntent);
                 mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 // Android O and later need a channel before notify; recreating an existing channel
                 // with the same ID changes nothing.
@@ -87,7 +87,7 @@ public class GcmMessageHandler extends IntentService {
                     NotificationChannel channel = new NotificationChannel("notify_001", "Brightline", NotificationManager.IMPORTANCE_DEFAULT);
                     mNotificationManager.createNotificationChannel(channel);
                 }
-                mNotificationManager.notify(MESSAGE_NOTIFICATION_ID, mBuilder.c());
+                mNotificationManager.notify(MESSAGE_NOTIFICATION_ID, mBuilder.build());
             }else {
                 // The download runs inline; this is allowed because onHandleIntent runs on the
                 // IntentService worker thread, not the main thread.
@@ -99,26 +99,26 @@ public class GcmMessageHandler extends IntentService {
                 NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
                 // The downloaded bytes are decoded straight into the big picture; a failed
                 // connection or stream falls through to the catch, and nothing is posted.
-                bigPictureStyle.r(BitmapFactory.decodeStream(connection.getInputStream()));
-                bigPictureStyle.t(message);
+                bigPictureStyle.bigPicture(BitmapFactory.decodeStream(connection.getInputStream()));
+                bigPictureStyle.setSummaryText(message);
 
                 Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this,"notify_001")
-                        .G(R.drawable.white_icon)
+                        .setSmallIcon(R.drawable.white_icon)
                         .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_icon_new))
-                        .r(title)
+                        .setContentTitle(title)
                         .setStyle(bigPictureStyle)
-                        .m(true)
+                        .setAutoCancel(true)
                         .setSound(uri)
-                        .q(message);
-                mBuilder.p(resultPendingIntent);
-                mBuilder.v(deletePendingIntent);
+                        .setContentText(message);
+                mBuilder.setContentIntent(resultPendingIntent);
+                mBuilder.setDeleteIntent(deletePendingIntent);
                 mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationChannel channel = new NotificationChannel("notify_001", "Brightline", NotificationManager.IMPORTANCE_DEFAULT);
                     mNotificationManager.createNotificationChannel(channel);
                 }
-                mNotificationManager.notify(MESSAGE_NOTIFICATION_ID, mBuilder.c());}
+                mNotificationManager.notify(MESSAGE_NOTIFICATION_ID, mBuilder.build());}
 
         }catch (Exception e){
             e.printStackTrace();
@@ -137,7 +137,7 @@ public class GcmMessageHandler extends IntentService {
 
         mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         TaskStackBuilder stackBuilder;
-        stackBuilder = TaskStackBuilder.h(this);
+        stackBuilder = TaskStackBuilder.create(this);
         // Product of two random draws, e.g. 3 * 60 = 180; it becomes both the notification ID and
         // the PendingIntent request code.
         MESSAGE_NOTIFICATION_ID = Utils.randInt(1,50) * Utils.randInt(51,100);

@@ -44,22 +44,22 @@ public class DayAlarmReceiver extends BroadcastReceiver {
                 resultIntent.addParentStack(SplashActivity.class);
                 Intent resultIntent1 = new Intent(context, SplashActivity.class);
                 resultIntent1.putExtra("isFromTwoDayNotification", true);
-                resultIntent.a(resultIntent1);
+                resultIntent.addNextIntent(resultIntent1);
                 // Get the PendingIntent containing the entire back stack
                 PendingIntent resultPendingIntent =
                         resultIntent.getPendingIntent(notificationId, PendingIntent.FLAG_UPDATE_CURRENT);
                 Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(
                         context, "notify_001")
-                        .G(R.drawable.white_icon)
+                        .setSmallIcon(R.drawable.white_icon)
                         .setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                                 R.mipmap.ic_icon_new))
-                        .r("We have missed you")
-                        .setStyle(new NotificationCompat.BigTextStyle().q("Watch videos and try new offers with even higher payouts."))
-                        .m(true)
+                        .setContentTitle("We have missed you")
+                        .setStyle(new NotificationCompat.BigTextStyle().bigText("Watch videos and try new offers with even higher payouts."))
+                        .setAutoCancel(true)
                         .setSound(soundUri)
-                        .q("PhocketCharge");
-                notificationBuilder.p(resultPendingIntent);
+                        .setContentText("PhocketCharge");
+                notificationBuilder.setContentIntent(resultPendingIntent);
                 NotificationManager mNotificationManager =
                         (NotificationManager) context.getSystemService(
                                 Context.NOTIFICATION_SERVICE);
@@ -71,7 +71,7 @@ public class DayAlarmReceiver extends BroadcastReceiver {
                             NotificationManager.IMPORTANCE_DEFAULT);
                     mNotificationManager.createNotificationChannel(channel);
                 }
-                mNotificationManager.notify(notificationId, notificationBuilder.c());
+                mNotificationManager.notify(notificationId, notificationBuilder.build());
             }
         } catch (ParseException e) {
             e.printStackTrace();

@@ -35,15 +35,15 @@ public class MySMSBroadcastReceiver extends BroadcastReceiver {
             Status status = (Status) bundle.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
             if (status.getStatusCode() == 0) {
                 String date = Utils.getDate();
-                DatabaseReference myRef = FirebaseDatabase.getInstance().f("analytics").child("sms_auto_read").child(date).child("count");
-                myRef.b(new ValueEventListener() {
+                DatabaseReference myRef = FirebaseDatabase.getInstance().getReference("analytics").child("sms_auto_read").child(date).child("count");
+                myRef.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                        if (dataSnapshot.e() == null) {
-                            myRef.m(1);
+                        if (dataSnapshot.getValue() == null) {
+                            myRef.setValue(1);
                         } else {
-                            long value = (long) dataSnapshot.e() + 1;
-                            myRef.m(value);
+                            long value = (long) dataSnapshot.getValue() + 1;
+                            myRef.setValue(value);
                         }
                     }
 

@@ -118,13 +118,13 @@ public class NotificationService extends NotificationListenerService {
 
 
         PendingIntent resultPendingIntent, deletePendingIntent;
-        TaskStackBuilder stackBuilder = TaskStackBuilder.h(context);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
 
         // A fresh id per notification, from 1*51 up to 50*100, so reminders rarely replace each
         // other; the same value is the request code of both pending intents.
         MESSAGE_NOTIFICATION_ID = Utils.randInt(1, 50) * Utils.randInt(51, 100);
         stackBuilder.addParentStack(HomeScreen_v2.class);
-        stackBuilder.a(new Intent(context, HomeScreen_v2.class));
+        stackBuilder.addNextIntent(new Intent(context, HomeScreen_v2.class));
 
         resultPendingIntent =
                 stackBuilder.getPendingIntent(MESSAGE_NOTIFICATION_ID, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -137,16 +137,16 @@ public class NotificationService extends NotificationListenerService {
         Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         String message = "Seems like you cancelled installation of the \"" + appName + "\" app in between. Complete the download to earn your reward money now. ";
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
-        builder.r("Complete the install !!")
-                .setStyle(new NotificationCompat.BigTextStyle().q(message))
-                .m(true)
+        builder.setContentTitle("Complete the install !!")
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                .setAutoCancel(true)
                 .setSound(sound)
-                .q(message);
-        builder.G(R.drawable.white_icon_new).setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_pelletor));
-        builder.o(getResources().getColor(R.color.primary_color));
-        builder.v(deletePendingIntent);
-        builder.p(resultPendingIntent);
-        Notification notification = builder.c();
+                .setContentText(message);
+        builder.setSmallIcon(R.drawable.white_icon_new).setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_pelletor));
+        builder.setColor(getResources().getColor(R.color.primary_color));
+        builder.setDeleteIntent(deletePendingIntent);
+        builder.setContentIntent(resultPendingIntent);
+        Notification notification = builder.build();
         notificationHelper.notify(MESSAGE_NOTIFICATION_ID, notification);
     }
 }

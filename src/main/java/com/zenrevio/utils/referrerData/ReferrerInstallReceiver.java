@@ -101,7 +101,7 @@ public class ReferrerInstallReceiver extends BroadcastReceiver {
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
 
                 ApiResponse apiResponse = response.body();
-                Log.d("installReferrer", "Response : " + new Gson().s(apiResponse));
+                Log.d("installReferrer", "Response : " + new Gson().toJson(apiResponse));
 
                 // Only a body with code 200 sets the sent flag; any other outcome is logged and
                 // leaves the flag false for a later retry.

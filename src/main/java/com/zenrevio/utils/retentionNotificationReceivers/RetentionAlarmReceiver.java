@@ -218,16 +218,16 @@ public class RetentionAlarmReceiver extends BroadcastReceiver {
 
 
         PendingIntent resultPendingIntent, deletePendingIntent;
-        TaskStackBuilder stackBuilder = TaskStackBuilder.h(context);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
 
         // A random id from 51 to 5000, shared by the notification and both pending intents, so
         // several retention notifications can be shown at once.
         MESSAGE_NOTIFICATION_ID = Utils.randInt(1, 50) * Utils.randInt(51, 100);
         stackBuilder.addParentStack(HomeScreenActivity.class);
-        stackBuilder.a(new Intent(context, HomeScreenActivity.class));
+        stackBuilder.addNextIntent(new Intent(context, HomeScreenActivity.class));
         // Back navigation goes to the home screen, with the offer description on top holding the
         // ep and package extras.
-        stackBuilder.a(resultIntent);
+        stackBuilder.addNextIntent(resultIntent);
 
         resultPendingIntent =
                 stackBuilder.getPendingIntent(MESSAGE_NOTIFICATION_ID, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -238,16 +238,16 @@ public class RetentionAlarmReceiver extends BroadcastReceiver {
         Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         String message = "Browse  " + Utils.getAppName(context, packageName) + " app for completing your offer and earn rewards";
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-        builder.G(R.drawable.white_icon).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_pelletor))
-                .r("Browse " + Utils.getAppName(context, packageName) + " App Now")
-                .setStyle(new NotificationCompat.BigTextStyle().q(message))
-                .m(true)
+        builder.setSmallIcon(R.drawable.white_icon).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_pelletor))
+                .setContentTitle("Browse " + Utils.getAppName(context, packageName) + " App Now")
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                .setAutoCancel(true)
                 .setSound(sound)
-                .q(message);
+                .setContentText(message);
 
-        builder.v(deletePendingIntent);
-        builder.p(resultPendingIntent);
-        Notification notification = builder.c();
+        builder.setDeleteIntent(deletePendingIntent);
+        builder.setContentIntent(resultPendingIntent);
+        Notification notification = builder.build();
         notificationHelper.notify(MESSAGE_NOTIFICATION_ID, notification);
     }
 

@@ -59,7 +59,7 @@ class CoinsHistoryActivity : AppCompatActivity(), View.OnClickListener {
         findViewById<RecyclerView>(R.id.recyclerViewCoinEarningHistory).layoutManager = layoutManager
         // Pages are loaded when the list is scrolled downward. Upward scrolls and scrolls with no
         // movement never request more.
-        findViewById<RecyclerView>(R.id.recyclerViewCoinEarningHistory).l(object :
+        findViewById<RecyclerView>(R.id.recyclerViewCoinEarningHistory).addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -70,9 +70,9 @@ class CoinsHistoryActivity : AppCompatActivity(), View.OnClickListener {
                 super.onScrolled(recyclerView, dx, dy)
                 if (dy > 0) //check for scroll down
                 {
-                    visibleItemCount = layoutManager.U()
-                    totalItemCount = layoutManager.j0()
-                    pastVisiblesItems = layoutManager.i2()
+                    visibleItemCount = layoutManager.childCount
+                    totalItemCount = layoutManager.itemCount
+                    pastVisiblesItems = layoutManager.findFirstVisibleItemPosition()
                     // Loading is set to false while a request is in flight and back to true on
                     // success, so this check keeps repeated scroll events from asking for the same
                     // page twice.

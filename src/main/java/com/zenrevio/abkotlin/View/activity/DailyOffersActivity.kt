@@ -48,7 +48,7 @@ class DailyOffersActivity : AppCompatActivity(), ClaimDailyOfferCoinsInterface, 
     protected override fun onResume() {
         super.onResume()
         mainViewModel.getHomeDailyOffersSeeAll()
-        lifecycleScope.h {
+        lifecycleScope.launchWhenStarted {
             mainViewModel._homeDailyOffersSeeAllStateFlow.collect { event ->
                 when (event) {
                     is Resource.Success -> {
@@ -135,7 +135,7 @@ class DailyOffersActivity : AppCompatActivity(), ClaimDailyOfferCoinsInterface, 
 
     override fun claimDailyOfferCoins(offerId: Int) {
         mainViewModel.apiCallDailyOfferClaimCoins(offerId)
-        lifecycleScope.h {
+        lifecycleScope.launchWhenStarted {
             mainViewModel._dailyOfferClaimStateFlow.collect { event ->
                 when (event) {
                     is Resource.Success -> {

@@ -169,7 +169,7 @@ class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewarde
 
         // Each call starts one more collector in lifecycleScope, so calling it again leaves
         // earlier collectors running on the old flow.
-        lifecycleScope.h {
+        lifecycleScope.launchWhenStarted {
             mainViewModel._dailyCheckInStateFlow.collect { result ->
                 when (result) {
                     is Resource.Loading -> {
@@ -197,7 +197,7 @@ class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewarde
 
         // A new collector is started on every refresh, including each onResume and each swipe
         // refresh.
-        lifecycleScope.h {
+        lifecycleScope.launchWhenStarted {
             mainViewModel._totalUserCoinsStateFlow.collect { result ->
                 when (result) {
                     is Resource.Loading -> {
@@ -216,7 +216,7 @@ class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewarde
     }
     private fun fetchHomeCategory() {
         mainViewModel.getHomeNavigationCategory()
-        lifecycleScope.h {
+        lifecycleScope.launchWhenStarted {
             mainViewModel._homeNavigationCategoryStateFlow.collect { result ->
                 when (result) {
                     is Resource.Loading -> {
@@ -235,7 +235,7 @@ class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewarde
 
     private fun claimCollectCoins() {
         mainViewModel.apiCallDailyCheckInClaim()
-        lifecycleScope.h {
+        lifecycleScope.launchWhenStarted {
             mainViewModel._dailyCheckInClaimStateFlow.collect { result ->
                 when (result) {
                     is Resource.Loading -> {
@@ -255,7 +255,7 @@ class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewarde
     }
     private fun claimVideoCoins() {
         mainViewModel.apiCallVideoCoinsClaim()
-        lifecycleScope.h {
+        lifecycleScope.launchWhenStarted {
             mainViewModel._videoClaimClaimStateFlow.collect { result ->
                 when (result) {
                     is Resource.Loading -> {
@@ -486,9 +486,9 @@ class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewarde
             adapter.setTabDataList(response)
             findViewById<ViewPager2>(R.id.viewPagerNavigationBar).adapter = adapter
             TabLayoutMediator(findViewById<TabLayout>(R.id.tabLayoutNavigationBar), findViewById<ViewPager2>(R.id.viewPagerNavigationBar)) { tab: TabLayout.Tab, position: Int ->
-                tab.s(response.get(position).text)
+                tab.setText(response.get(position).text)
             }
-                .a()
+                .attach()
             // The selected tab is restored from currentNavigationTabPosition, so a reload keeps
             // the user on the same tab.
             findViewById<ViewPager2>(R.id.viewPagerNavigationBar).currentItem = position
@@ -498,12 +498,12 @@ class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewarde
             currentNavIndex = response.get(position).flag
             // Each rebuild resets the special offer index to 0.
             handleSpecialTab(0)
-            findViewById<TabLayout>(R.id.tabLayoutNavigationBar).d(object: TabLayout.OnTabSelectedListener {
+            findViewById<TabLayout>(R.id.tabLayoutNavigationBar).addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.let {
-                        findViewById<ViewPager2>(R.id.viewPagerNavigationBar).currentItem = tab.g()
-                        currentNavigationTabPosition = tab.g()
-                        currentNavIndex = response.get(tab.g()).flag
+                        findViewById<ViewPager2>(R.id.viewPagerNavigationBar).currentItem = tab.position
+                        currentNavigationTabPosition = tab.position
+                        currentNavIndex = response.get(tab.position).flag
                     }
                 }
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -512,8 +512,8 @@ class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewarde
                 // Reselecting a tab only syncs the pager; it leaves currentNavIndex as it is.
                 override fun onTabReselected(tab: TabLayout.Tab?) {
                     tab?.let {
-                        findViewById<ViewPager2>(R.id.viewPagerNavigationBar).currentItem = tab.g()
-                        currentNavigationTabPosition = tab.g()
+                        findViewById<ViewPager2>(R.id.viewPagerNavigationBar).currentItem = tab.position
+                        currentNavigationTabPosition = tab.position
                     }
                 }
             })
@@ -531,7 +531,7 @@ class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewarde
         })
         valueAnimator.start()
         findViewById<LottieAnimationView>(R.id.collectCoinsLottie).visibility = View.VISIBLE
-        findViewById<LottieAnimationView>(R.id.collectCoinsLottie).v()
+        findViewById<LottieAnimationView>(R.id.collectCoinsLottie).playAnimation()
     }
 
     fun handleSpecialTab(position: Int){
@@ -590,14 +590,14 @@ class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewarde
      * callback runs at most once per call.
      */
     override fun scrollDailyCheckIn(position: Int, callback: () -> Unit) {
-        findViewById<RecyclerView>(R.id.recyclerDailyCheckIn)?.l(object : RecyclerView.OnScrollListener() {
+        findViewById<RecyclerView>(R.id.recyclerDailyCheckIn)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val firstVisibleItemPosition = layoutManager.i2()
-                val lastVisibleItemPosition = layoutManager.l2()
+                val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                 if (firstVisibleItemPosition <= position && position <= lastVisibleItemPosition) {
-                    recyclerView.c1(this)
+                    recyclerView.removeOnScrollListener(this)
                     // Item is visible
                     callback()
                 }
@@ -606,13 +606,13 @@ class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewarde
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    recyclerView.c1(this)
+                    recyclerView.removeOnScrollListener(this)
                 }
             }
         })
         // The scroll listener is attached before scrolling starts, so the first scroll events are
         // not missed.
-        findViewById<RecyclerView>(R.id.recyclerDailyCheckIn).t1(position)
+        findViewById<RecyclerView>(R.id.recyclerDailyCheckIn).smoothScrollToPosition(position)
     }
 
 

@@ -126,7 +126,7 @@ class VideoPlayer @JvmOverloads constructor(
     private fun initialize(context: Context) {
         inflate(context, R.layout.item_video_player, this)
         findViewById<PlayerView>(R.id.playerView).background = context.getDrawable(R.drawable.bg_video_player)
-        player = ExoPlayer.Builder(context).e()
+        player = ExoPlayer.Builder(context).build()
         elevation = 10.0f
         findViewById<PlayerView>(R.id.playerView).visibility = View.VISIBLE
 
@@ -360,10 +360,10 @@ class VideoPlayer @JvmOverloads constructor(
         if (map != null) {
             val item = MediaItem.fromUri(if (videoLanguage == VideoLanguage.HI) map.hi_url else map.eng_url)
             player?.let { ply ->
-                ply.e(1)
-                ply.K(item)
-                ply.a()
-                ply.m()
+                ply.setVideoScalingMode(1)
+                ply.setMediaItem(item)
+                ply.prepare()
+                ply.play()
             }
         } else {
             // Without a URL map, an error dialog is shown and the player is closed. This requires
@@ -502,7 +502,7 @@ class VideoPlayer @JvmOverloads constructor(
         }
         set.playTogether(anim1, anim2)
         set.start()
-        lp.c = Gravity.BOTTOM
+        lp.gravity = Gravity.BOTTOM
         lp.bottomMargin = UtilsKotlin.dpTopx(context, 0f).toInt()
         lp.leftMargin = UtilsKotlin.dpTopx(context, 0f).toInt()
 
@@ -551,8 +551,8 @@ class VideoPlayer @JvmOverloads constructor(
         )
         // The close button is constrained to the root, so it sits in the corner of the minimized
         // player.
-        closeVideolp.h = findViewById<ConstraintLayout>(R.id.root).id
-        closeVideolp.g = findViewById<ConstraintLayout>(R.id.root).id
+        closeVideolp.topToTop = findViewById<ConstraintLayout>(R.id.root).id
+        closeVideolp.rightToRight = findViewById<ConstraintLayout>(R.id.root).id
         //set padding to close button
         findViewById<ImageView>(R.id.closeVideo).layoutParams = closeVideolp
         findViewById<ImageView>(R.id.closeVideo).setPadding(5, 0, 5, 0)
@@ -566,8 +566,8 @@ class VideoPlayer @JvmOverloads constructor(
             UtilsKotlin.dpTopx(context, 16f).toInt(),
             UtilsKotlin.dpTopx(context, 16f).toInt()
         )
-        amximizeVideolp.g = findViewById<ConstraintLayout>(R.id.root).id
-        amximizeVideolp.k = findViewById<ConstraintLayout>(R.id.root).id
+        amximizeVideolp.rightToRight = findViewById<ConstraintLayout>(R.id.root).id
+        amximizeVideolp.bottomToBottom = findViewById<ConstraintLayout>(R.id.root).id
 
 
         findViewById<ImageView>(R.id.maximizeVideo).layoutParams = amximizeVideolp
@@ -586,13 +586,13 @@ class VideoPlayer @JvmOverloads constructor(
         )
         // The audio button is constrained relative to the maximize button so the two stay side by
         // side.
-        audioVideolp.f = findViewById<ImageView>(R.id.maximizeVideo).id
-        audioVideolp.k = findViewById<ConstraintLayout>(R.id.root).id
+        audioVideolp.rightToLeft = findViewById<ImageView>(R.id.maximizeVideo).id
+        audioVideolp.bottomToBottom = findViewById<ConstraintLayout>(R.id.root).id
         findViewById<ImageView>(R.id.audio).layoutParams = audioVideolp
         findViewById<ImageView>(R.id.audio).setPadding(5, 0, 5, 0)
         val lp = layoutParams as CoordinatorLayout.LayoutParams
 
-        lp.c = Gravity.BOTTOM
+        lp.gravity = Gravity.BOTTOM
 
         lp.bottomMargin = UtilsKotlin.dpTopx(context, 70f).toInt()
         lp.leftMargin = UtilsKotlin.dpTopx(context, 10f).toInt()
@@ -673,12 +673,12 @@ class VideoPlayer @JvmOverloads constructor(
             UtilsKotlin.dpTopx(context, 16f).toInt(),
             0
         )
-        feedbackCloseVideo.h = findViewById<ConstraintLayout>(R.id.root).id
-        feedbackCloseVideo.g = findViewById<ConstraintLayout>(R.id.root).id
+        feedbackCloseVideo.topToTop = findViewById<ConstraintLayout>(R.id.root).id
+        feedbackCloseVideo.rightToRight = findViewById<ConstraintLayout>(R.id.root).id
         // The later assignment replaces the one above it, so the button ends up constrained to
         // layoutFeedback.
-        feedbackCloseVideo.h = findViewById<ConstraintLayout>(R.id.layoutFeedback).id
-        feedbackCloseVideo.g = findViewById<ConstraintLayout>(R.id.layoutFeedback).id
+        feedbackCloseVideo.topToTop = findViewById<ConstraintLayout>(R.id.layoutFeedback).id
+        feedbackCloseVideo.rightToRight = findViewById<ConstraintLayout>(R.id.layoutFeedback).id
         //set padding to close button
         findViewById<ImageView>(R.id.fbCloseVideo).layoutParams = feedbackCloseVideo
         findViewById<ImageView>(R.id.fbCloseVideo).setPadding(5, 0, 5, 0)
@@ -694,10 +694,10 @@ class VideoPlayer @JvmOverloads constructor(
             UtilsKotlin.dpTopx(context, 16f).toInt(),
             UtilsKotlin.dpTopx(context, 16f).toInt()
         )
-        feedbackmaximize.g = findViewById<ConstraintLayout>(R.id.root).id
-        feedbackmaximize.k = findViewById<ConstraintLayout>(R.id.root).id
-        feedbackmaximize.k = findViewById<ConstraintLayout>(R.id.layoutFeedback).id
-        feedbackmaximize.g = findViewById<ConstraintLayout>(R.id.layoutFeedback).id
+        feedbackmaximize.rightToRight = findViewById<ConstraintLayout>(R.id.root).id
+        feedbackmaximize.bottomToBottom = findViewById<ConstraintLayout>(R.id.root).id
+        feedbackmaximize.bottomToBottom = findViewById<ConstraintLayout>(R.id.layoutFeedback).id
+        feedbackmaximize.rightToRight = findViewById<ConstraintLayout>(R.id.layoutFeedback).id
 
         findViewById<ImageView>(R.id.fbmaximizeVideo).layoutParams = feedbackmaximize
         findViewById<ImageView>(R.id.fbmaximizeVideo).visibility=View.VISIBLE
@@ -747,7 +747,7 @@ class VideoPlayer @JvmOverloads constructor(
             addOfferProperties(properties)
             UtilsKotlin.trackMoengage(context, "Video_Resume",properties)
 
-            it.m()
+            it.play()
             startTimer(pauseOffSet,it.duration)
         }
     }
@@ -920,18 +920,18 @@ class VideoPlayer @JvmOverloads constructor(
         // yes/no otherwise.
         when(source) {
             ScreenSource.OFFER -> {
-                findViewById<ImageView>(R.id.imgFdbkYes).setImageDrawable(AppCompatResources.b(context, R.drawable.icon_tag));
+                findViewById<ImageView>(R.id.imgFdbkYes).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.icon_tag));
                 findViewById<TextView>(R.id.txtfdbackYes).text = context.getString(R.string.try_offer_now)
 
-                findViewById<ImageView>(R.id.imgFdbkNo).setImageDrawable(AppCompatResources.b(context, R.drawable.icon_repeat));
+                findViewById<ImageView>(R.id.imgFdbkNo).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.icon_repeat));
                 findViewById<TextView>(R.id.txtfdbackNo).text = context.getString(R.string.watch_again)
 
             }
             else -> {
-                findViewById<ImageView>(R.id.imgFdbkYes).setImageDrawable(AppCompatResources.b(context, R.drawable.icon_feedback_yes));
+                findViewById<ImageView>(R.id.imgFdbkYes).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.icon_feedback_yes));
                 findViewById<TextView>(R.id.txtfdbackYes).text = context.getString(R.string.yes)
 
-                findViewById<ImageView>(R.id.imgFdbkNo).setImageDrawable(AppCompatResources.b(context, R.drawable.icon_feedback_no));
+                findViewById<ImageView>(R.id.imgFdbkNo).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.icon_feedback_no));
                 findViewById<TextView>(R.id.txtfdbackNo).text = context.getString(R.string.no)
             }
         }
@@ -939,7 +939,7 @@ class VideoPlayer @JvmOverloads constructor(
 
         // The listeners are added on each startVideo call after playback is requested.
         player?.let {
-            it.W(object : Player.Listener{
+            it.addListener(object : Player.Listener{
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                     super.onPlayerStateChanged(playWhenReady, playbackState)
 
@@ -956,7 +956,7 @@ class VideoPlayer @JvmOverloads constructor(
                             val properties = EventAttributes()
                             properties.addAttribute("Language", videoLanguage!!.name)
                             properties.addAttribute("Actual_Video_duration", player?.duration)
-                            properties.addAttribute("Video_quality","${it.n().b}:${it.n().c}")
+                            properties.addAttribute("Video_quality","${it.videoSize.width}:${it.videoSize.height}")
                             properties.addAttribute("Screen_state", isMaximized)
                             addOfferProperties(properties)
                             UtilsKotlin.trackMoengage(context, "Video_Buffering",properties)
@@ -975,7 +975,7 @@ class VideoPlayer @JvmOverloads constructor(
                     // tracking. Later reports only log a quality change from the previously
                     // recorded size.
                     if(videoState.value == VideoState.INIT){
-                        videoQuality = "${videoSize.b}:${videoSize.c}"
+                        videoQuality = "${videoSize.width}:${videoSize.height}"
 
                         videoState.value = VideoState.STARTED
                         setProgressListener()
@@ -996,16 +996,16 @@ class VideoPlayer @JvmOverloads constructor(
                         val properties = EventAttributes()
                         properties.addAttribute("Language", videoLanguage!!.name)
                         properties.addAttribute("Actual_Video_duration", player?.duration)
-                        properties.addAttribute("Video_quality","${videoSize.b}:${videoSize.c}")
+                        properties.addAttribute("Video_quality","${videoSize.width}:${videoSize.height}")
                         properties.addAttribute("Screen_state", isMaximized)
                         properties.addAttribute("Video_quality_changed_from", videoQuality)
-                        properties.addAttribute("Video_quality_changed_to","${videoSize.b}:${videoSize.c}")
+                        properties.addAttribute("Video_quality_changed_to","${videoSize.width}:${videoSize.height}")
                         addOfferProperties(properties)
                         UtilsKotlin.trackMoengage(context, "Video_Quality_Changed",properties)
 
                         // The recorded quality is updated after the event so that the
                         // "changed_from" attribute still holds the previous value.
-                        videoQuality = "${videoSize.b}:${videoSize.c}"
+                        videoQuality = "${videoSize.width}:${videoSize.height}"
                     }
                 }
 
@@ -1020,7 +1020,7 @@ class VideoPlayer @JvmOverloads constructor(
 
                      val properties = EventAttributes()
                     properties.addAttribute("Language", videoLanguage!!.name)
-                    properties.addAttribute("Error_event", error.e())
+                    properties.addAttribute("Error_event", error.errorCodeName)
                     properties.addAttribute("Event_Description", error.localizedMessage)
                     addOfferProperties(properties)
                     UtilsKotlin.trackMoengage(context, "Video_Player_Errors",properties)
@@ -1029,7 +1029,7 @@ class VideoPlayer @JvmOverloads constructor(
 
 
             })
-            it.b0(object : AnalyticsListener{
+            it.addAnalyticsListener(object : AnalyticsListener{
                 @SuppressLint("LongLogTag")
                 override fun onPlayerStateChanged(
                     eventTime: AnalyticsListener.EventTime,
@@ -1091,47 +1091,14 @@ class VideoPlayer @JvmOverloads constructor(
                     muted: Boolean
                 ) {
                     super.onDeviceVolumeChanged(eventTime, volume, muted)
-                    Log.d("AnalyticsListener onDeviceVolumeChanged", "${eventTime.g} ${volume} ${muted}")
+                    Log.d("AnalyticsListener onDeviceVolumeChanged", "${eventTime.currentWindowIndex} ${volume} ${muted}")
 
                 }
 
-
-                override fun onSeekProcessed(eventTime: AnalyticsListener.EventTime) {
-                    super.onSeekProcessed(eventTime)
-
-                    seekEndedTime = eventTime.e
-                    // Positions are compared in whole seconds. A seek from 45.8 s to 45.1 s counts
-                    // as forward because both become 45. The comparison assumes onSeekStarted has
-                    // already set seekStartedTime.
-                    if((seekStartedTime!!/1000).toInt()>(seekEndedTime!!/1000).toInt()){
-                        val properties = EventAttributes()
-                        properties.addAttribute("Language", videoLanguage!!.name)
-                        properties.addAttribute("Actual_Video_duration", player?.duration)
-                        properties.addAttribute("Video_quality", "${it.n().b}:${it.n().c}")
-                        properties.addAttribute("Screen_state", isMaximized)
-                        properties.addAttribute("Seek_start_time", (seekStartedTime!!/1000).toInt())
-                        properties.addAttribute("Seek_end_time", (seekEndedTime!!/1000).toInt())
-                        addOfferProperties(properties)
-                        UtilsKotlin.trackMoengage(context, "Video_Seek_Backward",properties)
-                    }else {
-                        val properties = EventAttributes()
-                        properties.addAttribute("Language", videoLanguage!!.name)
-                        properties.addAttribute("Actual_Video_duration", player?.duration)
-                        properties.addAttribute("Video_quality", "${it.n().b}:${it.n().c}")
-                        properties.addAttribute("Screen_state", isMaximized)
-                        properties.addAttribute("Seek_start_time", (seekStartedTime!!/1000).toInt())
-                        properties.addAttribute("Seek_end_time", (seekEndedTime!!/1000).toInt())
-                        addOfferProperties(properties)
-                        UtilsKotlin.trackMoengage(context, "Video_Seek_Forward",properties)
-                    }
-
-                }
 
                 override fun onSeekStarted(eventTime: AnalyticsListener.EventTime) {
                     super.onSeekStarted(eventTime)
-                    // The seek start position is stored so that onSeekProcessed can tell a
-                    // backward seek from a forward one.
-                    seekStartedTime = eventTime.e
+                    seekStartedTime = eventTime.eventPlaybackPositionMs
 
 
                 }

@@ -93,7 +93,7 @@ private fun fetchData() {
     // Each call starts another collector on the same flow, and fetchData runs from onCreate, every
     // onResume, swipe refresh and refresh(). Collectors pile up, and one emission can run
     // setWalletInfoData several times.
-    lifecycleScope.h {
+    lifecycleScope.launchWhenStarted {
         mainViewModel._walletDetailStateFlow.collect { walletDetailsResource ->
             when (walletDetailsResource){
                 is Resource.Success -> {
@@ -198,7 +198,7 @@ private fun fetchData() {
                                     + time_parts[0].toInt() * 3600000).toLong()
 
                             findViewById<CountDownClock>(R.id.countdownClockWallet)
-                                .setCountdownListener(object : CountDownClock.a_2 {
+                                .setCountdownListener(object : CountDownClock.CountdownCallBack {
                                     override fun countdownFinished() {
                                     }
 
@@ -209,7 +209,7 @@ private fun fetchData() {
                                         )
                                     }
                                 })
-                            findViewById<CountDownClock>(R.id.countdownClockWallet).i(
+                            findViewById<CountDownClock>(R.id.countdownClockWallet).startCountDown(
                                 millis
                             )
                         } else {

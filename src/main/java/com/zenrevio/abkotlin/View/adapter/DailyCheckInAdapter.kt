@@ -110,15 +110,15 @@ class DailyCheckInAdapter constructor(
 
                 tooltipCarousel =
                     SimpleTooltip.Builder(context).anchorView(holder.layoutItemDailyCheckIn)
-                        .text(toolString).O(
+                        .text(toolString).gravity(
                             Gravity.TOP
                         )
-                        .Q(true).H(true).P(400f)
-                        .J(25f).N(R.layout.tooltip_custom, R.id.tv_text).K(25f)
-                        .I(Color.parseColor("#EAFAFF")).L(
+                        .modal(true).animated(true).maxWidth(400f)
+                        .arrowHeight(25f).contentView(R.layout.tooltip_custom, R.id.tv_text).arrowWidth(25f)
+                        .arrowColor(Color.parseColor("#EAFAFF")).backgroundColor(
                             Color.parseColor("#EAFAFF")
                         )
-                        .S(Color.parseColor("#252F39")).T(true).build()
+                        .textColor(Color.parseColor("#252F39")).transparentOverlay(true).build()
 
 
                 val layoutTooltipClaimOffer =
@@ -135,7 +135,7 @@ class DailyCheckInAdapter constructor(
                     layoutTooltipClaimOffer.visibility = View.GONE
                 }
 
-                tooltipCarousel.R()
+                tooltipCarousel.show()
 
                 // Set after a tap so that a later rebind does not also open the tooltip
                 // automatically for scrollIndexOfCheckIn.
@@ -162,15 +162,15 @@ class DailyCheckInAdapter constructor(
 
                         tooltipCarousel =
                             SimpleTooltip.Builder(context).anchorView(holder.layoutItemDailyCheckIn)
-                                .text(toolString).O(
+                                .text(toolString).gravity(
                                     Gravity.TOP
                                 )
-                                .Q(true).H(true).P(400f)
-                                .J(25f).N(R.layout.tooltip_custom, R.id.tv_text).K(25f)
-                                .I(Color.parseColor("#EAFAFF")).L(
+                                .modal(true).animated(true).maxWidth(400f)
+                                .arrowHeight(25f).contentView(R.layout.tooltip_custom, R.id.tv_text).arrowWidth(25f)
+                                .arrowColor(Color.parseColor("#EAFAFF")).backgroundColor(
                                     Color.parseColor("#EAFAFF")
                                 )
-                                .S(Color.parseColor("#252F39")).T(true).build()
+                                .textColor(Color.parseColor("#252F39")).transparentOverlay(true).build()
 
 
                         val layoutTooltipClaimOffer =
@@ -185,7 +185,7 @@ class DailyCheckInAdapter constructor(
                         } else {
                             layoutTooltipClaimOffer.visibility = View.GONE
                         }
-                        tooltipCarousel.R()
+                        tooltipCarousel.show()
                         isInitiallyTriggered = true
 
                     }

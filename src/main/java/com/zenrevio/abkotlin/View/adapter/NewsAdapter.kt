@@ -126,7 +126,7 @@ class NewsAdapter(var context: Activity) : RecyclerView.Adapter<NewsAdapter.View
 
         Glide.with(context).load(article?.topImg).into(holder.binding.articleIcon)
 
-        Glide.with(context).load(article?.sourceIcon).i().into(holder.binding.newsSourceIcon)
+        Glide.with(context).load(article?.sourceIcon).dontTransform().into(holder.binding.newsSourceIcon)
 
         holder.binding.shareIcon.setOnClickListener {
             // The share dialog receives the article's link, which may be null when the article
@@ -150,7 +150,7 @@ class NewsAdapter(var context: Activity) : RecyclerView.Adapter<NewsAdapter.View
             )
             val builder = CustomTabsIntent.Builder()
 
-            builder.f(
+            builder.setToolbarColor(
                 ContextCompat.getColor(
                     context,
                     R.color.primary_color

@@ -104,7 +104,7 @@ class OfferBannerAdapter(
             if (impressionUrl != null) {
                 (Glide.with(context)
                     .load(bannerUrl)
-                    .i() as RequestBuilder<Drawable>)
+                    .dontTransform() as RequestBuilder<Drawable>)
                     .listener(object : RequestListener<Drawable> {
                         // This fires each time the image is delivered for this bind, so rebinding
                         // the same position sends the impression request again.
@@ -138,7 +138,7 @@ class OfferBannerAdapter(
                 // If no impression URL, load the image without tracking
                 (Glide.with(context)
                     .load(bannerUrl)
-                    .i() as RequestBuilder<Drawable>)
+                    .dontTransform() as RequestBuilder<Drawable>)
                     .into(bannerOffer)
             }
         }

@@ -236,7 +236,7 @@ class OfferStatusAdapter(
 
             Glide.with(context)
                 .load(icon)
-                .i()
+                .dontTransform()
                 .into(holder.userOfferHomeIcon)
 
             holder.cardBrowseUserOffersHome.setOnClickListener {
@@ -281,7 +281,7 @@ class OfferStatusAdapter(
 
         Glide.with(context)
                 .load(icon)
-                .i()
+                .dontTransform()
                 .into(holder.offerWallIcon)
 
         holder.textAmountOfferWall.text = amountOfferWall

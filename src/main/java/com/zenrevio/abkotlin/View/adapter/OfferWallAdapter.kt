@@ -102,7 +102,7 @@ class OfferWallAdapter(
         }
 
         holder.offerWallIcon.let { it ->
-            Glide.with(context).load(listDailyOffers?.get(position)?.icon).i().into(it!!)
+            Glide.with(context).load(listDailyOffers?.get(position)?.icon).dontTransform().into(it!!)
         }
 
         // Locked tiles get a grey overlay and no border, and no click listener is set here; a

@@ -102,7 +102,7 @@ class DynamicNewsFragment : Fragment() {
 
     private fun loadData(page: Int) {
         mainViewModel.getHomeNewsCategoryArticles(categoryId,page,10)
-        lifecycleScope.h{
+        lifecycleScope.launchWhenStarted{
             mainViewModel._homeNewsCategoryArticlesStateFlow.collect{response ->
                 when(response){
                     is Resource.Success -> {

@@ -591,7 +591,7 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
                     homeModelResponse?.data?.dailyOfferSection?.dailyOfferLockedSection?.hoursText
                 val secondsText =
                     homeModelResponse?.data?.dailyOfferSection?.dailyOfferLockedSection?.secondsText
-                countdownClockFirst.e(minutesText, hoursText, secondsText)
+                countdownClockFirst.setCustomLabels(minutesText, hoursText, secondsText)
                 setDailyOfferLockedModel()
             }
 
@@ -673,7 +673,7 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         listDailySdkOffers =
             homeModelResponse?.data?.dailyOfferSection?.offersHome
         if (homeModelResponse?.data?.dailyOfferSection?.isLocked == true) {
-            countdownClockFirst.setCountdownListener(object : CountDownClock.a {
+            countdownClockFirst.setCountdownListener(object : CountDownClock.CountdownCallBack {
                 override fun countdownFinished() {
                     Log.d("here", "Countdown first finished")
                     layoutDailyOfferLockedDescriptionV2.visibility = View.GONE
@@ -686,7 +686,7 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
                         layoutDailyOfferSectionV2.visibility = View.GONE
                     }
                     // Runs again after finishing, with the fixed argument 15000.
-                    countdownClockFirst.i(15000)
+                    countdownClockFirst.startCountDown(15000)
                 }
 
                 override fun countdownAboutToFinish() {
@@ -695,7 +695,7 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
             })
             // A null timer leaves the clock unstarted, so countdownFinished never fires.
             homeModelResponse?.data?.dailyOfferSection?.dailyOfferLockedSection?.timer?.let {
-                countdownClockFirst.i(it)
+                countdownClockFirst.startCountDown(it)
             }
 
         }
@@ -707,7 +707,7 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         if (referBanner?.isEnabled == true) {
             Glide.with(this)
                 .load(referBanner?.bannerUrl)
-                .i()
+                .dontTransform()
                 .into(imageReferBanner)
             imageReferBanner.visibility = View.VISIBLE
             imageReferBanner.setOnClickListener {

@@ -61,20 +61,20 @@ class SpecialOffersFragment : Fragment() {
                     pager
                 ) { tab, position ->
                     when (position) {
-                        0 -> tab.s(getString(R.string.offer_wall))
-                        1 -> tab.s(getString(R.string.offer_status))
+                        0 -> tab.setText(getString(R.string.offer_wall))
+                        1 -> tab.setText(getString(R.string.offer_status))
                     }
-                }.a()
+                }.attach()
             }
 
             requireView().findViewById<TabLayout>(R.id.tabLayoutSpecialOffers)
-                .d(object : TabLayout.OnTabSelectedListener {
+                .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     // A null tab is reported as position 1, so the activity only ever receives 0
                     // or 1.
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         // 0 for the offer wall tab, 1 for any other tab
                         val position =
-                            if (tab != null && tab.g() == 0)
+                            if (tab != null && tab.position == 0)
                                 0
                             else 1
 

@@ -63,7 +63,7 @@ class WalletActivityEarningFragment : Fragment() , SnackbarBrowseClickInterface 
         // scroll listener reads this local one.
         val layoutManager = LinearLayoutManager(activity)
         requireView().findViewById<RecyclerView>(R.id.recyclerViewWalletEarningHistory).layoutManager = layoutManager
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewWalletEarningHistory).l(object :
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewWalletEarningHistory).addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -75,9 +75,9 @@ class WalletActivityEarningFragment : Fragment() , SnackbarBrowseClickInterface 
                 // Only downward scrolls are considered, so upward or horizontal movement never
                 // triggers a page load.
                 if (dy > 0) {
-                    visibleItemCount = layoutManager.U()
-                    totalItemCount = layoutManager.j0()
-                    pastVisiblesItems = layoutManager.i2()
+                    visibleItemCount = layoutManager.childCount
+                    totalItemCount = layoutManager.itemCount
+                    pastVisiblesItems = layoutManager.findFirstVisibleItemPosition()
                     // Load the next page once the end of the list is reached
                     if (loading && !isLastPage) {
                         // For example, 5 visible plus 15 scrolled past against 20 total gives 20

@@ -128,7 +128,7 @@ class WalletTransactionHistoryFragment : Fragment(),SnackbarBrowseClickInterface
         // The page size of 10 must stay equal to the divisor in the last-page check in
         // setEarningHistoryRecyclerView.
         mainViewModel.getWalletTransferHistoryApi(pageNumber, 10)
-        lifecycleScope.h {
+        lifecycleScope.launchWhenStarted {
             mainViewModel._walletTransferHistoryStateFlow.collect {
                 when (it) {
                     is Resource.Success -> {
@@ -157,7 +157,7 @@ class WalletTransactionHistoryFragment : Fragment(),SnackbarBrowseClickInterface
     private fun fetchWalletTransactionData(pageNumber: Int) {
         // The first page is requested with the same page size of 10 used by later pages.
         mainViewModel.getWalletTransferHistoryApi(pageNumber, 10)
-        lifecycleScope.h {
+        lifecycleScope.launchWhenStarted {
             mainViewModel._walletTransferHistoryStateFlow.collect {
                 when (it) {
                     is Resource.Success -> {
