@@ -1,0 +1,15 @@
+// Stand-in for an AppLovin MAX ad.
+package com.applovin.mediation;
+
+public class MaxAd {
+
+    private final String adUnitId;
+
+    public MaxAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+}
