@@ -61,7 +61,7 @@ import app.analytics.event.EventAttributes;
 import app.analytics.event.SdkInitializer;
 import app.analytics.SdkInstance;
 import api.ApiClientFactory;
-import helpers.FontUtils;
+import fonts.FontUtils;
 import helpers.SharedPrefsHelper;
 import responses.ApiResponse;
 import app.analytics2.AnalyticsHelper;

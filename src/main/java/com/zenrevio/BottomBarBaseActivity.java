@@ -57,8 +57,8 @@ import com.zenrevio.interfaces.BottomBarResponseCallback;
 import com.zenrevio.interfaces.ForceUpdateResponseCallback;
 import com.zenrevio.retrofit.CommonApiCalls;
 import com.zenrevio.utils.Utils;
-import common.AppPreferences;
-import common.FontUtils;
+import helpers.AppPreferences;
+import fonts.FontUtils;
 import app.analytics.event.EventAttributes;
 import app.analytics2.AnalyticsHelper;
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrevio.adapter.DailyClaimAdapter;
 import com.zenrevio.interfaces.RefreshOffersInterface;
 import com.zenrevio.utils.dialogBox.CommonDialog;
-import helper.FontUtils;
+import fonts.FontUtils;
 import dailyreward.CheckinItem;
 import dailyreward.DailyCheckinReward;
 

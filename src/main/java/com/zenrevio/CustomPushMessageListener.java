@@ -15,7 +15,7 @@ import com.zenrevio.abkotlin.View.activity.ReferToEarnFragmentActivity;
 import com.zenrevio.abkotlin.View.activity.WalletNewActivity;
 import com.zenrevio.activity.OfferDetailActivity;
 import com.zenrevio.activity.ProfileStatsActivity;
-import helper.SharedPrefsHelper;
+import helpers.SharedPrefsHelper;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.utils.Logger;
 

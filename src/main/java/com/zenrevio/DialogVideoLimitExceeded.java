@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import common.FontUtils;
+import fonts.FontUtils;
 
 /**
  * <p>Dialog that shows a message with an OK button which dismisses it.</p>

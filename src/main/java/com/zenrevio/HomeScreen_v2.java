@@ -60,7 +60,7 @@ import app.analytics.SdkInstance;
 import app.analytics.event.EventAttributes;
 import app.analytics2.AnalyticsHelper;
 import helpers.AppPreferences;
-import helpers.FontUtils;
+import fonts.FontUtils;
 import banners.Banner;
 import banners.BannerListResponse;
 import checkin.DailyCheckinResponse;

@@ -25,7 +25,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Date;
 
-import common.AppPreferences;
+import helpers.AppPreferences;
 
 /**<p>Shows the in-app banner reminding the user to open (or register on) the app
  * of a pending offer.</p>

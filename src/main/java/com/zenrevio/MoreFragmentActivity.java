@@ -40,7 +40,7 @@ import com.zenrevio.utils.Log;
 import com.zenrevio.utils.Utils;
 import com.zenrevio.utils.dialogBox.CommonDialog;
 import com.zenrevio.utils.loadingindicator.LoadingBox;
-import helpers.FontUtils;
+import fonts.FontUtils;
 import helpers.SharedPrefsHelper;
 import com.safedk.android.utils.Logger;
 

@@ -49,7 +49,7 @@ import com.zenrevio.utils.loadingindicator.LoadingBox;
 
 import api.ApiClientFactory;
 import app.analytics.event.EventAttributes;
-import helpers.FontUtils;
+import fonts.FontUtils;
 import helpers.SharedPrefsHelper;
 import offers.OfferDetailsClassModel;
 import offers.OfferDetailsInfo;

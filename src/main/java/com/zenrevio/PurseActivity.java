@@ -36,7 +36,7 @@ import com.zenrevio.utils.Utils;
 import com.zenrevio.utils.dialogBox.CommonDialog;
 
 import app.analytics.event.EventAttributes;
-import helpers.FontUtils;
+import fonts.FontUtils;
 import helpers.SharedPrefsHelper;
 import models.WalletHistoryResponse;
 import network.ApiClientFactory;

@@ -67,7 +67,7 @@ import app.analytics2.AnalyticsHelper;
 import api.ApiClientFactory;
 import app.analytics.event.EventAttributes;
 import model.ApiResponse;
-import prefs.SharedPrefsHelper;
+import helpers.SharedPrefsHelper;
 import app.analytics.SdkInstance;
 import status.InstallStatus;
 

@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import api.ApiClientFactory;
 import app.analytics.event.EventAttributes;
-import helpers.FontUtils;
+import fonts.FontUtils;
 import helpers.SharedPrefsHelper;
 import profile.ProfileData;
 import profile.ProfileDetails;

@@ -43,7 +43,7 @@ import com.zenrevio.utils.dialogBox.SuccessMessage;
 import com.zenrevio.utils.loadingindicator.LoadingBox;
 
 import helpers.AppPreferences;
-import helpers.FontUtils;
+import fonts.FontUtils;
 import model.ApiResponse;
 
 import java.util.Locale;

@@ -31,9 +31,9 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.api.CryptoUtil;
-import common.AdjustKeys;
-import common.FontUtils;
-import common.SharedPrefsHelper;
+import settings.AdjustKeys;
+import fonts.FontUtils;
+import helpers.SharedPrefsHelper;
 import app.analytics.event.EventAttributes;
 import responses.ApiResponse;
 import app.analytics.SdkInstance;

@@ -15,7 +15,7 @@ import com.moengage.core.MoEngage;
 
 import prefs.PrefsStore;
 
-import settings.AppPreferences;
+import helpers.AppPreferences;
 import settings.AdjustKeys;
 
 import config.NotificationIconConfig;

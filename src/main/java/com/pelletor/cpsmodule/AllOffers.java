@@ -28,7 +28,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import utils.FontUtils;
+import fonts.FontUtils;
 
 /**
  * Lists store offers page by page, ten per request, appending each page to the adapter.

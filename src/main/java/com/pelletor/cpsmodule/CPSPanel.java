@@ -27,7 +27,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import utils.FontUtils;
+import fonts.FontUtils;
 
 /**
  * Horizontal strip of up to ten store offers with a "see all" link to AllOffers. It hides itself

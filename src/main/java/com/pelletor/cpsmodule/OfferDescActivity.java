@@ -29,11 +29,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import utils.AdjustKeys;
-import utils.AppPreferences;
+import settings.AdjustKeys;
+import helpers.AppPreferences;
 import utils.CouponDialog;
-import utils.CustomTabsHelper;
-import utils.FontUtils;
+import helpers.CustomTabsHelper;
+import fonts.FontUtils;
 
 /**
  * Shows one store offer picked by "offerId" and sends the user to its sale link, either by the

@@ -45,8 +45,8 @@ import java.util.regex.Pattern;
 
 import app.analytics2.AnalyticsHelper;
 import app.analytics.event.EventAttributes;
-import helpers.AdjustKeys;
-import helpers.FontUtils;
+import settings.AdjustKeys;
+import fonts.FontUtils;
 import profile.ProfileResponse;
 import response.ApiResponse;
 

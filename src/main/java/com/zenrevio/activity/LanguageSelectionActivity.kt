@@ -11,8 +11,8 @@ import app.analytics.event.EventAttributes
 import app.analytics2.AnalyticsHelper
 import com.zenrevio.R
 import com.zenrevio.WelcomeActivity
-import utils.AppPreferences
-import utils.FontUtils
+import helpers.AppPreferences
+import fonts.FontUtils
 import java.util.Locale
 
 /**

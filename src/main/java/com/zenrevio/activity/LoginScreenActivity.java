@@ -27,7 +27,7 @@ import java.util.Map;
 
 import app.analytics2.AnalyticsHelper;
 import helpers.AppPreferences;
-import helpers.FontUtils;
+import fonts.FontUtils;
 import responses.ApiResponse;
 import app.analytics.event.EventAttributes;
 

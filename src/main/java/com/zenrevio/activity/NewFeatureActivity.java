@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.zenrevio.BottomBarBaseActivity;
 import com.zenrevio.R;
 
-import helpers.FontUtils;
+import fonts.FontUtils;
 
 public class NewFeatureActivity extends BottomBarBaseActivity {
 

@@ -43,7 +43,7 @@ import app.analytics.event.EventAttributes;
 import app.analytics2.AnalyticsHelper;
 import models.UserOfferResponse;
 import helpers.AppPreferences;
-import helpers.FontUtils;
+import fonts.FontUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -28,7 +28,7 @@ import com.zenrevio.utils.dialogBox.CommonDialog;
 import app.analytics2.AnalyticsHelper;
 import app.analytics.event.EventAttributes;
 import helpers.AppPreferences;
-import helpers.FontUtils;
+import fonts.FontUtils;
 import response.ApiResponse;
 
 import java.util.HashMap;

@@ -39,8 +39,8 @@ import profile.ProfileResponse;
 
 import api.ApiResponse;
 
-import common.AppPreferences;
-import common.FontUtils;
+import helpers.AppPreferences;
+import fonts.FontUtils;
 
 /**
  * Profile screen that shows the user's name or mobile number, the earning-since text, a

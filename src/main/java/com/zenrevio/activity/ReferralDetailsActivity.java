@@ -28,8 +28,8 @@ import com.safedk.android.utils.Logger;
 
 import api.ApiResponse;
 
-import common.AppPreferences;
-import common.FontUtils;
+import helpers.AppPreferences;
+import fonts.FontUtils;
 
 /**
  * Onboarding screen where a referral code can be entered and verified, or the step skipped; both

@@ -16,7 +16,7 @@ import com.zenrevio.R;
 
 import java.util.List;
 
-import helpers.FontUtils;
+import fonts.FontUtils;
 import app.wallet.model.EarningItem;
 
 /**

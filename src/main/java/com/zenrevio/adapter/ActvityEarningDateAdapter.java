@@ -19,7 +19,7 @@ import java.util.List;
 import app.wallet.model.EarningHistoryDay;
 import app.wallet.model.EarningItem;
 
-import helpers.FontUtils;
+import fonts.FontUtils;
 
 /**
  * Outer list of days; each row hosts its own nested RecyclerView of that day's EarningItems.

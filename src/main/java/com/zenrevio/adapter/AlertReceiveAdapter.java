@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.zenrevio.R;
 
-import helpers.FontUtils;
+import fonts.FontUtils;
 
 /**
  * List of notification rows; getCount fixes the size at 10 and getView binds no data, so every row

@@ -15,7 +15,7 @@ import com.zenrevio.R;
 
 import java.util.List;
 
-import common.FontUtils;
+import fonts.FontUtils;
 import model.CheckinItem;
 
 /**

@@ -45,8 +45,8 @@ import java.util.Date;
 import java.util.List;
 
 import app.analytics.SdkInstance;
-import common.AppPreferences;
-import common.FontUtils;
+import helpers.AppPreferences;
+import fonts.FontUtils;
 import app.analytics.event.EventAttributes;
 import app.analytics2.AnalyticsHelper;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics2.AnalyticsHelper;
 import app.analytics.event.EventAttributes;
-import app.session.FontUtils;
+import fonts.FontUtils;
 
 import com.facebook.FacebookSdk;
 import com.pelletor.base.models.OfferImageModel;

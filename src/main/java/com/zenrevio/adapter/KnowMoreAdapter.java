@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.session.FontUtils;
+import fonts.FontUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

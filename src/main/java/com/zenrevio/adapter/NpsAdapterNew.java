@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import utils.FontUtils;
+import fonts.FontUtils;
 
 /**
  * Shows an NPS rating row of eleven slots; slot index, not rating value, drives colour and

@@ -17,7 +17,7 @@ import com.zenrevio.interfaces.NpsFeedbackInterface;
 
 import java.util.List;
 
-import utils.FontUtils;
+import fonts.FontUtils;
 
 /**
  * Card-styled multi-select list of feedback options; each tap toggles one option and notifies the

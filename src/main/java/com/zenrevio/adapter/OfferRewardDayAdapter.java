@@ -19,7 +19,7 @@ import com.zenrevio.activity.OfferDetailActivity;
 import java.util.List;
 
 import models.UserOfferResponse;
-import utils.FontUtils;
+import fonts.FontUtils;
 
 /**
  * Lists the reward days of an offer, styling each by whether it is completed and by its status.

@@ -36,7 +36,7 @@ import app.api.ApiClientFactory;
 import models.DealStatusResponse;
 import responses.ApiResponse;
 import helpers.AppPreferences;
-import helpers.FontUtils;
+import fonts.FontUtils;
 
 /**
  * Binds offer status rows, choosing button, amount and status visibility and colour from each

@@ -71,7 +71,7 @@ import app.api.ApiClientFactory;
 import response.ApiResponse;
 import helpers.AppPreferences;
 import helpers.CustomTabsHelper;
-import helpers.FontUtils;
+import fonts.FontUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -494,8 +494,8 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
         AppPreferences.getInstance(activity).putString("offerType",mModel.getOfferType());
         AppPreferences.getInstance(activity).putString("avgDataUsage",mModel.getAvgDataUsage());
         AppPreferences.getInstance(activity).putString("epInApp",mModel.getEp());
-        AppPreferences.getInstance(activity).putBoolean("retActiveInApp",mModel.getRetActive());
-        AppPreferences.getInstance(activity).putInt("offerValueInApp",mModel.getOfferValue());
+        AppPreferences.getInstance(activity).putInt("retActiveInApp",mModel.getRetActive());
+        AppPreferences.getInstance(activity).putString("offerValueInApp",String.valueOf(mModel.getOfferValue()));
     }
 
     /**

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.zenrevio.R
 import com.zenrevio.interfaces.WalletTransferInterface
 import java.util.ArrayList
-import font.FontUtils
+import fonts.FontUtils
 
 /**
  * Lists saved UPI beneficiaries as single-choice radio rows, each with a delete button that swaps

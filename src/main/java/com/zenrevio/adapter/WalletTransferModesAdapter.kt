@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import util.FontUtils
+import fonts.FontUtils
 import app.wallet.model.TransferMode
 import com.bumptech.glide.Glide
 import com.facebook.FacebookSdk

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.SdkInstance
 import app.analytics.event.EventAttributes
-import util.FontUtils
+import fonts.FontUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.zenrevio.R
 import com.zenrevio.abkotlin.Model.BeneficiaryUPI

@@ -23,7 +23,7 @@ import com.facebook.FacebookSdk;
 import com.pelletor.base.models.OfferModel;
 import com.zenrevio.R;
 
-import util.FontUtils;
+import fonts.FontUtils;
 
 import java.util.HashMap;
 import java.util.List;

@@ -14,8 +14,8 @@ import com.zenrevio.activity.SelectedLanguage
 import com.zenrevio.enums.Locales
 import com.zenrevio.interfaces.ChangeLanguageCallback
 import java.util.Locale
-import utils.AppPreferences
-import utils.FontUtils
+import helpers.AppPreferences
+import fonts.FontUtils
 
 /**
  * Bottom sheet for choosing English or Hindi. Save stores the choice, applies the locale, records

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenrevio.R;
 
-import helpers.FontUtils;
+import fonts.FontUtils;
 
 /**
  * Simple message dialog with an OK button and a looping Lottie animation.

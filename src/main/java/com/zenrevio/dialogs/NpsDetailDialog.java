@@ -42,7 +42,7 @@ import app.analytics2.AnalyticsHelper;
 
 import helpers.AppPreferences;
 
-import helpers.FontUtils;
+import fonts.FontUtils;
 
 /**
  * Second NPS screen: shows feedback options for the given rating, loaded from remote config, and

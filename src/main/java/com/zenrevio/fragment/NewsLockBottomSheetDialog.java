@@ -22,7 +22,7 @@ import com.zenrevio.adapter.KnowMoreAdapter;
 
 import java.util.List;
 
-import helpers.FontUtils;
+import fonts.FontUtils;
 
 /**
  * Bottom sheet showing a header, a steps title, an optional icon and a list of steps. Its content

@@ -38,7 +38,7 @@ import wallet.WalletHistoryDetail;
 import wallet.WalletHistoryResponse;
 
 import helpers.AppPreferences;
-import helpers.FontUtils;
+import fonts.FontUtils;
 
 /**
  * Paged wallet history list. PurseActivity fetches the first page and delivers it through

@@ -84,7 +84,7 @@ import wallet.PaymentQueueData;
 import wallet.WalletHistoryResponse;
 
 import helpers.AppPreferences;
-import helpers.FontUtils;
+import fonts.FontUtils;
 
 public class PaytmPassbookFragmentInterface extends Fragment implements View.OnClickListener, FragmentUpdateWalletInterface, VerificationInterface, PassbookRechargeCallback {
     private static final String TAG = PaytmPassbookFragmentInterface.class.getSimpleName();

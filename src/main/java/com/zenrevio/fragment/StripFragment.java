@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import helpers.AppPreferences;
-import helpers.FontUtils;
+import fonts.FontUtils;
 
 public class StripFragment extends Fragment implements DealsSizeCallBack, VerificationInterface {
     public static final String category = "Offer_Wall_Banner";

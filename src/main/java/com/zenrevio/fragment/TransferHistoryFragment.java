@@ -25,7 +25,7 @@ import com.zenrevio.retrofit.CommonApiCalls;
 
 import java.util.List;
 
-import helpers.FontUtils;
+import fonts.FontUtils;
 
 import app.wallet.model.TransactionDay;
 import app.wallet.model.TransferHistoryResponse;

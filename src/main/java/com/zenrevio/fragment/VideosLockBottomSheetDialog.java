@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.zenrevio.R;
 
-import helpers.FontUtils;
+import fonts.FontUtils;
 
 public class VideosLockBottomSheetDialog extends BottomSheetDialogFragment {
 

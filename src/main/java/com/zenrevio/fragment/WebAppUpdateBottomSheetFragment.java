@@ -18,8 +18,8 @@ import app.analytics.SdkInstance;
 import app.analytics.event.EventAttributes;
 import app.analytics2.AnalyticsHelper;
 
-import util.AppPreferences;
-import util.FontUtils;
+import helpers.AppPreferences;
+import fonts.FontUtils;
 
 /**
  * Bottom sheet that offers an app update. setWebUpdateApiResponse must supply versionCode before

@@ -24,7 +24,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import preferences.AppPreferences;
+import helpers.AppPreferences;
 
 public class DayAlarmReceiver extends BroadcastReceiver {
     @Override

@@ -12,7 +12,7 @@ import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import preferences.AppPreferences;
+import helpers.AppPreferences;
 
 public class AppInstallCheckReceiver extends BroadcastReceiver {
     public static final String SECRET_KEY = "YOUR_SECRET_KEY";

@@ -25,7 +25,7 @@ import java.util.Locale;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import storage.PrefsStore;
+import prefs.PrefsStore;
 
 import model.Gender;
 
@@ -84,9 +84,7 @@ public class Utils {
             String ApiKey = String.valueOf((char[]) PrefsStore.getChars(PrefsKeys.API_KEY));
             SHA256 = toHexString(getSHA(ApiKey));
             String dataString = Prefs.with(FacebookSdk.getApplicationContext()).getString("deviceId", null) + "||" + Prefs.with(FacebookSdk.getApplicationContext()).getString(PrefsKeys.MOBILE_NUMBER,"");//get user mobile number from pref
-            // Here the stored AES key is cast straight to String, while getToken1 casts it to
-            // char[]; both reads must match how PrefsStore keeps it.
-            String encryptedString = CryptoUtil.encryptAes(dataString, (String) PrefsStore.getChars(PrefsKeys.AES_KEY));
+            String encryptedString = CryptoUtil.encryptAes(dataString, String.valueOf((char[]) PrefsStore.getChars(PrefsKeys.AES_KEY)));
             // Result is SHA-256 hex of "encryptedData||sha256(apiKey)".
             dataString = encryptedString + "||" + SHA256;
             return toHexString(getSHA(dataString));

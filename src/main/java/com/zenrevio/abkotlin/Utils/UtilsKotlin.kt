@@ -17,7 +17,7 @@ import androidx.core.app.NotificationCompat
 
 import app.analytics.SdkInstance
 import app.analytics.event.EventAttributes
-import preferences.AppPreferences
+import helpers.AppPreferences
 
 import com.zenrevio.R
 import com.zenrevio.SplashActivity

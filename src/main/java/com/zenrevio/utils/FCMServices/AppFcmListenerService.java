@@ -63,7 +63,7 @@ import app.analytics.SdkInstance;
 
 import app.analytics.event.EventAttributes;
 
-import prefs.AppPreferences;
+import helpers.AppPreferences;
 
 import push.PushManager;
 

@@ -26,7 +26,7 @@ import com.zenrevio.utils.Log;
 import com.zenrevio.utils.Utils;
 import com.zenrevio.utils.deleteNotificationBroadcast.NotificationDeleteReceiver;
 
-import preferences.AppPreferences;
+import helpers.AppPreferences;
 
 /**
  * Listens for removed notifications so that a finished or cancelled download from the system

@@ -25,7 +25,7 @@ import app.analytics.event.EventAttributes;
 
 import app.analytics2.AnalyticsHelper;
 
-import preferences.AppPreferences;
+import helpers.AppPreferences;
 
 /**
  * This class receives app install source in form of referrer

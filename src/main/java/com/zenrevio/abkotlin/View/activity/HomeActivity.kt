@@ -58,7 +58,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONException
 import org.json.JSONObject
-import preferences.AppPreferences
+import helpers.AppPreferences
 import registry.ActivityRegistry
 import java.util.Date
 import java.util.concurrent.TimeUnit

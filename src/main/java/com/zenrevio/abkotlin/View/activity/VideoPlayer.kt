@@ -47,7 +47,7 @@ import com.zenrevio.enums.Locales
 import com.zenrevio.interfaces.FeedbackType
 import com.zenrevio.interfaces.VideoCompleteListener
 import com.zenrevio.utils.dialogBox.CommonDialog
-import preferences.AppPreferences
+import helpers.AppPreferences
 
 class VideoPlayer @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr: Int = 0

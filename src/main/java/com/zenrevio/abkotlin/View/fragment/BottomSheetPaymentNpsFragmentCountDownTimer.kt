@@ -1,7 +1,7 @@
 package com.zenrevio.abkotlin.View.fragment
 
 import android.os.CountDownTimer
-import preferences.AppPreferences
+import helpers.AppPreferences
 
 class BottomSheetPaymentNpsFragmentCountDownTimer(
     time: Long,

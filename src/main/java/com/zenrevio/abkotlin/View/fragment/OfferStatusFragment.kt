@@ -19,7 +19,7 @@ import com.zenrevio.abkotlin.Utils.interfaces.SnackbarBrowseClickInterface
 import com.zenrevio.abkotlin.View.adapter.OfferStatusAdapter
 import com.zenrevio.abkotlin.ViewModel.MainViewModel
 
-import font.FontUtils
+import fonts.FontUtils
 
 import kotlinx.android.synthetic.main.fragment_offers_status.*
 import kotlinx.coroutines.launch

@@ -1,0 +1,35 @@
+package com.zenrevio.utils;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * Lets an amount field take only whole numbers between min and max (inclusive).
+ */
+public class InputRangeFilterHelper implements InputFilter {
+
+    private final int min;
+    private final int max;
+
+    public InputRangeFilterHelper(String min, String max) {
+        this.min = Integer.parseInt(min);
+        this.max = Integer.parseInt(max);
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+        if (result.isEmpty()) {
+            return null;
+        }
+        try {
+            int value = Integer.parseInt(result);
+            if (value >= min && value <= max) {
+                return null;
+            }
+        } catch (NumberFormatException e) {
+            // not a whole number
+        }
+        return "";
+    }
+}
