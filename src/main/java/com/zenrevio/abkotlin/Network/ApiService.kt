@@ -89,7 +89,7 @@ interface ApiService {
     suspend fun apiCallEntertainment(): Response<EntertainmentModel>
 
     @GET("/api/v2/offer/{offer_id}")
-    suspend fun apiCallOfferDetail(): ProfileDetails
+    suspend fun apiCallOfferDetail(@Path("offer_id") offer_id: String): ProfileDetails
 
     /**
      * This endpoint pages with "page" and "pageSize", unlike the history and leaderboard calls

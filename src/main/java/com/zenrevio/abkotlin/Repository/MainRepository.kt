@@ -42,7 +42,7 @@ import retrofit2.http.Body
  * Each method wraps one call on apiServiceImplement in a cold flow that emits a single Resource
  * produced by safeApiCall from BaseApiResponse, then completes.
  */
-class MainRepository(private val apiServiceImplement: ApiServiceImplement): BaseApiResponse() {
+class MainRepository(val apiServiceImplement: ApiServiceImplement): BaseApiResponse() {
     /**
      * The flow is cold, so nothing is sent until it is collected, and every new collection sends a
      * new request.
@@ -51,7 +51,7 @@ class MainRepository(private val apiServiceImplement: ApiServiceImplement): Base
         return flow {
             // flowOn(Dispatchers.IO) moves this emit and the request upstream of it onto the IO
             // dispatcher, so collectors can stay on the main thread.
-            emit(safeApiCall { apiServiceImplement.dailyCheckInRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallDailyCheckIn() })
         }.flowOn(Dispatchers.IO)
     }
 
@@ -61,45 +61,45 @@ class MainRepository(private val apiServiceImplement: ApiServiceImplement): Base
      */
     fun apiCallDailyCheckInClaim(): Flow<Resource<DailyCheckInClaim>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.dailyCheckInClaimRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallDailyCheckInClaim() })
         }.flowOn(Dispatchers.IO)
     }
 
     fun apiCallDailyCheckInMeta(): Flow<Resource<DailyCheckInMetaData>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.dailyCheckInMetaRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallDailyCheckInMeta() })
         }.flowOn(Dispatchers.IO)
     }
 
     /**
-     * offerId goes unchanged into dailyOfferClaimCoinsRequest. As with the other claim calls,
+     * offerId goes unchanged into apiCallDailyOfferClaimCoins. As with the other claim calls,
      * re-collecting the flow repeats the claim.
      */
     fun apiCallDailyOfferClaimCoins(offerId: Int): Flow<Resource<DailyOfferClaim>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.dailyOfferClaimCoinsRequest(offerId = offerId) })
+            emit(safeApiCall { apiServiceImplement.apiCallDailyOfferClaimCoins(offerId = offerId) })
         }.flowOn(Dispatchers.IO)
     }
 
     fun apiCallEntertainment(): Flow<Resource<EntertainmentModel>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.entertainmentRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallEntertainment() })
         }.flowOn(Dispatchers.IO)
     }
 
     fun apiCallGames(): Flow<Resource<GameModel>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.gamesRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallGames() })
         }.flowOn(Dispatchers.IO)
     }
 
     /**
-     * gameId is passed as the request's id argument. Each collection sends a new claim for that
+     * gameId is passed as the request's gameId argument. Each collection sends a new claim for that
      * game.
      */
     fun apiCallGamesClaimCoins(gameId: Int): Flow<Resource<ClaimGamesCoins>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.gamesClaimCoinsRequest(id = gameId) })
+            emit(safeApiCall { apiServiceImplement.apiCallGamesClaimCoins(gameId = gameId) })
         }.flowOn(Dispatchers.IO)
     }
 
@@ -109,7 +109,7 @@ class MainRepository(private val apiServiceImplement: ApiServiceImplement): Base
      */
     fun apiCallGenerateReferralCode(): Flow<Resource<ReferralStatusResponse>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.generateReferralCodeRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallGenerateReferralCode() })
         }.flowOn(Dispatchers.IO)
     }
 
@@ -119,13 +119,13 @@ class MainRepository(private val apiServiceImplement: ApiServiceImplement): Base
      */
     fun apiCallGetGameEarningHistory(page : Int, pageSize : Int): Flow<Resource<GameEarningHistory>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.gameEarningHistoryRequest(page= page, pageSize = pageSize) })
+            emit(safeApiCall { apiServiceImplement.apiCallGetGameEarningHistory(page= page, pageSize = pageSize) })
         }.flowOn(Dispatchers.IO)
     }
 
     fun apiCallGetGameEarnings(): Flow<Resource<GameEarnings>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.gameEarningsRequest()})
+            emit(safeApiCall { apiServiceImplement.apiCallGetGameEarnings()})
         }.flowOn(Dispatchers.IO)
     }
 
@@ -136,25 +136,25 @@ class MainRepository(private val apiServiceImplement: ApiServiceImplement): Base
      */
     fun apiCallGetLeaderboard(page: Int, pageSize: Int): Flow<Resource<Leaderboard>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.leaderboardRequest(page= page, pageSize = pageSize) })
+            emit(safeApiCall { apiServiceImplement.apiCallGetLeaderboard(page= page, pageSize = pageSize) })
         }.flowOn(Dispatchers.IO)
     }
 
     fun apiCallGetReferCodeDetails(): Flow<Resource<ReferralCode>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.referCodeDetailsRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallGetReferCodeDetails() })
         }.flowOn(Dispatchers.IO)
     }
 
     fun apiCallGetReferMetaDataDetails(): Flow<Resource<ReferralStatusResponse>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.referMetaDataDetailsRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallGetReferMetaDataDetails() })
         }.flowOn(Dispatchers.IO)
     }
 
     fun apiCallTotalUserCoins(): Flow<Resource<TotalUserCoins>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.totalUserCoinsRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallTotalUserCoins() })
         }.flowOn(Dispatchers.IO)
     }
 
@@ -164,7 +164,7 @@ class MainRepository(private val apiServiceImplement: ApiServiceImplement): Base
      */
     fun apiCallVideoCoinsClaim(): Flow<Resource<IntroVideoCoins>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.videoCoinsClaimRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallVideoCoinsClaim() })
         }.flowOn(Dispatchers.IO)
     }
 
@@ -174,17 +174,17 @@ class MainRepository(private val apiServiceImplement: ApiServiceImplement): Base
      */
     fun getAdvertUserOffers(): Flow<Resource<UserOffersModel>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.advertUserOffersRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallAdvertUserOffers() })
         }.flowOn(Dispatchers.IO)
     }
 
     /**
-     * The caller's version is sent as the platform argument of webUpdateRequest. The value is
+     * The caller's version is sent as the id argument of apiWebUpdate. The value is
      * forwarded under that name without change.
      */
     fun getApiWebUpdate(version: Int): Flow<Resource<WebUpdateResponse>>{
         return flow {
-            emit(safeApiCall { apiServiceImplement.webUpdateRequest(platform = version) })
+            emit(safeApiCall { apiServiceImplement.apiWebUpdate(id = version) })
         }.flowOn(Dispatchers.IO)
     }
 
@@ -194,38 +194,38 @@ class MainRepository(private val apiServiceImplement: ApiServiceImplement): Base
      */
     fun getHomeAdvertOffersSeeAll(): Flow<Resource<OfferWallModel>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.homeAdvertOffersSeeAllRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallHomeAllAdvertOffers() })
         }.flowOn(Dispatchers.IO)
     }
 
     fun getHomeDailyOffersSeeAll(): Flow<Resource<DailyOffersModel>>{
         return flow {
-            emit(safeApiCall { apiServiceImplement.homeDailyOffersSeeAllRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallHomeAllDailyOffers() })
         }.flowOn(Dispatchers.IO)
     }
 
     fun getHomeDetailApi(): Flow<Resource<HomeModel>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.homeDetailRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallHomeAll() })
         }.flowOn(Dispatchers.IO)
     }
 
     fun getHomeHighPayingOffersSeeAll(): Flow<Resource<OfferWallModel>>{
         return flow {
-            emit(safeApiCall { apiServiceImplement.homeHighPayingOffersSeeAllRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallHomeAllHighPayingOffers() })
         }.flowOn(Dispatchers.IO)
     }
 
     fun getHomeNavigationCategory(): Flow<Resource<HomeNavigationCategory>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.homeNavigationCategoryRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallHomeNavigationCategory() })
         }.flowOn(Dispatchers.IO)
 
     }
 
     fun getHomeNewsCategory(): Flow<Resource<NewsCategory>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.homeNewsCategoryRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallHomeNewsCategory() })
         }.flowOn(Dispatchers.IO)
     }
 
@@ -235,54 +235,54 @@ class MainRepository(private val apiServiceImplement: ApiServiceImplement): Base
      */
     fun getHomeNewsCategoryArticles(categoryId: String, page: Int, pageSize: Int): Flow<Resource<NewsArticles>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.homeNewsCategoryArticlesRequest(newsCategoryId = categoryId, page = page, pageSize = pageSize) })
+            emit(safeApiCall { apiServiceImplement.apiCallHomeNewsCategoryArticles(category = categoryId, page = page, pageSize = pageSize) })
         }.flowOn(Dispatchers.IO)
     }
 
     fun getHomeOffersSeeAll(): Flow<Resource<OfferWallModel>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.homeOffersSeeAllRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallHomeOffersSeeAll() })
         }.flowOn(Dispatchers.IO)
     }
 
     /**
-     * The JsonObject is handed as the body of offerBrowsedRequest as given. Its fields are neither
+     * The JsonObject is handed as the body of apiCallOfferBrowsed as given. Its fields are neither
      * built nor checked here, and the result is read as a HomeModel.
      */
     fun getOfferBrowsed(@Body jsonObject: JsonObject): Flow<Resource<HomeModel>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.offerBrowsedRequest(body = jsonObject) })
+            emit(safeApiCall { apiServiceImplement.apiCallOfferBrowsed(jsonObject = jsonObject) })
         }.flowOn(Dispatchers.IO)
     }
 
     fun getProfileDetailApi(): Flow<Resource<ProfileDetails>>{
         return flow {
-            emit(safeApiCall { apiServiceImplement.profileDetailRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallProfileOutput() })
         }.flowOn(Dispatchers.IO)
     }
 
     fun getProfileMoreAbout(): Flow<Resource<ProfileMoreAbout>>{
         return flow {
-            emit(safeApiCall { apiServiceImplement.profileMoreAboutRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallProfileMoreAbout() })
         }.flowOn(Dispatchers.IO)
     }
 
     fun getProfileStats(): Flow<Resource<Profile>>{
         return flow {
-            emit(safeApiCall { apiServiceImplement.profileStatsRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallProfileUserStats() })
         }.flowOn(Dispatchers.IO)
     }
 
     fun getUserOffers(): Flow<Resource<UserOffersModel>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.userOffersRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallUserOffers() })
         }.flowOn(Dispatchers.IO)
     }
 
 
     fun getWalletDetailApi(): Flow<Resource<WalletDetailsResponse>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.walletDetailRequest() })
+            emit(safeApiCall { apiServiceImplement.apiCallGetWalletDetails() })
         }.flowOn(Dispatchers.IO)
     }
 
@@ -292,7 +292,7 @@ class MainRepository(private val apiServiceImplement: ApiServiceImplement): Base
      */
     fun getWalletEarningHistoryApi(page: Int,pageSize: Int): Flow<Resource<WalletEarningHistory>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.walletEarningHistoryRequest(page= page, pageSize = pageSize) })
+            emit(safeApiCall { apiServiceImplement.apiCallGetWalletEarningHistory(page= page, pageSize = pageSize) })
         }.flowOn(Dispatchers.IO)
     }
 
@@ -302,7 +302,7 @@ class MainRepository(private val apiServiceImplement: ApiServiceImplement): Base
      */
     fun getWalletTransferHistoryApi(page: Int, pageSize: Int): Flow<Resource<WalletTransferHistory>> {
         return flow {
-            emit(safeApiCall { apiServiceImplement.walletTransferHistoryRequest(page= page, pageSize = pageSize) })
+            emit(safeApiCall { apiServiceImplement.apiCallGetWalletTransferHistory(page= page, pageSize = pageSize) })
         }.flowOn(Dispatchers.IO)
     }
 

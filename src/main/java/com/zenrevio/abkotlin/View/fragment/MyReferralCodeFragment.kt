@@ -277,7 +277,7 @@ class MyReferralCodeFragment : Fragment(), ReferralCodeFragmentInterface {
         // Each call starts a new collector on the fragment lifecycle scope, and collect never ends
         // on its own, so repeated calls add collectors that live until the fragment is destroyed.
         lifecycleScope.launch {
-            mainViewModel.get_referralGenerateReferralCodeStateFlow().collect { event ->
+            mainViewModel._referralGenerateReferralCodeStateFlow.collect { event ->
                 when (event) {
                     is Resource.Success -> {
                         getReferMetaData()
@@ -287,8 +287,8 @@ class MyReferralCodeFragment : Fragment(), ReferralCodeFragmentInterface {
                     is Resource.Loading -> {
                         // The state flow is swapped for a fresh Loading flow, so later collectors
                         // of the new flow do not see the old Success again.
-                        mainViewModel.set_referralGenerateReferralCodeStateFlow(MutableStateFlow(
-                            Resource.Loading()))
+                        mainViewModel._referralGenerateReferralCodeStateFlow = MutableStateFlow(
+                            Resource.Loading())
                     }
                 }
             }
@@ -305,7 +305,7 @@ class MyReferralCodeFragment : Fragment(), ReferralCodeFragmentInterface {
         mainViewModel.apiCallGetReferMetaDataDetails()
 
         lifecycleScope.launch {
-            mainViewModel.get_referralReferMetaDataDetailsStateFlow().collect { event ->
+            mainViewModel._referralReferMetaDataDetailsStateFlow.collect { event ->
                 when (event) {
                     is Resource.Success -> {
                         setReferMetaDataDetails(event.data)
@@ -313,8 +313,8 @@ class MyReferralCodeFragment : Fragment(), ReferralCodeFragmentInterface {
                     is Resource.Error -> {
                     }
                     is Resource.Loading -> {
-                        mainViewModel.set_referralReferMetaDataDetailsStateFlow(MutableStateFlow(
-                            Resource.Loading()))
+                        mainViewModel._referralReferMetaDataDetailsStateFlow = MutableStateFlow(
+                            Resource.Loading())
                     }
                 }
             }
@@ -326,7 +326,7 @@ class MyReferralCodeFragment : Fragment(), ReferralCodeFragmentInterface {
     private fun getReferScreenCodeServerCall() {
         mainViewModel.apiCallGetReferCodeDetails()
         lifecycleScope.launch {
-            mainViewModel.get_referralReferCodeDetailsStateFlow().collect { event ->
+            mainViewModel._referralReferCodeDetailsStateFlow.collect { event ->
                 when (event) {
                     is Resource.Success -> {
                         setReferralCodeDetails(event.data)
@@ -334,8 +334,8 @@ class MyReferralCodeFragment : Fragment(), ReferralCodeFragmentInterface {
                     is Resource.Error -> {
                     }
                     is Resource.Loading -> {
-                        mainViewModel.set_referralReferCodeDetailsStateFlow(MutableStateFlow(
-                            Resource.Loading()))
+                        mainViewModel._referralReferCodeDetailsStateFlow = MutableStateFlow(
+                            Resource.Loading())
                     }
                 }
             }
@@ -357,28 +357,28 @@ class MyReferralCodeFragment : Fragment(), ReferralCodeFragmentInterface {
                 // When noneReferralCode is true or the list has at most one entry, only
                 // referral[0] is read, so a one-entry list is enough here; an empty list throws on
                 // index 0.
-                if (referMetaDataResponse.noneReferralCode!! || referMetaDataResponse.referral.size <= 1) {
+                if (referMetaDataResponse.noneReferralCode!! || referMetaDataResponse.referrals.size <= 1) {
                     requireView().findViewById<LinearLayout>(R.id.shareBlock).visibility = View.GONE
                     requireView().findViewById<LinearLayout>(R.id.generateBlock).visibility = View.VISIBLE
                     requireView().findViewById<TextView>(R.id.generateReferral).text =
-                        referMetaDataResponse.referral[0].title
+                        referMetaDataResponse.referrals[0].title
                     requireView().findViewById<Button>(R.id.generateBtn)
-                        .setText(referMetaDataResponse.referral[0].buttonText)
+                        .setText(referMetaDataResponse.referrals[0].buttonText)
                 } else {
                     requireView().findViewById<LinearLayout>(R.id.shareBlock).visibility = View.VISIBLE
                     requireView().findViewById<LinearLayout>(R.id.generateBlock).visibility = View.GONE
                     requireView().findViewById<TextView>(R.id.shareReferralHead).text =
-                        referMetaDataResponse.referral[0].title
+                        referMetaDataResponse.referrals[0].title
                     requireView().findViewById<TextView>(R.id.referralCode).text =
-                        referMetaDataResponse.referral[0].value
+                        referMetaDataResponse.referrals[0].value
 
                     requireView().findViewById<TextView>(R.id.whatsAppShareBtnText).text =
-                        referMetaDataResponse.referral[1].title
+                        referMetaDataResponse.referrals[1].title
 
                     // The share branch reads referral[0], [1] and [2], so it needs at least three
                     // entries; [1] holds the WhatsApp title and text, [2] the text for other apps.
-                    whatsAppShareText  = referMetaDataResponse.referral[1].value
-                    otherAppShareText  = referMetaDataResponse.referral[2].value
+                    whatsAppShareText  = referMetaDataResponse.referrals[1].value
+                    otherAppShareText  = referMetaDataResponse.referrals[2].value
                 }
             }
         }

@@ -68,7 +68,7 @@ class OffersWallFragment(offerWallFragmentOpenFrom: String?) : BaseBottomSheetDi
             // destroyed, so repeated resumes stack collectors and rebuild the list once per
             // collector on each emission.
             lifecycleScope.launch {
-                mainViewModel.get_homeOffersSeeAllStateFlow()
+                mainViewModel._homeOffersSeeAllStateFlow
                     .collect {
                         // Error states are ignored, leaving whatever list was last shown; Success
                         // with null data also changes nothing.
@@ -84,11 +84,10 @@ class OffersWallFragment(offerWallFragmentOpenFrom: String?) : BaseBottomSheetDi
                         } else if (it is Resource.Loading) {
                             // On Loading this swaps in a fresh flow, but the running collect keeps
                             // the flow it obtained before, so the new one is not observed here.
-                            mainViewModel.set_homeOffersSeeAllStateFlow(
+                            mainViewModel._homeOffersSeeAllStateFlow =
                                 MutableStateFlow(
                                     Resource.Loading()
                                 )
-                            )
                         }
 
                     }
@@ -98,7 +97,7 @@ class OffersWallFragment(offerWallFragmentOpenFrom: String?) : BaseBottomSheetDi
 
             mainViewModel.getHomeHighPayingOffersSeeAll()
             lifecycleScope.launch {
-                mainViewModel.get_homeHighPayingOffersSeeAllStateFlow()
+                mainViewModel._homeHighPayingOffersSeeAllStateFlow
                     .collect {
                         if (it is Resource.Success) {
                             it.data?.let {
@@ -110,11 +109,10 @@ class OffersWallFragment(offerWallFragmentOpenFrom: String?) : BaseBottomSheetDi
                         } else if (it is Resource.Error) {
 
                         } else if (it is Resource.Loading) {
-                            mainViewModel.set_homeHighPayingOffersSeeAllStateFlow(
+                            mainViewModel._homeHighPayingOffersSeeAllStateFlow =
                                 MutableStateFlow(
                                     Resource.Loading()
                                 )
-                            )
                         }
 
                     }
@@ -124,7 +122,7 @@ class OffersWallFragment(offerWallFragmentOpenFrom: String?) : BaseBottomSheetDi
 
             mainViewModel.getHomeAdvertOffersSeeAll()
             lifecycleScope.launch {
-                mainViewModel.get_homeAdvertOffersSeeAllStateFlow()
+                mainViewModel._homeAdvertOffersSeeAllStateFlow
                     .collect {
                         if (it is Resource.Success) {
                             it.data?.let {
@@ -136,11 +134,10 @@ class OffersWallFragment(offerWallFragmentOpenFrom: String?) : BaseBottomSheetDi
                         } else if (it is Resource.Error) {
 
                         } else if (it is Resource.Loading) {
-                            mainViewModel.set_homeAdvertOffersSeeAllStateFlow(
+                            mainViewModel._homeAdvertOffersSeeAllStateFlow =
                                 MutableStateFlow(
                                     Resource.Loading()
                                 )
-                            )
                         }
                     }
             }

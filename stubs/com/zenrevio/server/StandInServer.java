@@ -1,0 +1,408 @@
+// Stand-in for the app's backend (the REST API under /api/... and the pages its WebViews load): state in memory, on 127.0.0.1.
+package com.zenrevio.server;
+
+import static com.zenrevio.server.Router.obj;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.zenrevio.server.Router.Access;
+import com.zenrevio.server.Router.ApiError;
+import com.zenrevio.server.Router.Call;
+import com.zenrevio.server.Router.Page;
+import com.zenrevio.server.Router.Route;
+import com.zenrevio.server.Store.Article;
+import com.zenrevio.server.Store.CoinEntry;
+import com.zenrevio.server.Store.DailyOffer;
+import com.zenrevio.server.Store.Game;
+import com.zenrevio.server.Store.NewsCategory;
+import com.zenrevio.server.Store.Offer;
+import com.zenrevio.server.Store.Transfer;
+import com.zenrevio.server.Store.User;
+import com.zenrevio.server.Store.UserOffer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Clock;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * A small working replacement for the app's server. Every endpoint changes or reads the state in
+ * {@link Store}: a claim adds coins once and refuses a second claim of the same thing with HTTP 400,
+ * a request without a valid session Cookie gets 401, and an app older than the supported version
+ * gets 426. Error bodies are {"status": code, "msg": text}.
+ *
+ * <p>Run alone: {@code java -cp <classes>:gson.jar com.zenrevio.server.StandInServer [port]}; it
+ * seeds a sample catalogue and one user and prints that user's Cookie.
+ */
+public final class StandInServer {
+
+    private final Store store = new Store();
+    private final Router router = new Router();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    private HttpServer http;
+    private ExecutorService executor;
+
+    public StandInServer() {
+        new HomeApi(store).register(router);
+        new RewardApi(store).register(router);
+        new WalletApi(store).register(router);
+        new ReferralApi(store).register(router);
+        new ProfileApi(store).register(router);
+        new ContentApi(store).register(router);
+        new PagesApi().register(router);
+        new MediaApi().register(router);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        StandInServer server = new StandInServer();
+        server.seedSampleData();
+        String cookie = server.seedUser("9876543210", "Demo user", 0);
+        server.start(port);
+        System.out.println("Stand-in server on " + server.url());
+        System.out.println("Demo user 9876543210, send the header  Cookie: " + cookie);
+    }
+
+    /** Listens on 127.0.0.1 at this port (0 = a free one). */
+    public synchronized StandInServer start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        http.createContext("/", this::handle);
+        executor = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
+        http.start();
+        synchronized (store) {
+            store.baseUrl = url();
+        }
+        return this;
+    }
+
+    public synchronized void stop() {
+        if (http != null) {
+            http.stop(0);
+            executor.shutdownNow();
+            http = null;
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The base URL, with a trailing slash: http://127.0.0.1:port/ */
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    // ---- serving
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String method = exchange.getRequestMethod();
+            // the WebView pages are asked for as base URL + "/api/...", which doubles the slash (and
+            // makes URI read "//api" as a host), so the path is taken from the request target as sent
+            String target = exchange.getRequestURI().toString();
+            int q = target.indexOf('?');
+            String rawQuery = q < 0 ? null : target.substring(q + 1);
+            String path = (q < 0 ? target : target.substring(0, q)).replaceFirst("^[a-z]+://[^/]*", "")
+                    .replaceAll("/{2,}", "/");
+            byte[] body = Router.readBody(exchange.getRequestBody());
+            Object result;
+            synchronized (store) {
+                store.requestLog.add(method + " " + path);
+                Map<String, String> params = new HashMap<>();
+                Route route = router.find(method, path, params);
+                if (route == null) {
+                    throw router.pathKnown(path) ? new ApiError(405, method + " is not served here")
+                            : new ApiError(404, "Not found");
+                }
+                if (route.access != Access.PAGE && !versionSupported(exchange.getRequestHeaders().getFirst("app-version"))) {
+                    throw new ApiError(426, "Please update the app to continue");
+                }
+                User user = null;
+                if (route.access == Access.USER) {
+                    user = store.userForCookie(exchange.getRequestHeaders().getFirst("Cookie"));
+                    if (user == null) {
+                        throw new ApiError(401, "Your session has ended, please sign in again");
+                    }
+                }
+                result = route.endpoint.handle(new Call(exchange, method, path, params,
+                        Router.parseQuery(rawQuery), body, user));
+            }
+            if (result instanceof Router.Binary) {
+                Router.Binary binary = (Router.Binary) result;
+                exchange.getResponseHeaders().set("Content-Type", binary.type);
+                exchange.sendResponseHeaders(200, binary.bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(binary.bytes);
+                }
+            } else if (result instanceof Page) {
+                Page page = (Page) result;
+                send(exchange, 200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                        + "<meta name=\"viewport\" content=\"width=device-width\"><title>" + page.title
+                        + "</title></head><body><h2>" + page.title + "</h2>" + page.html + "</body></html>");
+            } else {
+                send(exchange, 200, "application/json; charset=utf-8", gson.toJson(result));
+            }
+        } catch (ApiError e) {
+            send(exchange, e.code, "application/json; charset=utf-8",
+                    gson.toJson(obj("status", e.code, "msg", e.getMessage())));
+        } catch (RuntimeException e) {
+            send(exchange, 500, "application/json; charset=utf-8",
+                    gson.toJson(obj("status", 500, "msg", String.valueOf(e))));
+        }
+    }
+
+    private boolean versionSupported(String appVersion) {
+        if (store.minAppVersion <= 0) {
+            return true;
+        }
+        try {
+            return Integer.parseInt(appVersion.trim()) >= store.minAppVersion;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    // ---- seeding and the other side of the business (advertisers, onboarding)
+
+    /** Adds a user with this many coins and opens a session; returns the Cookie value to send. */
+    public String seedUser(String mobile, String name, int coins) {
+        synchronized (store) {
+            User user = store.addUser(mobile, name);
+            user.coins = coins;
+            return store.openSession(user);
+        }
+    }
+
+    /** Opens another session for a user; returns the Cookie value. */
+    public String openSession(String mobile) {
+        synchronized (store) {
+            return store.openSession(store.user(mobile));
+        }
+    }
+
+    public void endSession(String cookie) {
+        synchronized (store) {
+            store.endSession(cookie);
+        }
+    }
+
+    /** type: "offer", "high_paying" or "advert". */
+    public void seedOffer(int id, String type, String title, int coins, String packageName) {
+        synchronized (store) {
+            Offer offer = new Offer(id, type, title, coins);
+            offer.packageName = packageName;
+            offer.description = "Install " + title + " and open it to earn " + coins + " coins";
+            offer.icon = "media/offer_" + id + ".png";
+            offer.bannerUrl = "media/offer_" + id + "_banner.png";
+            store.offers.put(id, offer);
+        }
+    }
+
+    public void seedDailyOffer(int id, String name, int coins) {
+        synchronized (store) {
+            DailyOffer offer = new DailyOffer(id, name, coins);
+            offer.description = "Claim " + coins + " coins today";
+            offer.icon = "media/daily_offer_" + id + ".png";
+            store.dailyOffers.put(id, offer);
+        }
+    }
+
+    public void seedGame(int id, String title, int coins, String link) {
+        synchronized (store) {
+            Game game = new Game(id, title, coins);
+            game.link = link;
+            game.bannerUrl = "media/game_" + id + ".png";
+            store.games.put(id, game);
+        }
+    }
+
+    public void seedNewsCategory(String id, String name) {
+        synchronized (store) {
+            store.newsCategories.put(id, new NewsCategory(id, name));
+        }
+    }
+
+    public void seedArticle(String categoryId, String id, String title, String url) {
+        synchronized (store) {
+            NewsCategory category = store.newsCategories.get(categoryId);
+            if (category == null) {
+                throw new IllegalArgumentException("No news category " + categoryId);
+            }
+            Article article = new Article(id, title, url);
+            article.siteName = "News desk";
+            article.image = "media/article_" + id + ".png";
+            article.publishedAt = store.now().format(Store.SHOWN);
+            category.articles.add(article);
+        }
+    }
+
+    /** A small catalogue: offers of each kind, daily offers, games and news. */
+    public void seedSampleData() {
+        seedOffer(101, "offer", "Grocery app", 400, "example.grocery");
+        seedOffer(102, "offer", "Music app", 250, "example.music");
+        seedOffer(201, "high_paying", "Trading app", 1500, "example.trading");
+        seedOffer(301, "advert", "Shopping app", 600, "example.shopping");
+        seedDailyOffer(1, "Open the quiz", 10);
+        seedDailyOffer(2, "Spin the wheel", 15);
+        seedDailyOffer(3, "Read a story", 5);
+        seedGame(1, "Puzzle", 20, "https://games.example/puzzle");
+        seedGame(2, "Racing", 30, "https://games.example/racing");
+        seedNewsCategory("1", "India");
+        seedNewsCategory("2", "Sports");
+        for (int i = 1; i <= 12; i++) {
+            seedArticle("1", "in-" + i, "India story " + i, "https://news.example/india/" + i);
+            seedArticle("2", "sp-" + i, "Sports story " + i, "https://news.example/sports/" + i);
+        }
+    }
+
+    /** Requests from apps older than this version code get 426; 0 turns the check off. */
+    public void setMinAppVersion(int versionCode) {
+        synchronized (store) {
+            store.minAppVersion = versionCode;
+        }
+    }
+
+    public void setLatestVersion(int versionCode, String versionName, String url) {
+        synchronized (store) {
+            store.latestVersionCode = versionCode;
+            store.latestVersionName = versionName;
+            store.updateUrl = url;
+        }
+    }
+
+    /** The server's clock, for the daily rules (check-ins, daily offers, streaks). */
+    public void setClock(Clock clock) {
+        synchronized (store) {
+            store.clock = clock;
+        }
+    }
+
+    /** The advertiser reports the offer done: pays its coins once; false when it was paid already. */
+    public boolean completeOffer(String mobile, int offerId) {
+        synchronized (store) {
+            User user = store.user(mobile);
+            Offer offer = store.offers.get(offerId);
+            if (offer == null) {
+                throw new IllegalArgumentException("No offer " + offerId);
+            }
+            UserOffer uo = user.offers.computeIfAbsent(offerId, id -> new UserOffer(offer, store.now()));
+            if (uo.status.equals("completed")) {
+                return false;
+            }
+            uo.status = "completed";
+            uo.completedAt = store.now();
+            store.earn(user, offer.type.equals("advert") ? Store.SPECIAL_OFFERS : Store.OFFER, offer.title,
+                    offer.coins, store.link(offer.icon));
+            return true;
+        }
+    }
+
+    /** A new user signs up with a referral code: the code's owner earns the referral coins once. */
+    public void applyReferral(String mobile, String code) {
+        synchronized (store) {
+            User user = store.user(mobile);
+            User referrer = store.referralCodes.get(code);
+            if (referrer == null) {
+                throw new IllegalArgumentException("Unknown referral code " + code);
+            }
+            if (referrer == user || user.referredBy != null) {
+                throw new IllegalStateException(mobile + " cannot be referred with " + code);
+            }
+            user.referredBy = referrer;
+            referrer.referrals.add(user);
+            store.earn(referrer, Store.REFERRAL, "Referral of " + user.name, Store.REFERRAL_COINS, null);
+        }
+    }
+
+    // ---- read-only state, for tests
+
+    public int coins(String mobile) {
+        synchronized (store) {
+            return store.user(mobile).coins;
+        }
+    }
+
+    /** The user's earnings, oldest first, as "type +coins". */
+    public List<String> coinHistory(String mobile) {
+        synchronized (store) {
+            List<String> list = new ArrayList<>();
+            for (CoinEntry e : store.user(mobile).history) {
+                list.add(e.type + " +" + e.coins);
+            }
+            return list;
+        }
+    }
+
+    public int checkInStreak(String mobile) {
+        synchronized (store) {
+            return store.currentStreak(store.user(mobile));
+        }
+    }
+
+    /** "pending", "completed", or null when the user never opened the offer. */
+    public String offerStatus(String mobile, int offerId) {
+        synchronized (store) {
+            UserOffer uo = store.user(mobile).offers.get(offerId);
+            return uo == null ? null : uo.status;
+        }
+    }
+
+    public String referralCode(String mobile) {
+        synchronized (store) {
+            return store.user(mobile).referralCode;
+        }
+    }
+
+    /** Mobile numbers of the users this user referred. */
+    public List<String> referrals(String mobile) {
+        synchronized (store) {
+            List<String> list = new ArrayList<>();
+            for (User u : store.user(mobile).referrals) {
+                list.add(u.mobile);
+            }
+            return list;
+        }
+    }
+
+    /** The user's transfers, oldest first, as "mode amount beneficiary". */
+    public List<String> transfers(String mobile) {
+        synchronized (store) {
+            List<String> list = new ArrayList<>();
+            for (Transfer t : store.user(mobile).transfers) {
+                list.add(t.mode + " " + t.amount + " " + t.beneficiary);
+            }
+            return list;
+        }
+    }
+
+    /** Every request served, as "METHOD /path". */
+    public List<String> requests() {
+        synchronized (store) {
+            return new ArrayList<>(store.requestLog);
+        }
+    }
+}
