@@ -2,8 +2,8 @@ package com.zenrevio.abkotlin.Util
 
 /**
  * State of one API call as the screens read it: data on success, the HTTP code and message on an
- * error. The screen states below Loading are matched by DailyOffersActivity; nothing builds them
- * yet, so the class stays open to its subtypes rather than sealed.
+ * error. Most screens match only Success, Error and Loading in a when without else, and
+ * DailyOffersActivity also the screen states below Loading, so the class is abstract, not sealed.
  */
 abstract class Resource<T>(
     val data: T? = null,
