@@ -7,7 +7,7 @@ import core.VideoInfoResponse
 import payload.AttributeTypeResolver
 import model.Gender
 import model.UserStatus
-import sdk.SdkInstance
+import app.sdk.SdkInstance
 import sdk.UserAttribute
 import java.util.Date
 
@@ -16,6 +16,11 @@ import java.util.Date
  * entry point returns quietly when the instance can't be found.
  */
 internal object AnalyticsHelper {
+
+    // Java callers reach the object under these names as well as INSTANCE.
+    @JvmField val instance = this
+    @JvmField val Companion = this
+    @JvmField val AnalyticsTracker = this
 
     private fun trackStatusInternal(context: Context, status: UserStatus, sdkInstance: SdkInstance) {
         val sdkController = SdkController.getController(sdkInstance)
@@ -46,7 +51,7 @@ internal object AnalyticsHelper {
         sdkController.trackEvent(context, eventName, properties)
     }
 
-    internal fun setStatus(context: Context, status: UserStatus) {
+    fun setStatus(context: Context, status: UserStatus) {
         // Without a default instance the status is dropped.
         val sdkInstance = VideoInfoResponse.getDefaultInstance() ?: return
         trackStatusInternal(context, status, sdkInstance)
@@ -73,14 +78,14 @@ internal object AnalyticsHelper {
         setAttribute(context, "USER_ATTRIBUTE_USER_LAST_NAME", value)
     }
 
-    internal fun setMobile(context: Context, value: String) {
+    fun setMobile(context: Context, value: String) {
         // Blank numbers are skipped; empty strings are never sent.
         if (value.isNotBlank()) {
             setAttribute(context, "USER_ATTRIBUTE_USER_MOBILE", value)
         }
     }
 
-    internal fun setUniqueId(context: Context, uniqueId: Any) {
+    fun setUniqueId(context: Context, uniqueId: Any) {
         val sdkInstance = VideoInfoResponse.getDefaultInstance() ?: return
         setUniqueIdInternal(context, uniqueId, sdkInstance)
     }
@@ -89,7 +94,7 @@ internal object AnalyticsHelper {
      * Type resolution and sending errors are logged with the instance logger instead of reaching
      * the caller.
      */
-    internal fun setAttribute(context: Context, attributeName: String, attributeValue: Any) {
+    fun setAttribute(context: Context, attributeName: String, attributeValue: Any) {
         val sdkInstance = VideoInfoResponse.getDefaultInstance() ?: return
         try {
             val attribute = UserAttribute(attributeName, attributeValue, AttributeTypeResolver.resolveType(attributeValue))
@@ -109,7 +114,7 @@ internal object AnalyticsHelper {
         sendAttributeInternal(context, attribute, sdkInstance)
     }
 
-    internal fun trackEvent(context: Context, eventName: String, properties: EventAttributes) {
+    fun trackEvent(context: Context, eventName: String, properties: EventAttributes) {
         val sdkInstance = VideoInfoResponse.getDefaultInstance() ?: return
         trackEventInternal(context, eventName, properties, sdkInstance)
     }

@@ -69,7 +69,7 @@ import app.analytics.event.EventAttributes;
 import model.ApiResponse;
 import prefs.SharedPrefsHelper;
 import app.analytics.SdkInstance;
-import status.InstallStatus;
+import model.UserStatus;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -530,12 +530,12 @@ public class SplashActivity extends Activity
 
 		if (!SharedPrefsHelper.getInstance(this).getBoolean("IS_FIRST_INSTALL", false)) {
 			if (isFirstInstall(this)) {
-				AnalyticsHelper.instance.setStatus(this, InstallStatus.INSTALL);
+				AnalyticsHelper.instance.setStatus(this, UserStatus.INSTALL);
 				SharedPrefsHelper.getInstance(this).putBoolean("IS_FIRST_INSTALL", true);
 			}
 		} else {
 			if (isInstallFromUpdate(this)) {
-				AnalyticsHelper.instance.setStatus(this, InstallStatus.UPDATE);
+				AnalyticsHelper.instance.setStatus(this, UserStatus.UPDATE);
 			}
 		}
 

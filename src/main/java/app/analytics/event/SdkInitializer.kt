@@ -4,9 +4,12 @@ import android.content.Context
 import android.os.Bundle
 import core.SdkController
 import core.VideoInfoResponse
-import sdk.SdkInstance
+import app.sdk.SdkInstance
 
 object SdkInitializer {
+
+    // Java callers reach the object as instance as well as INSTANCE.
+    @JvmField val instance = this
 
     private fun initializeForInstance(context: Context, sdkInstance: SdkInstance) {
         SdkController.getController(sdkInstance).initialise(context, false)

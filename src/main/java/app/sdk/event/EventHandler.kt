@@ -3,7 +3,7 @@ package app.sdk.event
 import android.content.Context
 import core.isSdkEnabled
 import entities.Event
-import entities.SdkInstance
+import app.sdk.SdkInstance
 import flush.EventFlusher
 import processor.EventProcessor
 import provider.DataProvider

@@ -140,7 +140,7 @@ public class DealStatusFragment extends Fragment implements DealStatusFragmentIn
                     if (dealStatusResponse.getDeals() != null) {
                         // The count attribute is set for every non-null list, so an empty list
                         // records 0.
-                        AnalyticsHelper.Companion.setUserAttribute(getActivity(), "Offer_Wall_Count", dealStatusResponse.getDeals().size());
+                        AnalyticsHelper.Companion.setAttribute(getActivity(), "Offer_Wall_Count", dealStatusResponse.getDeals().size());
                         if (dealStatusResponse.getDeals().size() > 0) {
                             rvOfferStatus.setVisibility(View.VISIBLE);
                             linearLayoutNoActivated.setVisibility(View.GONE);

@@ -252,7 +252,7 @@ public class DealsDashboardFragment
                             linearLayoutNoActivated.setVisibility(View.GONE);
                             rv_OfferWall.setVisibility(View.VISIBLE);
                             offerList = offerWallResponse.getOffers();
-                            AnalyticsHelper.Companion.setUserAttribute(context, "Offer_Wall_Count", offerWallResponse.getOffers().size());
+                            AnalyticsHelper.Companion.setAttribute(context, "Offer_Wall_Count", offerWallResponse.getOffers().size());
                             // Item animations are turned off for this list.
                             rv_OfferWall.setItemAnimator(null);
                             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());

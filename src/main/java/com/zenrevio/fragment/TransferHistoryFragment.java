@@ -30,15 +30,16 @@ import helpers.FontUtils;
 import app.wallet.model.TransactionDay;
 import app.wallet.model.TransferHistoryResponse;
 
-import app.analytics.a_2;
+import app.analytics.SdkInstance;
 
-import app.analytics.event.d_2;
+import app.analytics.event.EventAttributes;
+import app.analytics2.AnalyticsHelper;
 
 public class TransferHistoryFragment extends Fragment implements TransferHistoryFragmentInterface {
 
     private View rootView;
     RecyclerView transferHistory;
-    a_2 moeHelper = null;
+    SdkInstance moeHelper = null;
     TransferHistoryDateAdapter transferHistoryDateAdapter = null;
     boolean isVisible = false;
 
@@ -129,7 +130,7 @@ public class TransferHistoryFragment extends Fragment implements TransferHistory
 
         rootView = inflater.inflate(R.layout.fragment_transfer_history, container, false);
 
-        moeHelper = a_2.c(getContext());
+        moeHelper = SdkInstance.getInstance(getContext());
 
         ((WalletActivity) getActivity()).setTransferHistoryFragmentInterface(this);
         commonApiCalls = new CommonApiCalls(getContext());
@@ -158,10 +159,10 @@ public class TransferHistoryFragment extends Fragment implements TransferHistory
         super.setUserVisibleHint(isVisibleToUser);
         if(isVisibleToUser) {
             isVisible = true;
-            d_2 objClick = new d_2();
-            objClick.b("Is_Viewed", isVisible)
-                    .b("Screen", "Transfer History");
-            y3.a_2.a_5.n(TransferHistoryFragment.this.getActivity(), "Wallet_Screen", objClick);
+            EventAttributes objClick = new EventAttributes();
+            objClick.addAttribute("Is_Viewed", isVisible)
+                    .addAttribute("Screen", "Transfer History");
+            AnalyticsHelper.INSTANCE.trackEvent(TransferHistoryFragment.this.getActivity(), "Wallet_Screen", objClick);
         } else {
             currentPage = 1;
             TOTAL_PAGES = 2;

@@ -117,7 +117,7 @@ class UtilsKotlin {
             return result
         }
         fun trackMoengage(mContext: Context, eventName: String,properties: EventAttributes = EventAttributes()) {
-            SdkInstance.currentInstance.getInstance(mContext).trackEvent(eventName,
+            SdkInstance.getInstance(mContext).trackEvent(eventName,
                 properties)
         }
 

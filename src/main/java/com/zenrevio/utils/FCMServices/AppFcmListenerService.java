@@ -331,13 +331,13 @@ public class AppFcmListenerService extends FirebaseMessagingService {
             // is logged even if posting later fails.
             case 21:
                 EventAttributes myAttr = new EventAttributes();
-                myAttr.put("Store Name", alertData.getStoreName());
-                myAttr.put("Offer ID", alertData.getOfferId());
-                myAttr.put("Offer Type", alertData.getOfferType());
-                myAttr.put("Amount", alertData.getAmount());
+                myAttr.addAttribute("Store Name", alertData.getStoreName());
+                myAttr.addAttribute("Offer ID", alertData.getOfferId());
+                myAttr.addAttribute("Offer Type", alertData.getOfferType());
+                myAttr.addAttribute("Amount", alertData.getAmount());
 
                 SdkInstance clevertapInstance = SdkInstance.getInstance(getApplicationContext());
-                clevertapInstance.recordEvent("CPS_Push_Received", myAttr);
+                clevertapInstance.trackEvent("CPS_Push_Received", myAttr);
 
                 stackBuilder.addParentStack(PurseActivity.class);
                 Intent intent = new Intent(this, SplashActivity.class);

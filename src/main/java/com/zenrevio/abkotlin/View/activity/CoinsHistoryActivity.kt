@@ -25,7 +25,7 @@ import com.zenrevio.utils.Log
 import com.zenrevio.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import app.analytics.event.d_2
+import app.analytics.event.EventAttributes
 
 @AndroidEntryPoint
 class CoinsHistoryActivity : AppCompatActivity(), View.OnClickListener {
@@ -242,8 +242,8 @@ class CoinsHistoryActivity : AppCompatActivity(), View.OnClickListener {
      * Records that this screen was viewed, with the Is_Viewed property set to true.
      */
     private fun triggerViewMoengageEvent(screenName: String) {
-        val properties = d_2()
-        properties.b("Is_Viewed", true)
+        val properties = EventAttributes()
+        properties.addAttribute("Is_Viewed", true)
         Utils.trackMoengage(this, screenName, properties)
     }
     /**

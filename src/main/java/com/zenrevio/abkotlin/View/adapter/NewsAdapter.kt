@@ -28,7 +28,7 @@ import com.zenrevio.utils.ActivityUtilsHelperClass
 import com.zenrevio.utils.Utils
 import com.safedk.android.utils.Logger
 
-import app.analytics.event.d_2
+import app.analytics.event.EventAttributes
 
 /**
  * Adapter class to show the list of news articles
@@ -138,11 +138,11 @@ class NewsAdapter(var context: Activity) : RecyclerView.Adapter<NewsAdapter.View
         // bound here.
         holder.binding.newsTileLayout.setOnClickListener {
 
-            val eventAttributes = d_2()
-            eventAttributes.b("Is_Clicked", true)
-            eventAttributes.b("News_title", article?.title)
-            eventAttributes.b("Source", article?.siteName)
-            eventAttributes.b("News_Amount", article?.cashback)
+            val eventAttributes = EventAttributes()
+            eventAttributes.addAttribute("Is_Clicked", true)
+            eventAttributes.addAttribute("News_title", article?.title)
+            eventAttributes.addAttribute("Source", article?.siteName)
+            eventAttributes.addAttribute("News_Amount", article?.cashback)
             Utils.trackMoengage(
                 context,
                 "Home_Screen_News_Article_Clicked",

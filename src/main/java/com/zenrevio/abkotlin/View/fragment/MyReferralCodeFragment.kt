@@ -134,7 +134,7 @@ class MyReferralCodeFragment : Fragment(), ReferralCodeFragmentInterface {
                 val eventAttributes = EventAttributes()
                 eventAttributes.addAttribute("Screen", "My_Referral_Code")
 
-                AnalyticsHelper.INSTANCE.trackEvent(
+                AnalyticsHelper.trackEvent(
                     requireActivity(), "Vpn_Emulator_detection", eventAttributes
                 )
                 requireActivity().finishAffinity()
@@ -146,7 +146,7 @@ class MyReferralCodeFragment : Fragment(), ReferralCodeFragmentInterface {
                 )
                     .addAttribute("Screen", "My_Referral_Code")
 
-                AnalyticsHelper.INSTANCE.trackEvent(
+                AnalyticsHelper.trackEvent(
                     requireActivity(), "Share_Referral_Other_Pressed", eventAttributes
                 )
 
@@ -170,7 +170,7 @@ class MyReferralCodeFragment : Fragment(), ReferralCodeFragmentInterface {
                 "Generate_Referral_Code",
                 "Button clicked"
             )
-            AnalyticsHelper.INSTANCE.trackEvent(
+            AnalyticsHelper.trackEvent(
                 FacebookSdk.getApplicationContext(), "Generate_Referral_Code", eventAttributes
             )
         }
@@ -189,7 +189,7 @@ class MyReferralCodeFragment : Fragment(), ReferralCodeFragmentInterface {
                     val eventAttributes = EventAttributes()
                     eventAttributes.addAttribute("Screen", "My_Referral_Code")
 
-                    AnalyticsHelper.INSTANCE.trackEvent(
+                    AnalyticsHelper.trackEvent(
                         FacebookSdk.getApplicationContext(), "Vpn_Emulator_detection", eventAttributes
                     )
                     requireActivity().finishAffinity()
@@ -202,7 +202,7 @@ class MyReferralCodeFragment : Fragment(), ReferralCodeFragmentInterface {
                     )
                         .addAttribute("Screen", "My_Referral_Code")
 
-                    AnalyticsHelper.INSTANCE.trackEvent(
+                    AnalyticsHelper.trackEvent(
                         FacebookSdk.getApplicationContext(), "Share_Referral_Whatsapp", eventAttributes
                     )
 
@@ -263,7 +263,7 @@ class MyReferralCodeFragment : Fragment(), ReferralCodeFragmentInterface {
             )
             .addAttribute("Screen", "My_Referral_Code")
 
-        AnalyticsHelper.INSTANCE.trackEvent(
+        AnalyticsHelper.trackEvent(
             FacebookSdk.getApplicationContext(), "Share_Referral_Copy_Button", eventAttributes
         )
     }

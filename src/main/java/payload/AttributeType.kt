@@ -1,0 +1,5 @@
+package payload
+
+enum class AttributeType {
+    GENERAL, TIMESTAMP, LOCATION
+}
