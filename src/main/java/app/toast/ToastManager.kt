@@ -12,7 +12,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import util.ToastFilter
 import com.collegedunia.toast.R
 import java.util.Timer
 import java.util.TimerTask
@@ -32,8 +31,8 @@ class ToastManager(private val context: Context) {
     private val rootLayout: LinearLayout = toastLayout.findViewById(R.id.root)
 
     init {
-        toasts.o(arrayListOf())
-        showing.o(false)
+        toasts.setValue(arrayListOf())
+        showing.setValue(false)
         rootLayout.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Adds 50 px of padding on the left and right only.
         rootLayout.setPadding(50, 0, 50, 0)
@@ -42,7 +41,7 @@ class ToastManager(private val context: Context) {
         val data: MediatorLiveData<Pair<ArrayList<ToastModel>?, Boolean?>> = MediatorLiveData<Pair<ArrayList<ToastModel>?, Boolean?>>()
         data.addSource(toasts) { combineToasts(data, it) }
         data.addSource(showing) { combineFlags(data, it) }
-        data.j {
+        data.observeForever {
             Log.d("DebugSSSS", "${it.first!!.size} ${it.second}")
             // Only the last entry in the queue is shown, and only while the showing flag is false.
             // A null flag, a null list or an empty list shows nothing.
@@ -56,7 +55,7 @@ class ToastManager(private val context: Context) {
                 }
                 // Together with the check above, this flag keeps the next toast from rebinding the
                 // shared view until scheduleDismiss runs.
-                showing.o(true)
+                showing.setValue(true)
             }
         }
     }
@@ -65,12 +64,12 @@ class ToastManager(private val context: Context) {
         // The delay is 3500 ms for LONG and 2000 ms for SHORT or a null length.
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                val array = toasts.f()
+                val array = toasts.getValue()
                 // remove relies on ToastModel.equals, so it drops the first entry with the same
                 // type, title and message, not necessarily this instance.
                 array?.remove(toast)
-                toasts.m(array)
-                showing.m(false)
+                toasts.postValue(array)
+                showing.postValue(false)
             }
         }, if (toast.length === ToastLength.LONG) 3500L else 2000L)
     }
@@ -140,14 +139,14 @@ class ToastManager(private val context: Context) {
     private fun combineToasts(data: MediatorLiveData<Pair<ArrayList<ToastModel>?, Boolean?>>, toasts: ArrayList<ToastModel>?) {
         // Keeps the previous flag half of the pair, so a queue change leaves the showing state as
         // it was.
-        val pair = data.f()
-        data.o(ToastFilter.pairOf(toasts, pair?.second))
+        val pair = data.getValue()
+        data.setValue(Pair(toasts, pair?.second))
     }
 
     private fun combineFlags(data: MediatorLiveData<Pair<ArrayList<ToastModel>?, Boolean?>>, showing: Boolean?) {
         // Keeps the previous queue half of the pair, so a flag change leaves the queue as it was.
-        val pair = data.f()
-        data.o(ToastFilter.pairOf(pair?.first, showing))
+        val pair = data.getValue()
+        data.setValue(Pair(pair?.first, showing))
     }
 
     /**
@@ -155,15 +154,15 @@ class ToastManager(private val context: Context) {
      * toasts further back do not block it.
      */
     fun addToast(toast: ToastModel) {
-        val array = toasts.f()
+        val array = toasts.getValue()
         val newArray = arrayListOf<ToastModel>()
         if (null == array || array.isEmpty()) {
             newArray.add(toast)
-            toasts.o(newArray)
+            toasts.setValue(newArray)
         } else if (toast != array[array.size - 1]) {
             newArray.addAll(array)
             newArray.add(toast)
-            toasts.o(newArray)
+            toasts.setValue(newArray)
         }
     }
 

@@ -1,9 +1,9 @@
 package com.zenrevio.utils.dialogBox;
 
-import toast.MoeProperties;
-import toast.ToastDuration;
-import toast.ToastMessage;
-import toast.ToastType;
+import app.toast.ToastLength;
+import app.toast.ToastManager;
+import app.toast.ToastModel;
+import app.toast.ToastType;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -50,8 +50,8 @@ public class CommonDialog {
         // Any failure in showing the toast or tracking the event is caught and printed, so callers
         // never see an exception.
         try {
-            MoeProperties.Companion.getToastManager(activity).show(new ToastMessage(ToastType.WARNING,null,msg
-                    ,ContextCompat.getDrawable(activity,R.drawable.ic_toast_warning), ToastDuration.LONG));
+            ToastManager.Companion.get(activity).addToast(new ToastModel(ToastType.WARNING,null,msg
+                    ,ContextCompat.getDrawable(activity,R.drawable.ic_toast_warning), ToastLength.LONG));
             EventAttributes oE = new EventAttributes();
             oE.addAttribute("Message",msg);
             // The event is tracked only after show returns without throwing.
@@ -65,8 +65,8 @@ public class CommonDialog {
 
     public void showError(String msg) {
         try {
-            MoeProperties.Companion.getToastManager(activity).show(new ToastMessage(ToastType.ERROR,null,msg
-                    ,ContextCompat.getDrawable(activity,R.drawable.ic_toast_error), ToastDuration.LONG));
+            ToastManager.Companion.get(activity).addToast(new ToastModel(ToastType.ERROR,null,msg
+                    ,ContextCompat.getDrawable(activity,R.drawable.ic_toast_error), ToastLength.LONG));
             EventAttributes oE = new EventAttributes();
             oE.addAttribute("Message",msg);
             AnalyticsHelper.INSTANCE.trackEvent(activity,"Global_Toast_Triggered",oE);
@@ -79,8 +79,8 @@ public class CommonDialog {
 
     public void showNormal(String msg) {
         try {
-            MoeProperties.Companion.getToastManager(activity).show(new ToastMessage(ToastType.NORMAL,null,msg
-                    ,ContextCompat.getDrawable(activity,R.drawable.ic_toast_normal), ToastDuration.LONG));
+            ToastManager.Companion.get(activity).addToast(new ToastModel(ToastType.NORMAL,null,msg
+                    ,ContextCompat.getDrawable(activity,R.drawable.ic_toast_normal), ToastLength.LONG));
             EventAttributes oE = new EventAttributes();
             oE.addAttribute("Message",msg);
             AnalyticsHelper.INSTANCE.trackEvent(activity,"Global_Toast_Triggered",oE);
@@ -94,8 +94,8 @@ public class CommonDialog {
     public void showSuccess(String msg) {
         try {
 
-            MoeProperties.Companion.getToastManager(activity).show(new ToastMessage(ToastType.SUCCESS,null,msg
-                    ,ContextCompat.getDrawable(activity,R.drawable.ic_toast_success), ToastDuration.LONG));
+            ToastManager.Companion.get(activity).addToast(new ToastModel(ToastType.SUCCESS,null,msg
+                    ,ContextCompat.getDrawable(activity,R.drawable.ic_toast_success), ToastLength.LONG));
             EventAttributes oE = new EventAttributes();
             oE.addAttribute("Message",msg);
             AnalyticsHelper.INSTANCE.trackEvent(activity,"Global_Toast_Triggered",oE);
@@ -110,8 +110,8 @@ public class CommonDialog {
         try {
 
 
-            MoeProperties.Companion.getToastManager(activity).show(new ToastMessage(ToastType.WARNING,null,msg
-                    ,ContextCompat.getDrawable(activity,R.drawable.ic_toast_warning), ToastDuration.LONG));
+            ToastManager.Companion.get(activity).addToast(new ToastModel(ToastType.WARNING,null,msg
+                    ,ContextCompat.getDrawable(activity,R.drawable.ic_toast_warning), ToastLength.LONG));
             EventAttributes oE = new EventAttributes();
             oE.addAttribute("Message",msg);
             AnalyticsHelper.INSTANCE.trackEvent(activity,"Global_Toast_Triggered",oE);
