@@ -12,12 +12,12 @@ class ReportMessageFactory : RemoteApi {
         ids: List<String>,
         query: ItemQuery,
         eventData: EventData,
-        callback: ItemCallback
+        callback: ItemCallback?
     ): ReportMessage {
         val reportMessage = ReportMessage()
         reportMessage.setAdu(eventData.getAdu())
         reportMessage.itemIds = toByteArrays(ids)
-        reportMessage.setConversionType(query.conversionEvent.getType())
+        reportMessage.setConversionType(query.conversionEvent?.getType())
         // Platform and protocol version are fixed at 2 for every message.
         reportMessage.setPlatform(2)
         reportMessage.setProtocolVersion(2)

@@ -1,9 +1,9 @@
 package app.items
 
 import android.content.Context
-import app.api.ItemCallback
-import app.api.ItemQuery
-import app.api.RemoteApi
+import app.builder.RemoteApi
+import app.ixvatix.ItemCallback
+import app.ixvatix.ItemQuery
 import app.flow.ErrorFallback
 import app.flow.FetchFromStore
 import app.flow.IoThread
@@ -15,12 +15,12 @@ import app.work.Scheduler
 import kotlin.jvm.internal.Ref
 
 class ItemRepository(
-    private val store: ItemStore,
-    private val api: RemoteApi,
+    internal val store: ItemStore,
+    internal val api: RemoteApi,
     private val executor: Scheduler,
     context: Context
 ) : OfferApi {
-    override fun fetch(fields: List<String>, query: ItemQuery, cb: ItemCallback): ItemFlow {
+    override fun fetch(fields: List<String>, query: ItemQuery, cb: ItemCallback?): ItemFlow {
         // shared between the fetch step and the subscription tracker
         val subText = Ref.ObjectRef<String?>()
         subText.element = null

@@ -1,10 +1,10 @@
 package app.items;
 
-import query.ItemQuery;
+import app.ixvatix.ItemQuery;
 
-import remote.ItemFlow;
+import app.flow.ItemFlow;
 
-import query.ItemCallback;
+import app.ixvatix.ItemCallback;
 
 import java.util.List;
 

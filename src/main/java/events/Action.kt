@@ -1,0 +1,5 @@
+package events
+
+fun interface Action {
+    fun run()
+}

@@ -1,0 +1,5 @@
+package events
+
+fun interface Consumer<T> {
+    fun accept(t: T)
+}

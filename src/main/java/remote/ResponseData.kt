@@ -1,0 +1,5 @@
+package remote
+
+import org.json.JSONObject
+
+class ResponseData(val body: JSONObject)
