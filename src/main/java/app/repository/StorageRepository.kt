@@ -3,7 +3,7 @@ package app.repository
 import android.content.Context
 import core.StorageHelper
 import sdk.AuthInfo
-import sdk.SdkInstance
+import app.sdk.SdkInstance
 
 internal class StorageRepository(
     private val context: Context,
