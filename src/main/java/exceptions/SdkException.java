@@ -1,0 +1,8 @@
+package exceptions;
+
+public class SdkException extends Exception {
+
+    public SdkException(String message) {
+        super(message);
+    }
+}

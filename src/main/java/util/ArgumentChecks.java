@@ -1,0 +1,14 @@
+package util;
+
+public final class ArgumentChecks {
+
+    private ArgumentChecks() {
+    }
+
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new IllegalArgumentException(message);
+        }
+        return value;
+    }
+}
