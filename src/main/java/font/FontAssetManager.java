@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import delegate.FontAssetDelegate;
+import com.airbnb.lottie.FontAssetDelegate;
 
-import cache.FontCacheKey;
+import com.airbnb.lottie.model.MutablePair;
 
 import logging.Logger2;
 
@@ -28,8 +28,8 @@ public class FontAssetManager {
    * A single key is reused for every lookup, so this class is not safe for concurrent calls to
    * getTypeface.
    */
-  private final FontCacheKey<String> cacheKey = new FontCacheKey<>();
-  private final Map<FontCacheKey<String>, Typeface> fontCache = new HashMap<>();
+  private final MutablePair<String> cacheKey = new MutablePair<>();
+  private final Map<MutablePair<String>, Typeface> fontCache = new HashMap<>();
   private final Map<String, Typeface> fontsByName = new HashMap<>();
   private String extension = ".ttf";
 

@@ -2,7 +2,7 @@ package richpush
 
 import android.content.Context
 import stylized.StylizedFactory
-import sdk.SdkInstance
+import app.sdk.SdkInstance
 import template.MetaData
 import template.TemplateHandler
 

@@ -2,7 +2,7 @@ package richpush
 
 import android.content.Context
 import handler.RichPushHandler
-import sdk.SdkInstance
+import app.sdk.SdkInstance
 import storage.RichPushDataProvider
 
 object RichPushInstanceCache {

@@ -3,7 +3,7 @@ package richpush.stylized
 import android.content.Context
 import android.os.Build
 import android.widget.RemoteViews
-import app.meta.MetaData
+import template.MetaData
 import app.sdk.SdkInstance
 import com.moengage.richnotification.R
 import richpush.RemoteViewsUtils
@@ -224,7 +224,7 @@ internal class StylizedBasicTemplateBuilder(
                 metaData
             )
 
-            metaData.notificationBuilder.t(basicTemplateView)
+            metaData.notificationBuilder.setCustomContentView(basicTemplateView)
         } catch (e: Throwable) {
             sdkInstance.logger.log(1, e) { "$tag buildCollapsedStylizedBasic() : " }
             return false
@@ -323,7 +323,7 @@ internal class StylizedBasicTemplateBuilder(
                     template,
                     metaData
                 )
-                metaData.notificationBuilder.s(basicTemplateView)
+                metaData.notificationBuilder.setCustomBigContentView(basicTemplateView)
             } else {
                 return false
             }

@@ -1,0 +1,3 @@
+package model
+
+class Card(val widgets: List<Widget>)

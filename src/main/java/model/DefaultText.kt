@@ -1,0 +1,3 @@
+package model
+
+class DefaultText(val title: String, val message: String)
