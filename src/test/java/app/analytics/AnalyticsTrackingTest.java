@@ -45,7 +45,7 @@ public class AnalyticsTrackingTest {
         assertEquals(1, DataProvider.getDbAdapter(app, instance).count());
         assertEquals(0, EventFlusher.getSentBatches().size());
 
-        SdkInstance.getInstance(app).trackEvent("OfferWall_Click", new EventAttributes().addAttribute("Offer", "abc"));
+        AnalyticsHelper.INSTANCE.trackEvent(app, "OfferWall_Click", new EventAttributes().addAttribute("Offer", "abc"));
 
         assertEquals(0, DataProvider.getDbAdapter(app, instance).count());
         assertEquals(1, EventFlusher.getSentBatches().size());

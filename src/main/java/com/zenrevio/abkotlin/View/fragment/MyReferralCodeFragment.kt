@@ -24,7 +24,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
 import app.analytics.event.EventAttributes
-import analyticsclient.AnalyticsClient
+import app.analytics.SdkInstance
 import app.analytics2.AnalyticsHelper
 
 import com.facebook.FacebookSdk
@@ -515,7 +515,7 @@ class MyReferralCodeFragment : Fragment(), ReferralCodeFragmentInterface {
 
 
     /**
-     * Logs an other-app share through AnalyticsClient instead of AnalyticsHelper, tagged with the
+     * Logs an other-app share through SdkInstance instead of AnalyticsHelper, tagged with the
      * share source and code.
      */
     fun getSharedViaSource(source: String,referralCode:String) {
@@ -524,7 +524,7 @@ class MyReferralCodeFragment : Fragment(), ReferralCodeFragmentInterface {
             .addAttribute("Screen", "My_Referral_Code")
             .addAttribute("Source", source)
 
-        AnalyticsClient.Companion.getInstance(FacebookSdk.getApplicationContext())
+        SdkInstance.Companion.getInstance(FacebookSdk.getApplicationContext())
             .trackEvent("Share_Referral_Other", items)
     }
 
