@@ -24,7 +24,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
 import app.analytics.event.EventAttributes
-import analyticsclient.AnalyticsClient
+import app.analytics.SdkInstance
 import app.analytics2.AnalyticsHelper
 
 import com.facebook.FacebookSdk
@@ -134,7 +134,7 @@ class MyReferralCodeFragment : Hilt_MyReferralCodeFragment(), ReferralCodeFragme
                 val eventAttributes = EventAttributes()
                 eventAttributes.addAttribute("Screen", "My_Referral_Code")
 
-                AnalyticsHelper.INSTANCE.trackEvent(
+                AnalyticsHelper.trackEvent(
                     requireActivity(), "Vpn_Emulator_detection", eventAttributes
                 )
                 requireActivity().finishAffinity()
@@ -146,7 +146,7 @@ class MyReferralCodeFragment : Hilt_MyReferralCodeFragment(), ReferralCodeFragme
                 )
                     .addAttribute("Screen", "My_Referral_Code")
 
-                AnalyticsHelper.INSTANCE.trackEvent(
+                AnalyticsHelper.trackEvent(
                     requireActivity(), "Share_Referral_Other_Pressed", eventAttributes
                 )
 
@@ -170,7 +170,7 @@ class MyReferralCodeFragment : Hilt_MyReferralCodeFragment(), ReferralCodeFragme
                 "Generate_Referral_Code",
                 "Button clicked"
             )
-            AnalyticsHelper.INSTANCE.trackEvent(
+            AnalyticsHelper.trackEvent(
                 FacebookSdk.getApplicationContext(), "Generate_Referral_Code", eventAttributes
             )
         }
@@ -189,7 +189,7 @@ class MyReferralCodeFragment : Hilt_MyReferralCodeFragment(), ReferralCodeFragme
                     val eventAttributes = EventAttributes()
                     eventAttributes.addAttribute("Screen", "My_Referral_Code")
 
-                    AnalyticsHelper.INSTANCE.trackEvent(
+                    AnalyticsHelper.trackEvent(
                         FacebookSdk.getApplicationContext(), "Vpn_Emulator_detection", eventAttributes
                     )
                     requireActivity().finishAffinity()
@@ -202,7 +202,7 @@ class MyReferralCodeFragment : Hilt_MyReferralCodeFragment(), ReferralCodeFragme
                     )
                         .addAttribute("Screen", "My_Referral_Code")
 
-                    AnalyticsHelper.INSTANCE.trackEvent(
+                    AnalyticsHelper.trackEvent(
                         FacebookSdk.getApplicationContext(), "Share_Referral_Whatsapp", eventAttributes
                     )
 
@@ -263,7 +263,7 @@ class MyReferralCodeFragment : Hilt_MyReferralCodeFragment(), ReferralCodeFragme
             )
             .addAttribute("Screen", "My_Referral_Code")
 
-        AnalyticsHelper.INSTANCE.trackEvent(
+        AnalyticsHelper.trackEvent(
             FacebookSdk.getApplicationContext(), "Share_Referral_Copy_Button", eventAttributes
         )
     }
@@ -515,7 +515,7 @@ class MyReferralCodeFragment : Hilt_MyReferralCodeFragment(), ReferralCodeFragme
 
 
     /**
-     * Logs an other-app share through AnalyticsClient instead of AnalyticsHelper, tagged with the
+     * Logs an other-app share through SdkInstance instead of AnalyticsHelper, tagged with the
      * share source and code.
      */
     fun getSharedViaSource(source: String,referralCode:String) {
@@ -524,7 +524,7 @@ class MyReferralCodeFragment : Hilt_MyReferralCodeFragment(), ReferralCodeFragme
             .addAttribute("Screen", "My_Referral_Code")
             .addAttribute("Source", source)
 
-        AnalyticsClient.Companion.getInstance(FacebookSdk.getApplicationContext())
+        SdkInstance.Companion.getInstance(FacebookSdk.getApplicationContext())
             .trackEvent("Share_Referral_Other", items)
     }
 
