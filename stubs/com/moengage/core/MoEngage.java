@@ -1,7 +1,14 @@
-// Stand-in for the MoEngage SDK's entry point: keeps the configuration it is given; sends nothing.
+// Stand-in for the MoEngage SDK's entry point: keeps the configuration it is given, starts the app's
+// analytics instance (app.sdk / core) for its app id; sends nothing.
 package com.moengage.core;
 
 import android.app.Application;
+
+import app.sdk.InstanceConfig;
+import app.sdk.SdkInstance;
+import app.sdk.SdkMeta;
+import core.SdkController;
+import core.VideoInfoResponse;
 
 import config.InAppConfig;
 import config.NotificationIconConfig;
@@ -24,6 +31,9 @@ public final class MoEngage {
 
     public static synchronized void initialiseDefaultInstance(MoEngage moEngage) {
         defaultInstance = moEngage;
+        SdkInstance instance = new SdkInstance(new SdkMeta(moEngage.appId, true), new InstanceConfig());
+        VideoInfoResponse.addInstance(instance);
+        SdkController.getController(instance).initialise(moEngage.application, false);
     }
 
     public static synchronized MoEngage getDefaultInstance() {
