@@ -119,7 +119,7 @@ final class WalletApi {
         user.coins -= coins;
         Transfer transfer = new Transfer(store.nextTransferId(), store.now(), amount, mode, beneficiary);
         user.transfers.add(transfer);
-        return obj("status", 200, "transfer_id", transfer.id,
+        return obj("status", 201, "transfer_id", transfer.id,
                 "msg", "₹" + amount + " sent to " + beneficiary, "is_show_nps", false);
     }
 

@@ -60,10 +60,10 @@ import com.zenrevio.utils.loadingindicator.LoadingBox;
 import app.analytics.event.EventAttributes;
 import app.analytics.event.SdkInitializer;
 import app.analytics.SdkInstance;
-import api.ApiClientFactory;
+import app.api.ApiClientFactory;
 import fonts.FontUtils;
 import helpers.SharedPrefsHelper;
-import responses.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 import app.analytics2.AnalyticsHelper;
 
 import java.text.DateFormat;
@@ -1109,25 +1109,25 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
                         // or rejected call leaves the old day in place and the fetch runs again on
                         // the next resume.
                         SharedPrefsHelper.getInstance(getApplicationContext()).putString("LAST_LOGIN_DAY", today);
-                        if (paymentStatusResponse.getOutput().getSuccessStatus() != null) {
+                        if (paymentStatusResponse.getOutput().getLastPaymentSuccessful() != null) {
                             // A status already marked shown is skipped so the same outcome is not
                             // announced twice.
-                            if (!paymentStatusResponse.getOutput().getSuccessStatus().isShown()) {
+                            if (!paymentStatusResponse.getOutput().getLastPaymentSuccessful().getUserNotified()) {
                                 // Default text used when the server sends no message.
                                 String message = "Your last transaction request is successful";
-                                if (paymentStatusResponse.getOutput().getSuccessStatus().getMessage() != null) {
-                                    message = paymentStatusResponse.getOutput().getSuccessStatus().getMessage();
+                                if (paymentStatusResponse.getOutput().getLastPaymentSuccessful().getMessage() != null) {
+                                    message = paymentStatusResponse.getOutput().getLastPaymentSuccessful().getMessage();
                                 }
                                 // Success is shown through the rate dialog with the message row,
                                 // tagged with source PS.
                                 showPaymentSuceessDialog(message);
                             }
                         }
-                        if (paymentStatusResponse.getOutput().getFailureStatus() != null) {
-                            if (!paymentStatusResponse.getOutput().getFailureStatus().isShown()) {
+                        if (paymentStatusResponse.getOutput().getLastPaymentUnsuccessful() != null) {
+                            if (!paymentStatusResponse.getOutput().getLastPaymentUnsuccessful().getUserNotified()) {
                                 String message = "Your last transaction was failed, please try again.";
-                                if (paymentStatusResponse.getOutput().getFailureStatus().getMessage() != null) {
-                                    message = paymentStatusResponse.getOutput().getFailureStatus().getMessage();
+                                if (paymentStatusResponse.getOutput().getLastPaymentUnsuccessful().getMessage() != null) {
+                                    message = paymentStatusResponse.getOutput().getLastPaymentUnsuccessful().getMessage();
                                 }
                                 showPaymentUnsuccessDialog(message);
                             }

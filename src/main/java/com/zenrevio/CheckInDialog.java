@@ -26,7 +26,7 @@ import dailycheckin.DailyCheckinResponse;
 import dailyreward.DailyCheckinReward;
 import app.analytics.event.EventAttributes;
 import app.analytics2.AnalyticsHelper;
-import api.ApiClientFactory;
+import app.api.ApiClientFactory;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -54,7 +54,7 @@ import com.zenrevio.utils.Utils;
 import com.zenrevio.utils.dialogBox.CommonDialog;
 import com.zenrevio.utils.loadingindicator.LoadingBox;
 
-import api.ApiClientFactory;
+import app.api.ApiClientFactory;
 import app.api.BaseUrlConfig;
 import app.analytics.SdkInstance;
 import app.analytics.event.EventAttributes;
@@ -63,7 +63,7 @@ import helpers.AppPreferences;
 import fonts.FontUtils;
 import banners.Banner;
 import banners.BannerListResponse;
-import checkin.DailyCheckinResponse;
+import dailycheckin.DailyCheckinResponse;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -750,8 +750,8 @@ public class HomeScreen_v2 extends BottomBarBaseActivity implements SwipeRefresh
                     LoadingBox.dismissLoadingDialog();
                 }
                 if (videoResponse != null && videoResponse.getResponseCode() == 200) {
-                    if (videoResponse.getOutput().getVideoAvailable() != null) {
-                        if (videoResponse.getOutput().getVideoAvailable()) {
+                    if (videoResponse.getOutput().getShowVideo() != null) {
+                        if (videoResponse.getOutput().getShowVideo()) {
                             isAppLovinAvailable = true;
                         } else {
                             isAppLovinAvailable = false;

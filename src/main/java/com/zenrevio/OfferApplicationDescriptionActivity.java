@@ -47,7 +47,7 @@ import com.zenrevio.utils.appsReceiver.AlarmReceiver;
 import com.zenrevio.utils.dialogBox.CommonDialog;
 import com.zenrevio.utils.loadingindicator.LoadingBox;
 
-import api.ApiClientFactory;
+import app.api.ApiClientFactory;
 import app.analytics.event.EventAttributes;
 import fonts.FontUtils;
 import helpers.SharedPrefsHelper;

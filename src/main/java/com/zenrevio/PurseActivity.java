@@ -38,8 +38,8 @@ import com.zenrevio.utils.dialogBox.CommonDialog;
 import app.analytics.event.EventAttributes;
 import fonts.FontUtils;
 import helpers.SharedPrefsHelper;
-import models.WalletHistoryResponse;
-import network.ApiClientFactory;
+import wallet.WalletHistoryResponse;
+import app.api.ApiClientFactory;
 import app.analytics.SdkInstance;
 import app.analytics2.AnalyticsHelper;
 

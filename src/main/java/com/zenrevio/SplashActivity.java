@@ -64,9 +64,9 @@ import com.zenrevio.utils.loadingindicator.LoadingBox;
 import com.safedk.android.utils.Logger;
 
 import app.analytics2.AnalyticsHelper;
-import api.ApiClientFactory;
+import app.api.ApiClientFactory;
 import app.analytics.event.EventAttributes;
-import model.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 import helpers.SharedPrefsHelper;
 import app.analytics.SdkInstance;
 import status.InstallStatus;

@@ -24,14 +24,14 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import api.ApiClientFactory;
+import app.api.ApiClientFactory;
 import app.analytics.event.EventAttributes;
 import fonts.FontUtils;
 import helpers.SharedPrefsHelper;
 import profile.ProfileData;
 import profile.ProfileDetails;
 import profile.ProfileOutputResponse;
-import response.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 import app.analytics.SdkInstance;
 import app.analytics2.AnalyticsHelper;
 

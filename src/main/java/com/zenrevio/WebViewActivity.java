@@ -28,7 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.analytics.event.EventAttributes;
-import api.ApiClientFactory;
+import app.api.ApiClientFactory;
 import app.api.BaseUrlConfig;
 
 import com.google.android.gms.analytics.Tracker;
@@ -44,7 +44,7 @@ import com.zenrevio.utils.loadingindicator.LoadingBox;
 
 import helpers.AppPreferences;
 import fonts.FontUtils;
-import model.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 
 import java.util.Locale;
 

@@ -111,7 +111,7 @@ public class AllOffers extends AppCompatActivity {
                 {
                     // Overwrites the offers field with the latest page only; the adapter keeps the
                     // accumulated list.
-                    offers=response.body().getOutput().getOffers();
+                    offers=response.body().getOutput().getStoreOffers();
                     adapter.appendItems(offers);
                 }
 

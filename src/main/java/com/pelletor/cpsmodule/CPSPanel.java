@@ -112,7 +112,7 @@ public class CPSPanel extends LinearLayout {
                     // usually gives a null body, which is handled below.
                     if (offers.getResponseCode() == 200) {
                         titleLayout.setVisibility(VISIBLE);
-                        List<StoreOfferModel> cpsList = offers.getOutput().getOffers();
+                        List<StoreOfferModel> cpsList = offers.getOutput().getStoreOffers();
                         setCpsList(cpsList);
                     } else {
                         panelView.setVisibility(GONE);

@@ -16,7 +16,7 @@ import com.zenrevio.R;
 import java.util.List;
 
 import fonts.FontUtils;
-import model.CheckinItem;
+import dailyreward.CheckinItem;
 
 /**
  * Binds one CheckinItem per row; the list is held by reference, not copied, so changes made to it

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import offerdetail.ItemStore;
-import offerdetail.OfferTypeItem;
+import offers.OfferTypeItem;
 
 import fonts.FontUtils;
 

@@ -77,8 +77,8 @@ import retrofit2.Response;
 
 import payment.PaymentResponse;
 
-import recharge.CircleDataModel;
-import recharge.OperatorDataModel;
+import operators.CircleDataModel;
+import operators.OperatorDataModel;
 
 import wallet.PaymentQueueData;
 import wallet.WalletHistoryResponse;

@@ -2,7 +2,7 @@ package com.zenrevio.interfaces;
 
 import android.content.Context;
 
-import wallethistory.WalletHistoryResponse;
+import wallet.WalletHistoryResponse;
 
 /**
  * Pushes new wallet history data and handles back presses.

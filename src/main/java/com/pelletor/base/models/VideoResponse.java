@@ -36,6 +36,9 @@ public class VideoResponse {
         @SerializedName("video_details")
         @Expose
         private VideoDetails videoDetails;
+        @SerializedName("locker_dialog")
+        @Expose
+        private LockerDialog lockerDialog;
 
         public VideoDetails getVideoDetails() {
             return videoDetails;
@@ -43,6 +46,13 @@ public class VideoResponse {
 
         public Boolean getShowVideo() {
             return showVideo;
+        }
+
+        /**
+         * Why no video can be watched now, when show_video is false.
+         */
+        public LockerDialog getLockerDialog() {
+            return lockerDialog;
         }
 
     }
@@ -80,4 +90,27 @@ public class VideoResponse {
         private String img;
     }
 
+    public class LockerDialog {
+        @SerializedName("title")
+        @Expose
+        private String title;
+        @SerializedName("description")
+        @Expose
+        private String description;
+        @SerializedName("button_text")
+        @Expose
+        private String buttonText;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getButtonText() {
+            return buttonText;
+        }
+    }
 }
