@@ -153,6 +153,11 @@ final class Router {
             }
         }
 
+        /** The fields of a form-encoded body. */
+        Map<String, String> form() {
+            return parseQuery(body == null ? null : new String(body, StandardCharsets.UTF_8));
+        }
+
         JsonObject json() throws ApiError {
             if (body == null || body.length == 0) {
                 return new JsonObject();

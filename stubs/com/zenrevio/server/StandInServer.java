@@ -61,6 +61,7 @@ public final class StandInServer {
         new ContentApi(store).register(router);
         new PagesApi().register(router);
         new MediaApi().register(router);
+        new LegacyApi(store).register(router);
     }
 
     public static void main(String[] args) throws IOException {
@@ -271,6 +272,7 @@ public final class StandInServer {
         seedDailyOffer(3, "Read a story", 5);
         seedGame(1, "Puzzle", 20, "https://games.example/puzzle");
         seedGame(2, "Racing", 30, "https://games.example/racing");
+        LegacyApi.seedStoreOffers(store);
         seedNewsCategory("1", "India");
         seedNewsCategory("2", "Sports");
         for (int i = 1; i <= 12; i++) {

@@ -51,6 +51,10 @@ final class Store {
         String email;
         String gender;
         String age;
+        String dob;
+        String location;
+        /** Launcher packages the app last reported. */
+        final List<String> installedApps = new ArrayList<>();
         int coins;
         final List<CoinEntry> history = new ArrayList<>();
         LocalDate lastCheckIn;
@@ -198,6 +202,9 @@ final class Store {
         final String mode;
         final String beneficiary;
         final String status = "Success";
+        /** Whether the app has told the user how this transfer went. */
+        boolean notified;
+        boolean ticketRaised;
 
         Transfer(int id, LocalDateTime at, int amount, String mode, String beneficiary) {
             this.id = id;
@@ -205,6 +212,31 @@ final class Store {
             this.amount = amount;
             this.mode = mode;
             this.beneficiary = beneficiary;
+        }
+    }
+
+    /** A cashback store offer: "CPAT" offers give a coupon code, the others open the store's sale link. */
+    static final class StoreOffer {
+        final int id;
+        final String name;
+        final String storeName;
+        final String offerType;
+        final float cashback;
+        String title;
+        String description;
+        String logo;
+        String banner;
+        String couponCode;
+        String saleLink;
+        String steps;
+        String terms;
+
+        StoreOffer(int id, String name, String storeName, String offerType, float cashback) {
+            this.id = id;
+            this.name = name;
+            this.storeName = storeName;
+            this.offerType = offerType;
+            this.cashback = cashback;
         }
     }
 
@@ -241,6 +273,13 @@ final class Store {
     /** Served by the bottom-bar call of CommonApiCalls, which comes with the app shell. */
     final List<NavItem> bottomBar = new ArrayList<>();
     final List<String> requestLog = new ArrayList<>();
+    /** Cashback store offers, by id. */
+    final Map<Integer, StoreOffer> storeOffers = new LinkedHashMap<>();
+    /** What the app reported or sent, one entry each: "mobile: text" (or "device: text"). */
+    final List<String> feedback = new ArrayList<>();
+    final List<String> npsFeedback = new ArrayList<>();
+    final List<String> installSources = new ArrayList<>();
+    final List<String> installLogs = new ArrayList<>();
 
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 1;
