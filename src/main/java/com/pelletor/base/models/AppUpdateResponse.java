@@ -27,7 +27,7 @@ public class AppUpdateResponse {
     /**
      * A static nested class, so it can be built without an enclosing response.
      */
-    public static class AppUpdateData {
+    public static class AppUpdateData extends WebUpdateModel {
         /**
          * Version code and name are kept as strings, so comparing them as numbers means parsing
          * them first.
@@ -37,9 +37,6 @@ public class AppUpdateResponse {
 
         @SerializedName("version_name")
         public String versionName;
-
-        @SerializedName("url")
-        public String url;
 
         public String getUrl() {
             return url;
