@@ -63,7 +63,7 @@ import app.analytics.SdkInstance;
 import api.ApiClientFactory;
 import fonts.FontUtils;
 import helpers.SharedPrefsHelper;
-import responses.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 import app.analytics2.AnalyticsHelper;
 
 import java.text.DateFormat;

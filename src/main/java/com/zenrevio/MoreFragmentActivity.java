@@ -33,7 +33,7 @@ import com.google.gson.JsonObject;
 import com.zenrevio.gcm.FCMAlertData;
 import models.MoreInfoResponse;
 import com.zenrevio.retrofit.CommonApiCalls;
-import responses.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 import com.zenrevio.utils.DialogPopup;
 import com.zenrevio.utils.InternetCheck;
 import com.zenrevio.utils.Log;

@@ -66,7 +66,7 @@ import com.safedk.android.utils.Logger;
 import app.analytics2.AnalyticsHelper;
 import api.ApiClientFactory;
 import app.analytics.event.EventAttributes;
-import model.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 import helpers.SharedPrefsHelper;
 import app.analytics.SdkInstance;
 import status.InstallStatus;

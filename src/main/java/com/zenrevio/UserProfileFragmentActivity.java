@@ -31,7 +31,7 @@ import helpers.SharedPrefsHelper;
 import profile.ProfileData;
 import profile.ProfileDetails;
 import profile.ProfileOutputResponse;
-import response.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 import app.analytics.SdkInstance;
 import app.analytics2.AnalyticsHelper;
 

@@ -44,7 +44,7 @@ import com.zenrevio.utils.loadingindicator.LoadingBox;
 
 import helpers.AppPreferences;
 import fonts.FontUtils;
-import model.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 
 import java.util.Locale;
 

@@ -35,7 +35,7 @@ import settings.AdjustKeys;
 import fonts.FontUtils;
 import helpers.SharedPrefsHelper;
 import app.analytics.event.EventAttributes;
-import responses.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 import app.analytics.SdkInstance;
 import app.analytics2.AnalyticsHelper;
 

@@ -48,7 +48,7 @@ import app.analytics.event.EventAttributes;
 import settings.AdjustKeys;
 import fonts.FontUtils;
 import profile.ProfileResponse;
-import response.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 
 public class EditProfileActivity extends AppCompatActivity implements View.OnClickListener, ProfileResponseCallback, EmailErrorInterface {
     MaterialCardView cardFirstName,cardLastName;

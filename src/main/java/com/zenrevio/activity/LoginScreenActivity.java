@@ -28,7 +28,7 @@ import java.util.Map;
 import app.analytics2.AnalyticsHelper;
 import helpers.AppPreferences;
 import fonts.FontUtils;
-import responses.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 import app.analytics.event.EventAttributes;
 
 /**

@@ -29,7 +29,7 @@ import app.analytics2.AnalyticsHelper;
 import app.analytics.event.EventAttributes;
 import helpers.AppPreferences;
 import fonts.FontUtils;
-import response.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 
 import java.util.HashMap;
 import java.util.Map;

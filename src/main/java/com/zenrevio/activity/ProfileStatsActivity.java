@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import profile.ProfileResponse;
 
-import api.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 
 import helpers.AppPreferences;
 import fonts.FontUtils;

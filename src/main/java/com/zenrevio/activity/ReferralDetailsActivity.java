@@ -26,7 +26,7 @@ import com.zenrevio.retrofit.CommonApiCalls;
 import com.zenrevio.utils.dialogBox.CommonDialog;
 import com.safedk.android.utils.Logger;
 
-import api.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 
 import helpers.AppPreferences;
 import fonts.FontUtils;

@@ -34,7 +34,7 @@ import app.analytics.event.EventAttributes;
 import app.analytics2.AnalyticsHelper;
 import app.api.ApiClientFactory;
 import models.DealStatusResponse;
-import responses.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 import helpers.AppPreferences;
 import fonts.FontUtils;
 

@@ -68,7 +68,7 @@ import app.analytics.SdkInstance;
 import app.analytics.event.EventAttributes;
 import app.analytics2.AnalyticsHelper;
 import app.api.ApiClientFactory;
-import response.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 import helpers.AppPreferences;
 import helpers.CustomTabsHelper;
 import fonts.FontUtils;

@@ -68,7 +68,7 @@ import java.util.List;
 import app.analytics.SdkInstance;
 import app.analytics.event.EventAttributes;
 import app.api.ApiClientFactory;
-import apimodels.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 import helpers.AppPreferences;
 import fonts.FontUtils;
 import nps.NpsFeedbackResponse;

@@ -1,6 +1,6 @@
 package com.zenrevio.interfaces;
 
-import common.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 
 /**
  * Delivers onboarding, OTP, resend OTP, and referral completion responses.

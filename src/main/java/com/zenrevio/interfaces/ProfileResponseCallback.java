@@ -2,7 +2,7 @@ package com.zenrevio.interfaces;
 
 import profile.ProfileResponse;
 
-import common.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 
 /**
  * Delivers profile details, stats, save results, and email verification results.

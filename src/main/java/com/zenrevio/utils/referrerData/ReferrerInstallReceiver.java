@@ -17,7 +17,7 @@ import retrofit2.Response;
 
 import app.api.ApiClientFactory;
 
-import models.ApiResponse;
+import com.zenrevio.models.ApiResponse;
 
 import app.analytics.SdkInstance;
 
