@@ -61,6 +61,7 @@ public final class StandInServer {
         new ContentApi(store).register(router);
         new PagesApi().register(router);
         new MediaApi().register(router);
+        new CommonApi(store).register(router);
     }
 
     public static void main(String[] args) throws IOException {
@@ -294,6 +295,15 @@ public final class StandInServer {
         }
     }
 
+    /** Which bot checks the welcome screen is told to run (reCAPTCHA, else attestation). */
+    public void setBotChecks(boolean detection, boolean recaptcha, boolean attestation) {
+        synchronized (store) {
+            store.botDetection = detection;
+            store.botRecaptcha = recaptcha;
+            store.botAttestation = attestation;
+        }
+    }
+
     /** The server's clock, for the daily rules (check-ins, daily offers, streaks). */
     public void setClock(Clock clock) {
         synchronized (store) {
@@ -368,6 +378,13 @@ public final class StandInServer {
         synchronized (store) {
             UserOffer uo = store.user(mobile).offers.get(offerId);
             return uo == null ? null : uo.status;
+        }
+    }
+
+    /** The OTP the last SMS to this number carried, or null once it was used. */
+    public String otp(String mobile) {
+        synchronized (store) {
+            return store.pendingOtps.get(mobile);
         }
     }
 

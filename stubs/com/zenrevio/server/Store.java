@@ -68,6 +68,18 @@ final class Store {
         String referralCode;
         User referredBy;
         final List<User> referrals = new ArrayList<>();
+        String lastName;
+        /** yyyy-MM-dd */
+        String dob;
+        boolean emailVerified;
+        String pushToken;
+        final Set<String> installedPackages = new HashSet<>();
+        /** Minutes each offer app was used, as the app reported. */
+        final Map<String, Integer> appUsage = new HashMap<>();
+        Integer npsRating;
+        final List<String> npsFeedback = new ArrayList<>();
+        /** Push notification id -> "1" opened, "0" dismissed. */
+        final Map<String, String> notificationsRead = new LinkedHashMap<>();
 
         User(int id, String mobile, String name) {
             this.id = id;
@@ -241,6 +253,17 @@ final class Store {
     /** Served by the bottom-bar call of CommonApiCalls, which comes with the app shell. */
     final List<NavItem> bottomBar = new ArrayList<>();
     final List<String> requestLog = new ArrayList<>();
+    /** The OTP last sent to each mobile number, until it is used. */
+    final Map<String, String> pendingOtps = new HashMap<>();
+    /** Bot checks the welcome screen is asked to run. */
+    boolean botDetection;
+    boolean botRecaptcha;
+    boolean botAttestation;
+    /** Device details and install sources as the app reported them. */
+    final Map<String, Map<String, String>> devices = new LinkedHashMap<>();
+    final List<String> installSources = new ArrayList<>();
+    /** Addresses a verification mail went to. */
+    final List<String> mailsSent = new ArrayList<>();
 
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 1;
@@ -358,6 +381,10 @@ final class Store {
             code = sb.toString();
         } while (referralCodes.containsKey(code));
         return code;
+    }
+
+    String newOtp() {
+        return String.format(Locale.ENGLISH, "%06d", random.nextInt(1_000_000));
     }
 
     int nextTransferId() {

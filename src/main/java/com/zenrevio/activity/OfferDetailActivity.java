@@ -738,7 +738,7 @@ public class OfferDetailActivity extends AppCompatActivity implements View.OnCli
      * Retention days are listed vertically. Nested scrolling is off so the list scrolls together
      * with the outer page.
      */
-    public void setDayRecyclerView(List<UserOfferResponse.Day> dayList) {
+    public void setDayRecyclerView(List<UserOfferResponse.RewardDay> dayList) {
         offerRewardDayAdapter = new OfferRewardDayAdapter(this, dayList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerViewDay.setLayoutManager(linearLayoutManager);

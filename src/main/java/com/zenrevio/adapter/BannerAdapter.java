@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.analytics.SdkInstance;
 import app.analytics.event.EventAttributes;
-import entity.Banner;
+import banners.Banner;
 import helpers.CustomTabsHelper;
 
 /**

@@ -33,7 +33,7 @@ import retrofit2.Response;
 import app.analytics.event.EventAttributes;
 import app.analytics2.AnalyticsHelper;
 import app.api.ApiClientFactory;
-import models.DealStatusResponse;
+import com.pelletor.base.models.DealStatusResponse;
 import com.zenrevio.models.ApiResponse;
 import helpers.AppPreferences;
 import fonts.FontUtils;

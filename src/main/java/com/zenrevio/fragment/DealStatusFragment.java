@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 import app.analytics.SdkInstance;
 import app.analytics2.AnalyticsHelper;
 
-import deals.DealStatusResponse;
+import com.pelletor.base.models.DealStatusResponse;
 
 import fonts.FontUtils;
 

@@ -54,7 +54,7 @@ import com.zenrevio.utils.dialogBox.CommonDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import offers.OfferWallResponse;
+import offerwall.OfferWallResponse;
 
 import fonts.FontUtils;
 
@@ -81,7 +81,7 @@ public class DealsDashboardFragment
     RecyclerView rv_OfferWall;
     OfferWallAdapter_v2 offerWallAdapter;
     classToroAdapter classToroAdapter;
-    List<OfferWallResponse.Offer> offerList;
+    List<OfferWallResponse.OfferItem> offerList;
     List<OfferModel> toroAdResponseOffers;
     ProgressBar progressBarOfferWall;
     AppLovinIncentivizedInterstitial myIncent;

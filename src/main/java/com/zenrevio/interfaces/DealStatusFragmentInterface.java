@@ -1,6 +1,6 @@
 package com.zenrevio.interfaces;
 
-import dealstatus.DealStatusResponse;
+import com.pelletor.base.models.DealStatusResponse;
 
 /**
  * Delivers the deal status server response to its fragment.

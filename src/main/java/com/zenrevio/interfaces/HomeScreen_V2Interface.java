@@ -2,7 +2,7 @@ package com.zenrevio.interfaces;
 
 import com.pelletor.base.models.UserProfileResponse;
 
-import banner.BannerListResponse;
+import banners.BannerListResponse;
 
 /**
  * Delivers the banner list and user profile data to the home screen.

@@ -2,7 +2,7 @@ package com.zenrevio.interfaces;
 
 import com.zenrevio.abkotlin.OfferDetailModel.AdvertOfferDetail;
 
-import offerdetail.UserOfferResponse;
+import models.UserOfferResponse;
 
 /**
  * Delivers offer detail data for either a user offer or an advert offer.
