@@ -1,61 +1,52 @@
 package com.zenrevio.models;
 
-import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The plain answer of the API: a status and a message, and whichever of the other fields the call
- * fills. Fields a call does not send stay null (0 for code and response_code).
+ * The server's common reply: a status (under one of the names the endpoints use), a message and
+ * the few values some calls add. Every field is null when the JSON leaves it out.
  */
 public class ApiResponse {
 
+    @SerializedName(value = "message", alternate = {"msg"})
+    private String message;
+
     @SerializedName("status")
-    @Expose
     private Integer status;
 
     @SerializedName("status_code")
-    @Expose
     private Integer statusCode;
 
     @SerializedName("code")
-    @Expose
-    private int code;
+    private Integer code;
 
-    @SerializedName("msg")
-    @Expose
-    private String message;
+    @SerializedName("response_code")
+    private Integer responseCode;
+
+    @SerializedName("response_message")
+    private String responseMessage;
 
     @SerializedName("data")
-    @Expose
     private Data data;
 
     @SerializedName("user_key")
-    @Expose
     private Integer userKey;
 
     @SerializedName("user_id")
-    @Expose
     private Integer userId;
 
+    @SerializedName("is_referred")
+    private Boolean isReferred;
+
     @SerializedName("log")
-    @Expose
     private String log;
 
     @SerializedName("raw_response")
-    @Expose
     private String rawResponse;
 
-    @SerializedName("is_referred")
-    @Expose
-    private Boolean isReferred;
-
-    @SerializedName("response_code")
-    @Expose
-    private int responseCode;
-
-    @SerializedName("response_message")
-    @Expose
-    private String responseMessage;
+    public String getMessage() {
+        return message;
+    }
 
     public Integer getStatus() {
         return status;
@@ -65,12 +56,16 @@ public class ApiResponse {
         return statusCode;
     }
 
-    public int getCode() {
+    public Integer getCode() {
         return code;
     }
 
-    public String getMessage() {
-        return message;
+    public Integer getResponseCode() {
+        return responseCode;
+    }
+
+    public String getResponseMessage() {
+        return responseMessage;
     }
 
     public Data getData() {
@@ -85,6 +80,10 @@ public class ApiResponse {
         return userId;
     }
 
+    public Boolean getIsReferred() {
+        return isReferred;
+    }
+
     public String getLog() {
         return log;
     }
@@ -93,22 +92,9 @@ public class ApiResponse {
         return rawResponse;
     }
 
-    public Boolean getIsReferred() {
-        return isReferred;
-    }
-
-    public int getResponseCode() {
-        return responseCode;
-    }
-
-    public String getResponseMessage() {
-        return responseMessage;
-    }
-
     public static class Data {
 
-        @SerializedName("msg")
-        @Expose
+        @SerializedName(value = "message", alternate = {"msg"})
         private String message;
 
         public String getMessage() {
