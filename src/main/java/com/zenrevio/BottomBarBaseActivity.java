@@ -47,7 +47,7 @@ import com.zenrevio.abkotlin.View.activity.ReferToEarnFragmentActivity;
 import com.zenrevio.abkotlin.View.activity.VideoPlayer;
 import com.zenrevio.abkotlin.View.activity.WalletNewActivity;
 import com.zenrevio.activity.NewFeatureActivity;
-import com.zenrevio.activity.NewsWebViewActivity;
+import com.zenrevio.abkotlin.View.activity.NewsWebViewActivity;
 import com.zenrevio.fragment.ForceUpdateFragment;
 import com.zenrevio.fragment.InAppUpdateBottomSheetFragment;
 import com.zenrevio.fragment.NewsLockBottomSheetDialog;
@@ -526,7 +526,7 @@ public class BottomBarBaseActivity extends BaseActivity implements BottomBarResp
 
                                     intent.putExtra("BUNDLE", (Serializable) bottomBarItemList);
                                     intent.putExtra("POSITION", position);
-                                    intent.putExtra("URL", bottomBarItemList.get(position).getUrl());
+                                    intent.putExtra("trackingUrl", bottomBarItemList.get(position).getUrl());
 
                                     ActivityOptionsCompat options =
                                             ActivityOptionsCompat.makeSceneTransitionAnimation(BottomBarBaseActivity.this, bottomBarLinearLayout.getChildAt(previousPosition).findViewById(R.id.bottomBarItemHorizontalLine), "bottomBarItemHorizontalLine");
