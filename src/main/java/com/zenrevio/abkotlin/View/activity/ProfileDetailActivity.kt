@@ -13,7 +13,6 @@ import app.analytics.event.SdkInitializer
 import com.zenrevio.BottomBarBaseActivity
 import com.zenrevio.R
 import com.zenrevio.WebViewActivity
-import com.zenrevio.WelcomeActivity
 import com.zenrevio.abkotlin.Model.Profile
 import com.zenrevio.abkotlin.Model.ProfileDetails
 import com.zenrevio.abkotlin.Model.ProfileMoreAbout
@@ -228,27 +227,16 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity() {
     }
 
     /**
-     * The same sign-out as the side menu's: the session and onboarding flags are cleared and the
-     * welcome screen starts.
+     * The sign-out of the side menu: Utils.logout clears the session and onboarding flags and
+     * starts the welcome screen.
      */
     private fun logout() {
-        val preferences = AppPreferences.getInstance(applicationContext)
-        preferences.putString("cokkiesInfo", "")
-        preferences.putBoolean("SIGNED_UP", false)
-        preferences.putString("verifiedUser", "0")
-        preferences.putBoolean("SHOW_HOME_SCREEN", false)
-        preferences.putBoolean("SHOW_REFFERAL_CODE_SCREEN", false)
-        preferences.putString("mobileNumber", "")
-        preferences.putString("firstName", "")
         val eventAttributes = EventAttributes()
         eventAttributes.addAttribute("Active_Offer_Count", Utils.activeOfferCount)
         Utils.trackMoengage(this, "Logout", eventAttributes)
         SdkInitializer.initializeWithDefaultInstance(this)
-
         CommonDialog(this).showSuccess(getString(R.string.logged_out))
-        startActivity(Intent(this, WelcomeActivity::class.java))
-        finish()
-        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        Utils.logout(this)
     }
 
     private fun setFont() {

@@ -1,0 +1,29 @@
+package com.zenrevio.abkotlin.Utils
+
+import android.app.Activity
+import android.content.Context
+import android.widget.Toast
+import com.google.android.material.snackbar.Snackbar
+import com.zenrevio.R
+
+/**
+ * Snackbars shown over the current screen.
+ */
+object SnackbarService {
+
+    /**
+     * Shows the message until the user taps "Try again", which rebuilds the screen and so loads it
+     * again. Outside an activity the message is a toast.
+     */
+    @JvmStatic
+    fun showNotificationSnackbarTryAgain(context: Context, message: String) {
+        val activity = context as? Activity
+        if (activity == null) {
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+            return
+        }
+        Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
+            .setAction(R.string.try_again) { activity.recreate() }
+            .show()
+    }
+}
