@@ -2,6 +2,7 @@ package com.zenrevio.abkotlin.Utils
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.widget.Toast
 import com.google.android.material.snackbar.Snackbar
 import com.zenrevio.R
@@ -17,7 +18,12 @@ object SnackbarService {
      */
     @JvmStatic
     fun showNotificationSnackbarTryAgain(context: Context, message: String) {
-        val activity = context as? Activity
+        // A fragment's context may wrap its activity (Hilt does), so the wrappers are unwound.
+        var base: Context? = context
+        while (base != null && base !is Activity) {
+            base = (base as? ContextWrapper)?.baseContext
+        }
+        val activity = base as? Activity
         if (activity == null) {
             Toast.makeText(context, message, Toast.LENGTH_LONG).show()
             return
