@@ -690,7 +690,7 @@ public class SplashActivity extends Activity
 						boolean saveProfileInfo = SharedPrefsHelper.getInstance(getApplicationContext()).getString("verifiedUser", "0")
 								.equals("1") ? true : false;
 						if (!SharedPrefsHelper.getInstance(SplashActivity.this).getBoolean("saveProfileInfo", false)) {
-							Intent intent = new Intent(SplashActivity.this, ProfileFragmentActivityNew.class);
+							Intent intent = new Intent(SplashActivity.this, UserProfileFragmentActivity.class);
 							startActivitySafely(SplashActivity.this, intent);
 							finish();
 							overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
