@@ -31,6 +31,19 @@ final class ContentApi {
         });
         r.get("/api/v1/home/trending_news", Access.USER, this::articles);
         r.get("/api/v2/entertainment", Access.USER, c -> entertainment());
+        r.get("/news/partner/category", Access.APP, this::partnerNews);
+    }
+
+    /** The partner news feed of the old home's news panel: every article, headed by its category. */
+    private Object partnerNews(Call c) throws ApiError {
+        List<Object> rows = new ArrayList<>();
+        for (NewsCategory category : store.newsCategories.values()) {
+            for (Article a : category.articles) {
+                rows.add(obj("title", category.name, "cashback", 0,
+                        "article", obj("title", a.title, "icon", store.link(a.image), "tracking_url", a.url)));
+            }
+        }
+        return obj("status", 200, "news", Router.page(rows, c.positiveQuery("page", 1), c.positiveQuery("pageSize", 10)));
     }
 
     private Object articles(Call c) throws ApiError {

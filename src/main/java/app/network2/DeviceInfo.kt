@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.os.Build
 import android.provider.Settings
-import app.prefs.Preferences
+import helpers.AppPreferences as Preferences
 import com.facebook.FacebookSdk
 
 object DeviceInfo {

@@ -1,6 +1,6 @@
 package app.network2
 
-import app.news.NewsResponse
+import model.NewsResponse
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
