@@ -12,7 +12,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import util.ToastFilter
 import com.collegedunia.toast.R
 import java.util.Timer
 import java.util.TimerTask
@@ -141,13 +140,13 @@ class ToastManager(private val context: Context) {
         // Keeps the previous flag half of the pair, so a queue change leaves the showing state as
         // it was.
         val pair = data.value
-        data.setValue(ToastFilter.pairOf(toasts, pair?.second))
+        data.setValue(Pair(toasts, pair?.second))
     }
 
     private fun combineFlags(data: MediatorLiveData<Pair<ArrayList<ToastModel>?, Boolean?>>, showing: Boolean?) {
         // Keeps the previous queue half of the pair, so a flag change leaves the queue as it was.
         val pair = data.value
-        data.setValue(ToastFilter.pairOf(pair?.first, showing))
+        data.setValue(Pair(pair?.first, showing))
     }
 
     /**

@@ -3,7 +3,7 @@ package richpush.stylized
 import android.content.Context
 import android.os.Build
 import android.widget.RemoteViews
-import app.meta.MetaData
+import template.MetaData
 import app.sdk.SdkInstance
 import com.moengage.richnotification.R
 import richpush.RemoteViewsUtils
