@@ -44,7 +44,7 @@ object ApiClient {
                 val requestBuilder = builder.header("app-version", DeviceInfo.appVersion)
                     .header("Accept", "application/json")
                     .header("User-Agent", "okhttp/2.4.0")
-                    .method(request.method(), request.body())
+                    .method(request.method, request.body)
 
                 // Optional headers are added only when the value is non-null.
                 DeviceInfo.moengageAppId?.let {

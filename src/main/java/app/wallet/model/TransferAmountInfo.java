@@ -60,7 +60,7 @@ public class TransferAmountInfo implements Serializable {
     }
 
     private boolean processed;
-    public boolean getProcessed() {
+    public boolean isProcessed() {
         return processed;
     }
     public void setProcessed(boolean processed) {
