@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
@@ -40,7 +42,7 @@ import com.zenrevio.interfaces.WalletInterface;
 import com.zenrevio.interfaces.WelcomeResponseInterface;
 import com.zenrevio.models.ApiResponse;
 import com.zenrevio.utils.DialogPopup;
-import com.zenrevio.utils.Utils;
+import com.zenrevio.utils.Log;
 import com.zenrevio.utils.loadingindicator.LoadingBox;
 
 import java.io.IOException;
@@ -67,11 +69,10 @@ import utils.LanguageUtils;
  */
 public class CommonApiCalls {
 
-    private static final String TAG = "CommonApiCalls";
     private static final String COOKIE = "cokkiesInfo";
     private static final String MOBILE_NUMBER = "mobileNumber";
 
-    private static OkHttpClient httpClient;
+    private static final OkHttpClient HTTP = new OkHttpClient();
 
     private final Context context;
     private final CommonApiService apiService;
@@ -106,27 +107,24 @@ public class CommonApiCalls {
     }
 
     /**
-     * One client for all calls; it adds the session Cookie and the device, version and language
-     * headers that the Kotlin API layer sends.
+     * The calls share one connection pool; each instance's client adds the session Cookie and the
+     * device, version and language headers that the Kotlin API layer sends.
      */
-    private static synchronized OkHttpClient client(final Context appContext) {
-        if (httpClient == null) {
-            httpClient = new OkHttpClient.Builder().addInterceptor(chain -> {
-                Request original = chain.request();
-                Request.Builder builder = original.newBuilder()
-                        .header("accept", "application/json")
-                        .header("Cookie", AppPreferences.getInstance(appContext).getString(COOKIE, ""))
-                        .header("device-id", deviceId(appContext))
-                        .header("app-version", Utils.appVersion(appContext))
-                        .header("source", AppPreferences.getInstance(appContext).getBoolean("FROM_WEBSITE", false) ? "website" : "playstore")
-                        .header("x-language", LanguageUtils.getLangHeader());
-                if (!original.method().equals("GET")) {
-                    builder.header("Content-Type", "application/json");
-                }
-                return chain.proceed(builder.build());
-            }).build();
-        }
-        return httpClient;
+    private static OkHttpClient client(final Context appContext) {
+        return HTTP.newBuilder().addInterceptor(chain -> {
+            Request original = chain.request();
+            Request.Builder builder = original.newBuilder()
+                    .header("accept", "application/json")
+                    .header("Cookie", AppPreferences.getInstance(appContext).getString(COOKIE, ""))
+                    .header("device-id", deviceId(appContext))
+                    .header("app-version", appVersion(appContext))
+                    .header("source", AppPreferences.getInstance(appContext).getBoolean("FROM_WEBSITE", false) ? "website" : "playstore")
+                    .header("x-language", LanguageUtils.getLangHeader());
+            if (!original.method().equals("GET")) {
+                builder.header("Content-Type", "application/json");
+            }
+            return chain.proceed(builder.build());
+        }).build();
     }
 
     private static String deviceId(Context appContext) {
@@ -222,7 +220,7 @@ public class CommonApiCalls {
         body.addProperty("manufacturer", Build.MANUFACTURER);
         body.addProperty("model", Build.MODEL);
         body.addProperty("os_version", Build.VERSION.RELEASE);
-        body.addProperty("app_version", Utils.appVersion(context));
+        body.addProperty("app_version", appVersion(context));
         enqueue(apiService.sendDeviceDetails(body), "/api/v1/device-details", null);
     }
 
@@ -349,7 +347,7 @@ public class CommonApiCalls {
         });
         int versionCode;
         try {
-            versionCode = Integer.parseInt(Utils.appVersion(context));
+            versionCode = Integer.parseInt(appVersion(context));
         } catch (NumberFormatException e) {
             versionCode = 0;
         }
@@ -759,7 +757,7 @@ public class CommonApiCalls {
                 return;
             }
             String text = errorText(response.errorBody());
-            Utils.createAPILog(path, response.code() + " " + text);
+            apiLog(path, response.code() + " " + text);
             int code = response.code();
             if (code == 401 || code == 403 || code == APIResponeCode.FORCE_UPDATE) {
                 if (LoadingBox.isDialogShowing()) {
@@ -769,7 +767,7 @@ public class CommonApiCalls {
                     if (code == APIResponeCode.FORCE_UPDATE) {
                         new DialogPopup(0).alertPopup((Activity) context, message(parse(text)));
                     } else {
-                        Utils.showAuthErrorToast((Activity) context);
+                        endSession((Activity) context);
                     }
                 }
                 return;
@@ -778,7 +776,7 @@ public class CommonApiCalls {
             try {
                 body = gson.fromJson(text, typeOf(call));
             } catch (RuntimeException e) {
-                Utils.createAPILog(path, "unreadable error reply: " + e.getMessage());
+                apiLog(path, "unreadable error reply: " + e.getMessage());
             }
             onReply(response, body);
         }
@@ -788,7 +786,7 @@ public class CommonApiCalls {
             if (LoadingBox.isDialogShowing()) {
                 LoadingBox.dismissLoadingDialog();
             }
-            Utils.createAPILog(path, String.valueOf(t.getMessage()));
+            apiLog(path, String.valueOf(t.getMessage()));
         }
     }
 
@@ -852,6 +850,37 @@ public class CommonApiCalls {
         }
     }
 
+    private static String appVersion(Context context) {
+        try {
+            return String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+        } catch (PackageManager.NameNotFoundException e) {
+            return "0";
+        }
+    }
+
+    /** A failed call, logged the way the app logs its API errors. */
+    private static void apiLog(String path, String message) {
+        Log.e("API_LOG", path + " : " + message);
+    }
+
+    /**
+     * The session has ended: says so, clears the signed-in state the way the app's logout does and
+     * goes back to the welcome screen.
+     */
+    private static void endSession(Activity activity) {
+        Toast.makeText(activity, R.string.session_expired_message, Toast.LENGTH_LONG).show();
+        AppPreferences preferences = AppPreferences.getInstance(activity);
+        preferences.putString(COOKIE, "");
+        preferences.putBoolean("SIGNED_UP", false);
+        preferences.putString("verifiedUser", "0");
+        preferences.putBoolean("SHOW_HOME_SCREEN", false);
+        preferences.putBoolean("SHOW_REFFERAL_CODE_SCREEN", false);
+        Intent intent = new Intent().setClassName(activity, "com.zenrevio.WelcomeActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
     private void hideLoader(Boolean showLoader) {
         if (showLoader != null && showLoader && LoadingBox.isDialogShowing()) {
             LoadingBox.dismissLoadingDialog();
@@ -863,7 +892,7 @@ public class CommonApiCalls {
             return;
         }
         if (!outside && context instanceof Activity) {
-            Utils.openInCCT((Activity) context, link);
+            new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(link));
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
