@@ -1,0 +1,161 @@
+package com.zenrevio;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.zenrevio.server.StandInServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.api.BaseUrlConfig;
+
+/**
+ * The host's part under Robolectric: the stand-in server the app's base URL points at, a device
+ * id, and the activities the app starts, each created as Android would.
+ */
+public final class AppHost {
+
+    public static final String ANDROID_ID = "5f3c1a9e7b2d4c60";
+
+    /** Singletons that keep the Context of the Application they were first asked from. */
+    private static final String[] SINGLETONS = {"helpers.AppPreferences", "helpers.SharedPrefsHelper",
+            "prefs.PrefsStore", "com.zenrevio.abkotlin.Utils.Prefs", "com.zenrevio.utils.InternetCheck",
+            "app.toast.ToastManager"};
+
+    public final StandInServer server;
+    public final Application app;
+
+    public AppHost() throws IOException {
+        forgetSingletons();
+        server = new StandInServer().start(0);
+        System.setProperty(BaseUrlConfig.BASE_URL_PROPERTY, server.url());
+        app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
+    }
+
+    public void stop() {
+        server.stop();
+        System.clearProperty(BaseUrlConfig.BASE_URL_PROPERTY);
+        forgetSingletons();
+    }
+
+    /**
+     * Robolectric makes a new Application for each test in the same class loader; the app's
+     * singletons would still hold the one before.
+     */
+    private static void forgetSingletons() {
+        for (String name : SINGLETONS) {
+            try {
+                Field field = Class.forName(name).getDeclaredField("instance");
+                field.setAccessible(true);
+                field.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(name, e);
+            }
+        }
+    }
+
+    /** Runs the main looper (and lets the server's replies come in) until done or timeout. */
+    public static boolean idleUntil(BooleanSupplier done, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        } while (System.currentTimeMillis() < end);
+        return false;
+    }
+
+    /** Creates, starts and resumes the activity the intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The last activity the app asked to start, waiting for it up to timeout; null if none. */
+    public Intent nextStarted(long timeoutMillis) {
+        Intent[] last = new Intent[1];
+        idleUntil(() -> {
+            for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+                last[0] = i;
+            }
+            return last[0] != null;
+        }, timeoutMillis);
+        // a second start of the same screen may follow at once (the splash routes on create and resume)
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+            last[0] = i;
+        }
+        return last[0];
+    }
+
+    /** The texts on screen: every shown TextView's text, in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            String text = ((TextView) view).getText().toString().trim();
+            if (!text.isEmpty()) {
+                texts.add(text.replace('\n', ' '));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /**
+     * The text of the toast on screen now: CommonDialog's toasts are one custom view, shown one at
+     * a time, that each new message rebinds.
+     */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        List<String> texts = new ArrayList<>();
+        collect(toast.getView(), texts);
+        return String.join(" ", texts);
+    }
+}
