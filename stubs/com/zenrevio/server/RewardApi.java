@@ -99,7 +99,8 @@ final class RewardApi {
             throw new ApiError(400, "This daily offer is claimed already today");
         }
         store.earn(c.user, Store.DAILY_OFFER, offer.name, offer.coins, store.link(offer.icon));
-        return obj("status", 200, "msg", "You got " + offer.coins + " coins");
+        return obj("status", 200, "msg", "You got " + offer.coins + " coins", "sdk_offer_available", false,
+                "user_poked_coins", offer.coins, "daily_offer_section", new HomeApi(store).dailyOfferSection(c.user));
     }
 
     private Object claimIntroVideo(User user) throws ApiError {

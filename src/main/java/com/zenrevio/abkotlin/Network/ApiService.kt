@@ -5,7 +5,7 @@ import com.zenrevio.abkotlin.Model.ClaimGamesCoins
 import com.zenrevio.abkotlin.Model.DailyCheckIn
 import com.zenrevio.abkotlin.Model.DailyCheckInClaim
 import com.zenrevio.abkotlin.Model.DailyCheckInMetaData
-import com.zenrevio.abkotlin.Model.DailyOfferClaim
+import com.zenrevio.abkotlin.Model.DailyOfferClaimStatus
 import com.zenrevio.abkotlin.Model.DailyOffersModel
 import com.zenrevio.abkotlin.Model.EntertainmentModel
 import com.zenrevio.abkotlin.Model.GameEarningHistory
@@ -133,7 +133,7 @@ interface ApiService {
      * The daily offer id is placed unescaped into the path, as with the game claim above.
      */
     @POST("/api/v1/daily_offer/{daily_offer_id}/claim_coins")
-    suspend fun apiCallDailyOfferClaimCoins(@Path("daily_offer_id", encoded = true) daily_offer_id: Int): Response<DailyOfferClaim>
+    suspend fun apiCallDailyOfferClaimCoins(@Path("daily_offer_id", encoded = true) daily_offer_id: Int): Response<DailyOfferClaimStatus>
 
     @POST("/api/v1/intro_video/claim_coins")
     suspend fun apiCallVideoCoinsClaim(): Response<IntroVideoCoins>

@@ -7,7 +7,7 @@ import com.zenrevio.abkotlin.Model.ClaimGamesCoins
 import com.zenrevio.abkotlin.Model.DailyCheckIn
 import com.zenrevio.abkotlin.Model.DailyCheckInClaim
 import com.zenrevio.abkotlin.Model.DailyCheckInMetaData
-import com.zenrevio.abkotlin.Model.DailyOfferClaim
+import com.zenrevio.abkotlin.Model.DailyOfferClaimStatus
 import com.zenrevio.abkotlin.Model.DailyOffersModel
 import com.zenrevio.abkotlin.Model.EntertainmentModel
 import com.zenrevio.abkotlin.Model.GameEarningHistory
@@ -75,7 +75,7 @@ class MainRepository(val apiServiceImplement: ApiServiceImplement): BaseApiRespo
      * offerId goes unchanged into apiCallDailyOfferClaimCoins. As with the other claim calls,
      * re-collecting the flow repeats the claim.
      */
-    fun apiCallDailyOfferClaimCoins(offerId: Int): Flow<Resource<DailyOfferClaim>> {
+    fun apiCallDailyOfferClaimCoins(offerId: Int): Flow<Resource<DailyOfferClaimStatus>> {
         return flow {
             emit(safeApiCall { apiServiceImplement.apiCallDailyOfferClaimCoins(offerId = offerId) })
         }.flowOn(Dispatchers.IO)

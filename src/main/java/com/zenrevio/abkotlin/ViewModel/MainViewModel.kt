@@ -8,7 +8,7 @@ import com.zenrevio.abkotlin.Model.ClaimGamesCoins
 import com.zenrevio.abkotlin.Model.DailyCheckIn
 import com.zenrevio.abkotlin.Model.DailyCheckInClaim
 import com.zenrevio.abkotlin.Model.DailyCheckInMetaData
-import com.zenrevio.abkotlin.Model.DailyOfferClaim
+import com.zenrevio.abkotlin.Model.DailyOfferClaimStatus
 import com.zenrevio.abkotlin.Model.DailyOffersModel
 import com.zenrevio.abkotlin.Model.EntertainmentModel
 import com.zenrevio.abkotlin.Model.GameEarningHistory
@@ -185,8 +185,8 @@ class MainViewModel(private val mainRepository: MainRepository): ViewModel() {
     var _videoClaimClaimStateFlow: SharedFlow<Resource<IntroVideoCoins>> = videoClaimClaimStateFlow
 
 
-    private val dailyOfferClaimStateFlow = MutableSharedFlow<Resource<DailyOfferClaim>>()
-    var _dailyOfferClaimStateFlow: SharedFlow<Resource<DailyOfferClaim>> = dailyOfferClaimStateFlow
+    private val dailyOfferClaimStateFlow = MutableSharedFlow<Resource<DailyOfferClaimStatus>>()
+    var _dailyOfferClaimStateFlow: SharedFlow<Resource<DailyOfferClaimStatus>> = dailyOfferClaimStateFlow
 
 
     private val entertainmentStateFlow = MutableSharedFlow<Resource<EntertainmentModel>>()

@@ -34,6 +34,7 @@ import com.zenrevio.R
 import com.zenrevio.abkotlin.Model.Checkins
 import com.zenrevio.abkotlin.Model.DailyCheckIn
 import com.zenrevio.abkotlin.Model.DailyCheckInClaim
+import com.zenrevio.abkotlin.Model.HomeModel
 import com.zenrevio.abkotlin.Model.HomeNavigationCategory
 import com.zenrevio.abkotlin.Model.NavigationCategory
 import com.zenrevio.abkotlin.Model.TotalUserCoins
@@ -622,6 +623,30 @@ class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewarde
         BottomBarBaseActivity.selectedPosition = 3
         startActivity(Intent(this,ReferToEarnFragmentActivity::class.java))
     }
+
+    // The home load arrives through one fragment and is handed to every home fragment on screen.
+    fun setDataInFragments(data: Any?, source: HomeOffersFragment?) {
+        for (fragment in supportFragmentManager.fragments) {
+            if (fragment is HomeOffersFragment && fragment !== source && fragment.isAdded && data is HomeModel) {
+                fragment.setData(data)
+            }
+        }
+    }
+
+    // A claimed deal: its coins are tracked and the balance reloaded; "Y" when coins were given.
+    fun resolveDeals(bundle: Bundle, coins: String): DealData {
+        val coinsGiven = coins.toIntOrNull() ?: 0
+        val eventAttributes = EventAttributes()
+        eventAttributes.addAttribute("Deal_Type", bundle.getInt("DealType"))
+        eventAttributes.addAttribute("Deal_Act_Name", bundle.getString("DealActName"))
+        eventAttributes.addAttribute("Deal_Name", bundle.getString("DealName"))
+        eventAttributes.addAttribute("Coins", coinsGiven)
+        Utils.trackMoengage(this, "Deal_Resolved", eventAttributes)
+        fetchTotalUserCoins()
+        return DealData(if (coinsGiven > 0) "Y" else "N")
+    }
+
+    class DealData(val dealStatus: String)
 
     fun openAppLovinLimitReached() {
         findViewById<FrameLayout>(R.id.frameLayoutAppLovinLimitReached).visibility = View.VISIBLE

@@ -1,6 +1,6 @@
 package com.zenrevio.abkotlin.View.fragment
 
-import com.zenrevio.abkotlin.Model.DailyOfferClaim
+import com.zenrevio.abkotlin.Model.DailyOfferClaimStatus
 import com.zenrevio.abkotlin.Util.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Collector for daily offer claims; a Success or an Error emission has no effect here.
  */
 private class ClaimDailyOfferCoinsCollector(private val fragment: HomeOffersFragment) :
-    FlowCollector<Resource<DailyOfferClaim>> {
-    override suspend fun emit(value: Resource<DailyOfferClaim>) {
+    FlowCollector<Resource<DailyOfferClaimStatus>> {
+    override suspend fun emit(value: Resource<DailyOfferClaimStatus>) {
         val result = value
         when (result) {
             is Resource.Success -> {
