@@ -331,7 +331,7 @@ class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewarde
                     )
                 )
                 val dailyCheckInAdapter: DailyCheckInAdapter = DailyCheckInAdapter(
-                    this@HomeActivity, dailyCheckins as ArrayList<Checkins?>, currentCheckInIndex
+                    this@HomeActivity, dailyCheckins as ArrayList<Checkins>, currentCheckInIndex
                 )
                 dailyCheckInAdapter.setInterfaceClaimDailyOfferCoins(this@HomeActivity)
                 findViewById<RecyclerView>(R.id.recyclerDailyCheckIn).setAdapter(dailyCheckInAdapter)

@@ -58,8 +58,7 @@ class ReferToEarnFragmentActivity : Hilt_ReferToEarnFragmentActivity(), Referral
     var referralsFragment: ReferralsFragmentInterface? = null
     var referralScrollView: NestedScrollView? = null
 
-    override val referralNestedScrollView: NestedScrollView
-        get() {
+    override fun getReferralNestedScrollView(): NestedScrollView {
             TODO("Not yet implemented")
         }
 
@@ -253,7 +252,7 @@ class ReferToEarnFragmentActivity : Hilt_ReferToEarnFragmentActivity(), Referral
                 // Proceeds only when the status is 200 and the server version differs from the
                 // installed one. A differing version alone does not force an update.
                 if (webUpdate.status == 200 && Utils.appVersion(this) != it.version) {
-                    val appApiVersion: String = it.apiVersion
+                    val appApiVersion: String = it.minVersion
                     val appVersion = Utils.appVersionName(this)
                     val apiVersionDigit =
                         appApiVersion.split("[.]".toRegex()).dropLastWhile { it.isEmpty() }

@@ -974,8 +974,8 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         }
 
     }
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = super.defaultViewModelCreationExtras
+    override fun getDefaultViewModelCreationExtras(): CreationExtras =
+        super.getDefaultViewModelCreationExtras()
 
     // Handles home-load states. A successful result with HOME_ALL_REQUEST_CODE is handed to
     // HomeActivity, which calls back into the fragments. Null data is ignored.

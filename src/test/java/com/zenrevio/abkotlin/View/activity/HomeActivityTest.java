@@ -1,0 +1,144 @@
+package com.zenrevio.abkotlin.View.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zenrevio.AnalyticalApplicationClass;
+import com.zenrevio.R;
+import com.zenrevio.abkotlin.View.fragment.HomeOffersFragment;
+import com.zenrevio.server.StandInServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.api.BaseUrlConfig;
+import helpers.AppPreferences;
+
+/**
+ * The home screen of a signed-in user against the stand-in server: balance and top tabs, the daily
+ * check-in claim and the daily-offer claim, each paying once.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AnalyticalApplicationClass.class)
+public class HomeActivityTest {
+
+    private static final String MOBILE = "9812345673";
+    private StandInServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new StandInServer().start(0);
+        server.seedSampleData();
+        String cookie = server.seedUser(MOBILE, "Meera", 120);
+        System.setProperty(BaseUrlConfig.BASE_URL_PROPERTY, server.url());
+        Context context = ApplicationProvider.getApplicationContext();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c41d07e3b88");
+        // as OtpScreenActivity's verify call leaves it (CommonApiCalls.saveSession)
+        AppPreferences preferences = AppPreferences.getInstance(context);
+        preferences.putString("cokkiesInfo", cookie);
+        preferences.putBoolean("SIGNED_UP", true);
+        preferences.putString("verifiedUser", "1");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(BaseUrlConfig.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void showsBalanceAndTabsFromServer() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tabLayoutNavigationBar);
+        waitUntil(() -> tabs.getTabCount() == 4 && "120".equals(text(activity, R.id.textHomeUserCoins)));
+
+        assertEquals("Home", tabs.getTabAt(0).getText().toString());
+        assertEquals("Games", tabs.getTabAt(1).getText().toString());
+        assertEquals("Entertainment", tabs.getTabAt(2).getText().toString());
+        assertEquals("News", tabs.getTabAt(3).getText().toString());
+    }
+
+    @Test
+    public void dailyCheckInClaimPaysOnce() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)
+                .putExtra("showDailyCheckIn", true);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        View claim = activity.findViewById(R.id.layoutDailyCheckCollectCoins);
+        waitUntil(() -> claim.hasOnClickListeners());
+
+        claim.performClick();
+        waitUntil(() -> server.coins(MOBILE) == 125 && claim.getVisibility() == View.GONE);
+        assertEquals(1, server.checkInStreak(MOBILE));
+
+        claim.performClick();
+        settle();
+        assertEquals(125, server.coins(MOBILE));
+    }
+
+    @Test
+    public void dailyOfferClaimPaysOnce() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitUntil(() -> dailyOffers(activity) != null && dailyOffers(activity).getChildCount() == 3);
+
+        View firstOffer = dailyOffers(activity).getChildAt(0).findViewById(R.id.cardDailyOfferItem);
+        firstOffer.performClick();
+        waitUntil(() -> server.coins(MOBILE) == 130);
+
+        firstOffer.performClick();
+        settle();
+        assertEquals(130, server.coins(MOBILE));
+    }
+
+    private static RecyclerView dailyOffers(HomeActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeOffersFragment && fragment.getView() != null) {
+                return fragment.getView().findViewById(R.id.recyclerDailyOffersV2);
+            }
+        }
+        return null;
+    }
+
+    private static String text(HomeActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Runs the main looper, letting the server's answers come in, until the condition holds. */
+    private static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1_500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+}
