@@ -622,6 +622,6 @@ public class MoreFragmentActivity extends BaseActivity {
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         // Returns the default creation extras provided by d_2.a for this activity.
-        return androidx.lifecycle.d_2.a(this);
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

@@ -941,7 +941,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.d_2.a(this);
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
 }
