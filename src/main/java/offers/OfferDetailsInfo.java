@@ -205,7 +205,7 @@ public class OfferDetailsInfo {
     }
 
     /** The ad on the details screen; status 1 shows it. */
-    public static class MobileAds {
+    public static class MobileAds implements java.io.Serializable {
 
         @SerializedName("status")
         @Expose

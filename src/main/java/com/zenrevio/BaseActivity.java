@@ -1087,7 +1087,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.d_2.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
     /**
      * Asks the server for the status of the last payment, sending app and OS versions with the

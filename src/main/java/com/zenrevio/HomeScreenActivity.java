@@ -19,6 +19,6 @@ public class HomeScreenActivity extends AppCompatActivity{
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.d_2.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -619,15 +619,15 @@ public class HomeScreen_v2 extends BottomBarBaseActivity implements SwipeRefresh
                 }
 
                 if (userProfileResponse.getUser() != null) {
-                    if (userProfileResponse.getUser().getMobileNumber() != null) {
-                        AppPreferences.getInstance(this).putString("mobileNumber", userProfileResponse.getUser().getMobileNumber());
+                    if (userProfileResponse.getUser().getMobile() != null) {
+                        AppPreferences.getInstance(this).putString("mobileNumber", userProfileResponse.getUser().getMobile());
                     }
                     String fistName = "";
                     if (userProfileResponse.getUser().getFirstName() != null) {
                         fistName = userProfileResponse.getUser().getFirstName().toString();
                     }
-                    if (userProfileResponse.getUser().getDob() != null) {
-                        String dob = userProfileResponse.getUser().getDob().toString();
+                    if (userProfileResponse.getUser().getDateOfBirth() != null) {
+                        String dob = userProfileResponse.getUser().getDateOfBirth().toString();
                         // The date of birth must have three numeric parts separated by "-". Fewer
                         // parts or non-digits make the parse below throw.
                         String[] arrOfDob = dob.split("-");

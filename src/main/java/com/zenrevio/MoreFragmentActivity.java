@@ -621,7 +621,7 @@ public class MoreFragmentActivity extends BaseActivity {
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        // Returns the default creation extras provided by d_2.a for this activity.
-        return androidx.lifecycle.d_2.a(this);
+        // Returns the empty default creation extras for this activity.
+        return CreationExtras.Empty.INSTANCE;
     }
 }

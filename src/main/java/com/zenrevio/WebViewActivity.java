@@ -379,7 +379,7 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.d_2.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 
     private class MyChromeWebView extends WebChromeClient {

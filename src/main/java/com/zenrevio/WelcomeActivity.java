@@ -942,8 +942,8 @@ setTypeface();
     @Override
     public void setWelcomeResponseMetaData(BotDetectionResponse welcomeResponse) {
         if (welcomeResponse != null && welcomeResponse.getData() != null &&
-                welcomeResponse.getData().getSettings() != null && welcomeResponse.getData().getSettings().getAttestation() != null) {
-            botActivity = welcomeResponse.getData().getSettings().getAttestation();
+                welcomeResponse.getData().getSettings() != null && welcomeResponse.getData().getSettings().getBotActivity() != null) {
+            botActivity = welcomeResponse.getData().getSettings().getBotActivity();
         }
     }
 

@@ -67,7 +67,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.d_2.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

@@ -294,6 +294,6 @@ public class ProfileStatsActivity extends AppCompatActivity implements View.OnCl
     @Override
     @NonNull
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.d_2.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 }

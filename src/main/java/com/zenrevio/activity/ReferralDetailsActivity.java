@@ -220,6 +220,6 @@ public class ReferralDetailsActivity extends AppCompatActivity implements View.O
     @Override
     @NonNull
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.d_2.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 }

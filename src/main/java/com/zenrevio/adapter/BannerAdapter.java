@@ -16,9 +16,6 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.bumptech.glide.Glide;
 import com.zenrevio.HomeScreenActivity;
 import com.zenrevio.MoreFragmentActivity;
@@ -243,19 +240,18 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerAdap
 
     public class BannerAdapterHolder extends RecyclerView.ViewHolder {
 
-        @BindView
         ImageView banner;
 
-        @BindView
         CardView card;
 
-        @BindView
         TextView reward;
 
 
         public BannerAdapterHolder(View itemView) {
             super(itemView);
-            ButterKnife.bind(this, itemView);
+            banner = itemView.findViewById(R.id.imageView);
+            card = itemView.findViewById(R.id.card);
+            reward = itemView.findViewById(R.id.rewardBanner);
         }
     }
 

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fonts.FontUtils;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.zenrevio.R;
 
@@ -65,17 +63,15 @@ public class KnowMoreAdapter extends RecyclerView.Adapter<KnowMoreAdapter.KnowMo
     }
 
     public class KnowMoreViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.stepNumberText)
         TextView stepNumberText;
-        @BindView(R.id.stepDescriptionText)
         TextView stepDescriptionText;
-        @BindView(R.id.lineImg)
         ImageView lineImg;
 
         public KnowMoreViewHolder(View itemView) {
             super(itemView);
-            // Binding must come first, because the fields stay null until ButterKnife fills them.
-            ButterKnife.bind(this, itemView);
+            stepNumberText = itemView.findViewById(R.id.stepNumberText);
+            stepDescriptionText = itemView.findViewById(R.id.stepDescriptionText);
+            lineImg = itemView.findViewById(R.id.lineImg);
 
             stepNumberText.setTypeface(FontUtils.getSecondaryFont(context));
             stepDescriptionText.setTypeface(FontUtils.getSecondaryFont(context));

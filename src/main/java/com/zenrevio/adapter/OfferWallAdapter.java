@@ -158,58 +158,58 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
         dealsListModelArrayList.clear();
         treemp.clear();
         cctList.clear();
-        dealsListModelArrayList.addAll(dealListClassModel.getOutput().getOffers());
+        dealsListModelArrayList.addAll(dealListClassModel.getOutput().getOfferWall());
         // This counts only the real offers and is taken before any placeholder slot is inserted.
-        Utils.activeOfferCount = dealListClassModel.getOutput().getOffers().size();
-        if(dealListClassModel.getOutput().getInstallFlag() == 0)
+        Utils.activeOfferCount = dealListClassModel.getOutput().getOfferWall().size();
+        if(dealListClassModel.getOutput().getInstallThroughWallFlag() == 0)
             showInstallButton = false;
         else
             showInstallButton = true;
 
         // Each flag of 0 hides its tile. Any other value records the tile's display position in
         // treemp, and the slot itself is inserted further down.
-        if(dealListClassModel.getOutput().getReferToEarn().getFlag() == 0){
+        if(dealListClassModel.getOutput().getReferEarnStrip().getDispFlag() == 0){
             showReferToEarn = false;
             Log.d(TAG,"DO NOT SHOW REFER TO EARN");
         }
         else {
             showReferToEarn = true;
             Log.d(TAG,"SHOW REFER TO EARN");
-            int sizeForRefer = dealListClassModel.getOutput().getOffers().size();
-            restructurePosition(dealListClassModel.getOutput().getReferToEarn().getDispPos(), "positionForReferStrip");
+            int sizeForRefer = dealListClassModel.getOutput().getOfferWall().size();
+            restructurePosition(dealListClassModel.getOutput().getReferEarnStrip().getDispPos(), "positionForReferStrip");
         }
 
-        if(dealListClassModel.getOutput().getEmailVerify() != null) {
-            if (dealListClassModel.getOutput().getEmailVerify().getFlag() == 0) {
+        if(dealListClassModel.getOutput().getVerifyEmailStrip() != null) {
+            if (dealListClassModel.getOutput().getVerifyEmailStrip().getDispFlag() == 0) {
                 showEmailVerify = false;
                 Log.d(TAG, "DO NOT SHOW REFER TO EARN");
             } else {
                 showEmailVerify = true;
                 Log.d(TAG, "SHOW REFER TO EARN");
-                restructurePosition(dealListClassModel.getOutput().getEmailVerify().getDispPos(), "positionEmailVerification");
+                restructurePosition(dealListClassModel.getOutput().getVerifyEmailStrip().getDispPos(), "positionEmailVerification");
             }
         }
 
-        if(dealListClassModel.getOutput().getAds() != null) {
-            if (dealListClassModel.getOutput().getAds().getFlag() == 0) {
+        if(dealListClassModel.getOutput().getAdMobData() != null) {
+            if (dealListClassModel.getOutput().getAdMobData().getDispFlag() == 0) {
                 showAds = false;
                 Log.d(TAG, "DO NOT ads");
             } else {
                 showAds = true;
                 // Only the first ad unit's display position is used, so the ads need at least one
                 // ad unit whenever their flag is non-zero.
-                restructurePosition(dealListClassModel.getOutput().getAds().getAdUnits().get(0).getDispPos(), "positionAds");
+                restructurePosition(dealListClassModel.getOutput().getAdMobData().getAdData().get(0).getDispPos(), "positionAds");
             }
         }
 
-        if(dealListClassModel.getOutput().getTiles() != null) {
+        if(dealListClassModel.getOutput().getGamingStrip() != null) {
             // The tiles are matched by their medium string. A gamezop or atmegame tile with a
             // non-zero flag also remembers its index in the tile list, because its renderer reads
             // the tile back from dealListClassModel by that index.
-            int tileSize = dealListClassModel.getOutput().getTiles().size();
+            int tileSize = dealListClassModel.getOutput().getGamingStrip().size();
             for (int i = 0; i < tileSize; i++) {
-                if (dealListClassModel.getOutput().getTiles().get(i).getMedium().equals("gamezop")) {
-                    if (dealListClassModel.getOutput().getTiles().get(i).getDispFlag() == 0) {
+                if (dealListClassModel.getOutput().getGamingStrip().get(i).getMedium().equals("gamezop")) {
+                    if (dealListClassModel.getOutput().getGamingStrip().get(i).getDispFlag() == 0) {
                         showGameZopTile = false;
                         Log.d(TAG, "DO NOT SHOW REFER TO EARN");
                         positionGameZopTile = -1;
@@ -217,26 +217,26 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
                         showGameZopTile = true;
                         gamezopIndex = i;
                         Log.d(TAG, "SHOW REFER TO EARN");
-                        restructurePosition(dealListClassModel.getOutput().getTiles().get(i).getDispPos(), "positionGameZopTile");
+                        restructurePosition(dealListClassModel.getOutput().getGamingStrip().get(i).getDispPos(), "positionGameZopTile");
                     }
                 }
-                if(dealListClassModel.getOutput().getTiles().get(i).getMedium().equals("atmegame")){
-                    if (dealListClassModel.getOutput().getTiles().get(i).getDispFlag() == 0) {
+                if(dealListClassModel.getOutput().getGamingStrip().get(i).getMedium().equals("atmegame")){
+                    if (dealListClassModel.getOutput().getGamingStrip().get(i).getDispFlag() == 0) {
                         showAtMeGameTile = false;
                         positionAtMeGameTile = -1;
                     } else {
                         showAtMeGameTile = true;
                         atmegameIndex = i;
-                        restructurePosition(dealListClassModel.getOutput().getTiles().get(i).getDispPos(), "positionAtMeGameTile");
+                        restructurePosition(dealListClassModel.getOutput().getGamingStrip().get(i).getDispPos(), "positionAtMeGameTile");
                     }
                 }
                 // Every enabled open_link_cct tile is kept. The other tile kinds keep one index
                 // each, so if the same medium appears twice, the last enabled one wins.
-                if (dealListClassModel.getOutput().getTiles().get(i).getMedium().equals("open_link_cct")) {
-                    if (dealListClassModel.getOutput().getTiles().get(i).getDispFlag() == 0) {
+                if (dealListClassModel.getOutput().getGamingStrip().get(i).getMedium().equals("open_link_cct")) {
+                    if (dealListClassModel.getOutput().getGamingStrip().get(i).getDispFlag() == 0) {
                     } else {
-                        cctList.add(dealListClassModel.getOutput().getTiles().get(i));
-                        restructurePosition(dealListClassModel.getOutput().getTiles().get(i).getDispPos(), "positionOpenLinkCct");
+                        cctList.add(dealListClassModel.getOutput().getGamingStrip().get(i));
+                        restructurePosition(dealListClassModel.getOutput().getGamingStrip().get(i).getDispPos(), "positionOpenLinkCct");
                     }
                 }
             }
@@ -295,7 +295,7 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
             // recognised by its tag at bind time.
             case "positionOpenLinkCct":
                     OfferItem offerItem = new OfferItem();
-                    offerItem.setOfferTag2("Cct");
+                    offerItem.setOfferTag("Cct");
                     if (sizeForCalmastic >= position) {
                         dealsListModelArrayList.add(position - 1, offerItem);
                     } else {
@@ -506,26 +506,26 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
         setVisibiltyOfall(holder);
         holder.videoLayout.setVisibility(View.GONE);
         holder.layoutRefreshOffers.setVisibility(View.GONE);
-        if(dealListClassModel.getOutput().getTiles().get(atmegameIndex).getButtonText() != null){
-            holder.textViewInstall.setText(dealListClassModel.getOutput().getTiles().get(atmegameIndex).getButtonText());
+        if(dealListClassModel.getOutput().getGamingStrip().get(atmegameIndex).getButtonText() != null){
+            holder.textViewInstall.setText(dealListClassModel.getOutput().getGamingStrip().get(atmegameIndex).getButtonText());
         }
         else{
             holder.textViewInstall.setText("Play Game");
         }
 
-        holder.textViewAppName.setText(Html.fromHtml(dealListClassModel.getOutput().getTiles().get(atmegameIndex).getTitle()));
-        holder.textViewAppDescription.setText(Html.fromHtml(dealListClassModel.getOutput().getTiles().get(atmegameIndex).getDescription()));
+        holder.textViewAppName.setText(Html.fromHtml(dealListClassModel.getOutput().getGamingStrip().get(atmegameIndex).getTitle()));
+        holder.textViewAppDescription.setText(Html.fromHtml(dealListClassModel.getOutput().getGamingStrip().get(atmegameIndex).getDescription()));
 
         // An amount of 0 hides the amount label completely.
-        if(dealListClassModel.getOutput().getTiles().get(atmegameIndex).getAmount() == 0){
+        if(dealListClassModel.getOutput().getGamingStrip().get(atmegameIndex).getAmount() == 0){
             holder.textViewAppAmount.setVisibility(View.GONE);
         }
         else{
             holder.textViewAppAmount.setVisibility(View.VISIBLE);
-            holder.textViewAppAmount.setText(Html.fromHtml("  ") + " "+dealListClassModel.getOutput().getTiles().get(atmegameIndex).getAmount());
+            holder.textViewAppAmount.setText(Html.fromHtml("  ") + " "+dealListClassModel.getOutput().getGamingStrip().get(atmegameIndex).getAmount());
         }
-        if(dealListClassModel.getOutput().getTiles().get(atmegameIndex).getTileColor() != null){
-            String colorCode = dealListClassModel.getOutput().getTiles().get(atmegameIndex).getTileColor();
+        if(dealListClassModel.getOutput().getGamingStrip().get(atmegameIndex).getTileColor() != null){
+            String colorCode = dealListClassModel.getOutput().getGamingStrip().get(atmegameIndex).getTileColor();
             Drawable drawable = holder.linearLayoutMain.getBackground();
             // The background can be either a GradientDrawable or a ColorDrawable depending on the
             // layout state, so each kind is tinted its own way. Any other kind is left untouched.
@@ -535,8 +535,8 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
                 ((ColorDrawable) drawable).setColor(Color.parseColor(colorCode));
             }
         }
-        if(dealListClassModel.getOutput().getTiles().get(atmegameIndex).getButtonBgColor() != null){
-            String colorCode = dealListClassModel.getOutput().getTiles().get(atmegameIndex).getButtonBgColor();
+        if(dealListClassModel.getOutput().getGamingStrip().get(atmegameIndex).getButtonBgColor() != null){
+            String colorCode = dealListClassModel.getOutput().getGamingStrip().get(atmegameIndex).getButtonBgColor();
             Drawable drawable = holder.textViewInstall.getBackground();
             if (drawable instanceof GradientDrawable) {
                 ((GradientDrawable) drawable).setColor(Color.parseColor(colorCode));
@@ -545,8 +545,8 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
             }
         }
 
-        if(dealListClassModel.getOutput().getTiles().get(atmegameIndex).getButtonTextColor() != null){
-            String colorCode = dealListClassModel.getOutput().getTiles().get(atmegameIndex).getButtonTextColor();
+        if(dealListClassModel.getOutput().getGamingStrip().get(atmegameIndex).getButtonTextColor() != null){
+            String colorCode = dealListClassModel.getOutput().getGamingStrip().get(atmegameIndex).getButtonTextColor();
             // Color.parseColor throws IllegalArgumentException for a malformed string. Here it is
             // caught, and the button keeps its previous text color.
             try {  holder.textViewInstall.setTextColor(Color.parseColor(colorCode));} catch (Exception e) { e.printStackTrace();}
@@ -554,7 +554,7 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
 
 
 
-        Glide.with(FacebookSdk.getApplicationContext()).load(dealListClassModel.getOutput().getTiles().get(atmegameIndex).getImage())
+        Glide.with(FacebookSdk.getApplicationContext()).load(dealListClassModel.getOutput().getGamingStrip().get(atmegameIndex).getImage())
                 .dontTransform()
                 .transform(new GlideImageTransform())
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
@@ -573,7 +573,7 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        openAtmeGame(dealListClassModel.getOutput().getTiles().get(atmegameIndex).getUrl());
+                        openAtmeGame(dealListClassModel.getOutput().getGamingStrip().get(atmegameIndex).getUrl());
                     }
                 },500);
             }
@@ -590,7 +590,7 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        openAtmeGame(dealListClassModel.getOutput().getTiles().get(atmegameIndex).getUrl());
+                        openAtmeGame(dealListClassModel.getOutput().getGamingStrip().get(atmegameIndex).getUrl());
                     }
                 },500);
             }
@@ -695,26 +695,26 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
         setVisibiltyOfall(holder);
         holder.videoLayout.setVisibility(View.GONE);
         holder.layoutRefreshOffers.setVisibility(View.GONE);
-        if(dealListClassModel.getOutput().getTiles().get(gamezopIndex).getButtonText() != null){
-            holder.textViewInstall.setText(dealListClassModel.getOutput().getTiles().get(gamezopIndex).getButtonText());
+        if(dealListClassModel.getOutput().getGamingStrip().get(gamezopIndex).getButtonText() != null){
+            holder.textViewInstall.setText(dealListClassModel.getOutput().getGamingStrip().get(gamezopIndex).getButtonText());
         }
         else{
             holder.textViewInstall.setText("Play Game");
         }
 
-        holder.textViewAppName.setText(Html.fromHtml(dealListClassModel.getOutput().getTiles().get(gamezopIndex).getTitle()));
-        holder.textViewAppDescription.setText(Html.fromHtml(dealListClassModel.getOutput().getTiles().get(gamezopIndex).getDescription()));
+        holder.textViewAppName.setText(Html.fromHtml(dealListClassModel.getOutput().getGamingStrip().get(gamezopIndex).getTitle()));
+        holder.textViewAppDescription.setText(Html.fromHtml(dealListClassModel.getOutput().getGamingStrip().get(gamezopIndex).getDescription()));
 
-        if(dealListClassModel.getOutput().getTiles().get(gamezopIndex).getAmount() == 0){
+        if(dealListClassModel.getOutput().getGamingStrip().get(gamezopIndex).getAmount() == 0){
             holder.textViewAppAmount.setVisibility(View.GONE);
         }
         else{
             holder.textViewAppAmount.setVisibility(View.VISIBLE);
-            holder.textViewAppAmount.setText(Html.fromHtml("  ") + " "+dealListClassModel.getOutput().getTiles().get(gamezopIndex).getAmount());
+            holder.textViewAppAmount.setText(Html.fromHtml("  ") + " "+dealListClassModel.getOutput().getGamingStrip().get(gamezopIndex).getAmount());
         }
-        if(dealListClassModel.getOutput().getTiles().get(gamezopIndex).getTileColor() != null){
+        if(dealListClassModel.getOutput().getGamingStrip().get(gamezopIndex).getTileColor() != null){
 
-            String colorCode = dealListClassModel.getOutput().getTiles().get(gamezopIndex).getTileColor();
+            String colorCode = dealListClassModel.getOutput().getGamingStrip().get(gamezopIndex).getTileColor();
             Drawable drawable = holder.linearLayoutMain.getBackground();
             if (drawable instanceof GradientDrawable) {
                 ((GradientDrawable) drawable).setColor(Color.parseColor(colorCode));
@@ -722,8 +722,8 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
                 ((ColorDrawable) drawable).setColor(Color.parseColor(colorCode));
             }
         }
-        if(dealListClassModel.getOutput().getTiles().get(gamezopIndex).getButtonBgColor() != null){
-            String colorCode = dealListClassModel.getOutput().getTiles().get(gamezopIndex).getButtonBgColor();
+        if(dealListClassModel.getOutput().getGamingStrip().get(gamezopIndex).getButtonBgColor() != null){
+            String colorCode = dealListClassModel.getOutput().getGamingStrip().get(gamezopIndex).getButtonBgColor();
             Drawable drawable = holder.textViewInstall.getBackground();
             if (drawable instanceof GradientDrawable) {
                 ((GradientDrawable) drawable).setColor(Color.parseColor(colorCode));
@@ -732,12 +732,12 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
             }
         }
 
-        if(dealListClassModel.getOutput().getTiles().get(gamezopIndex).getButtonTextColor() != null){
-            String colorCode = dealListClassModel.getOutput().getTiles().get(gamezopIndex).getButtonTextColor();
+        if(dealListClassModel.getOutput().getGamingStrip().get(gamezopIndex).getButtonTextColor() != null){
+            String colorCode = dealListClassModel.getOutput().getGamingStrip().get(gamezopIndex).getButtonTextColor();
             try {  holder.textViewInstall.setTextColor(Color.parseColor(colorCode));} catch (Exception e) { e.printStackTrace();}
         }
 
-        Glide.with(FacebookSdk.getApplicationContext()).load(dealListClassModel.getOutput().getTiles().get(gamezopIndex).getImage())
+        Glide.with(FacebookSdk.getApplicationContext()).load(dealListClassModel.getOutput().getGamingStrip().get(gamezopIndex).getImage())
                 .centerInside()
                 .into(holder.imageViewAppIcon);
         holder.linearLayoutMain.setOnClickListener(new View.OnClickListener() {
@@ -752,7 +752,7 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(dealListClassModel.getOutput().getTiles().get(gamezopIndex).getUrl()));
+                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(dealListClassModel.getOutput().getGamingStrip().get(gamezopIndex).getUrl()));
                         safedkStartActivity(activity, browserIntent);
                     }
                 },500);
@@ -770,7 +770,7 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(dealListClassModel.getOutput().getTiles().get(gamezopIndex).getUrl()));
+                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(dealListClassModel.getOutput().getGamingStrip().get(gamezopIndex).getUrl()));
                         safedkStartActivity(activity, browserIntent);
                     }
                 },500);
@@ -788,15 +788,15 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
         holder.layoutRefreshOffers.setVisibility(View.GONE);
         // An empty button text is treated the same as a missing one, and the verify string
         // resource is used instead.
-        if(dealListClassModel.getOutput().getEmailVerify().getButtonText() != null && !dealListClassModel.getOutput().getEmailVerify().getButtonText().isEmpty()) {
-            holder.textViewInstall.setText(dealListClassModel.getOutput().getEmailVerify().getButtonText());
+        if(dealListClassModel.getOutput().getVerifyEmailStrip().getButtonText() != null && !dealListClassModel.getOutput().getVerifyEmailStrip().getButtonText().isEmpty()) {
+            holder.textViewInstall.setText(dealListClassModel.getOutput().getVerifyEmailStrip().getButtonText());
         }else{
             holder.textViewInstall.setText(FacebookSdk.getApplicationContext().getResources().getString(R.string.verify));
         }
-        holder.textViewAppName.setText(Html.fromHtml(dealListClassModel.getOutput().getEmailVerify().getTitle()));
-        holder.textViewAppType.setText(Html.fromHtml(dealListClassModel.getOutput().getEmailVerify().getDescription()));
+        holder.textViewAppName.setText(Html.fromHtml(dealListClassModel.getOutput().getVerifyEmailStrip().getTitle()));
+        holder.textViewAppType.setText(Html.fromHtml(dealListClassModel.getOutput().getVerifyEmailStrip().getEmailText()));
         holder.textViewAppAmount.setVisibility(View.VISIBLE);
-        holder.textViewAppAmount.setText(Html.fromHtml("  ") + " "+dealListClassModel.getOutput().getEmailVerify().getAmount());
+        holder.textViewAppAmount.setText(Html.fromHtml("  ") + " "+dealListClassModel.getOutput().getVerifyEmailStrip().getAmount());
 
         Drawable drawable = holder.linearLayoutMain.getBackground();
         if (drawable instanceof GradientDrawable) {
@@ -813,13 +813,13 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
         }
 
         holder.textViewInstall.setTextColor(activity.getResources().getColor(R.color.white_color));
-        Glide.with(FacebookSdk.getApplicationContext()).load(dealListClassModel.getOutput().getEmailVerify().getImage())
+        Glide.with(FacebookSdk.getApplicationContext()).load(dealListClassModel.getOutput().getVerifyEmailStrip().getImage())
                 .dontTransform()
                 .transform(new GlideImageTransform())
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(holder.imageViewAppIcon);
         holder.textViewAppDescription.setVisibility(View.GONE);
-        Log.d(TAG,"email_id : "+dealListClassModel.getOutput().getEmailVerify().getEmail());
+        Log.d(TAG,"email_id : "+dealListClassModel.getOutput().getVerifyEmailStrip().getEmailId());
 
         // The server's install flag controls the button on every slot kind, not only on real
         // offers.
@@ -1141,17 +1141,17 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
 
         holder.textViewInstall.setTextColor(activity.getResources().getColor(R.color.white_color));
 
-        if(dealListClassModel.getOutput().getReferToEarn().getButtonText()!= null && !dealListClassModel.getOutput().getReferToEarn().getButtonText().isEmpty()) {
-            holder.textViewInstall.setText(dealListClassModel.getOutput().getReferToEarn().getButtonText());
+        if(dealListClassModel.getOutput().getReferEarnStrip().getButtonText()!= null && !dealListClassModel.getOutput().getReferEarnStrip().getButtonText().isEmpty()) {
+            holder.textViewInstall.setText(dealListClassModel.getOutput().getReferEarnStrip().getButtonText());
         }else{
             holder.textViewInstall.setText("INVITE");
         }
 
-        holder.textViewAppName.setText(Html.fromHtml(dealListClassModel.getOutput().getReferToEarn().getTitle()));
-        holder.textViewAppType.setText(Html.fromHtml(dealListClassModel.getOutput().getReferToEarn().getDescription()));
+        holder.textViewAppName.setText(Html.fromHtml(dealListClassModel.getOutput().getReferEarnStrip().getTitle()));
+        holder.textViewAppType.setText(Html.fromHtml(dealListClassModel.getOutput().getReferEarnStrip().getReferText()));
         holder.textViewAppAmount.setVisibility(View.VISIBLE);
-        holder.textViewAppAmount.setText(Html.fromHtml("  ") + " "+dealListClassModel.getOutput().getReferToEarn().getAmount());
-        Glide.with(FacebookSdk.getApplicationContext()).load(dealListClassModel.getOutput().getReferToEarn().getImage())
+        holder.textViewAppAmount.setText(Html.fromHtml("  ") + " "+dealListClassModel.getOutput().getReferEarnStrip().getAmount());
+        Glide.with(FacebookSdk.getApplicationContext()).load(dealListClassModel.getOutput().getReferEarnStrip().getImage())
                 .dontTransform()
                 .transform(new GlideImageTransform())
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
@@ -1303,8 +1303,8 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
      * email placeholder, using the same 1-based rule with append fallback as setData.
      */
     public void setRefreshTile(OfferWallResponse data) {
-        dealsListModelArrayList.add(data.getOutput().getOffers().get(0));
-            if(data.getOutput().getInstallFlag() == 0)
+        dealsListModelArrayList.add(data.getOutput().getOfferWall().get(0));
+            if(data.getOutput().getInstallThroughWallFlag() == 0)
                 showInstallButton = false;
             else
                 showInstallButton = true;
@@ -1312,9 +1312,9 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
             showReferToEarn = false;
 
 
-            if(data.getOutput().getEmailVerify()  != null){
+            if(data.getOutput().getVerifyEmailStrip()  != null){
 
-                if( data.getOutput().getEmailVerify().getFlag() == 0){
+                if( data.getOutput().getVerifyEmailStrip().getDispFlag() == 0){
                     showEmailVerify = false;
                     Log.d(TAG,"DO NOT SHOW REFER TO EARN");
                 }
@@ -1322,8 +1322,8 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
                     showEmailVerify = true;
                     Log.d(TAG,"SHOW REFER TO EARN");
                     int size = dealsListModelArrayList.size();
-                    if(size >= data.getOutput().getEmailVerify().getDispPos() ){
-                        positionEmailVerification =  data.getOutput().getEmailVerify().getDispPos() - 1;
+                    if(size >= data.getOutput().getVerifyEmailStrip().getDispPos() ){
+                        positionEmailVerification =  data.getOutput().getVerifyEmailStrip().getDispPos() - 1;
                         dealsListModelArrayList.add(positionEmailVerification,null);
                     }
                     else{
@@ -1345,24 +1345,24 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
     public void setVideoTile(OfferWallResponse videoResponse) {
         this.dealListClassModel = videoResponse;
         dealsListModelArrayList.clear();
-        dealsListModelArrayList.addAll(videoResponse.getOutput().getOffers());
-        if(videoResponse.getOutput().getInstallFlag() == 0)
+        dealsListModelArrayList.addAll(videoResponse.getOutput().getOfferWall());
+        if(videoResponse.getOutput().getInstallThroughWallFlag() == 0)
             showInstallButton = false;
         else
             showInstallButton = true;
         showReferToEarn = false;
 
 
-        if(videoResponse.getOutput().getEmailVerify() != null) {
-            if (videoResponse.getOutput().getEmailVerify().getFlag() == 0) {
+        if(videoResponse.getOutput().getVerifyEmailStrip() != null) {
+            if (videoResponse.getOutput().getVerifyEmailStrip().getDispFlag() == 0) {
                 showEmailVerify = false;
                 Log.d(TAG, "DO NOT SHOW REFER TO EARN");
             } else {
                 showEmailVerify = true;
                 Log.d(TAG, "SHOW REFER TO EARN");
                 int size = dealsListModelArrayList.size();
-                if (size >= videoResponse.getOutput().getEmailVerify().getDispPos()) {
-                    positionEmailVerification = videoResponse.getOutput().getEmailVerify().getDispPos() - 1;
+                if (size >= videoResponse.getOutput().getVerifyEmailStrip().getDispPos()) {
+                    positionEmailVerification = videoResponse.getOutput().getVerifyEmailStrip().getDispPos() - 1;
                     dealsListModelArrayList.add(positionEmailVerification, null);
                 } else {
                     positionEmailVerification = size;
@@ -1394,8 +1394,8 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
 
         // The field is prefilled with the server's email when one exists, and the cursor is placed
         // at its end.
-        if(dealListClassModel.getOutput().getEmailVerify().getEmail() != null && !dealListClassModel.getOutput().getEmailVerify().getEmail().isEmpty()){
-            etEmail.setText(dealListClassModel.getOutput().getEmailVerify().getEmail());
+        if(dealListClassModel.getOutput().getVerifyEmailStrip().getEmailId() != null && !dealListClassModel.getOutput().getVerifyEmailStrip().getEmailId().isEmpty()){
+            etEmail.setText(dealListClassModel.getOutput().getVerifyEmailStrip().getEmailId());
             etEmail.setSelection(etEmail.getText().length());
         }
 

@@ -242,11 +242,11 @@ public class ActvityEarningsFragment extends Fragment  implements EarningFragmen
                     }
 
                     titleEmpty.setText(activityEarningResponse.getEmptyHistory().getTitle());
-                    descEmpty.setText(activityEarningResponse.getEmptyHistory().getDescription());
+                    descEmpty.setText(activityEarningResponse.getEmptyHistory().getMessage());
                     try {
                         // The try block keeps a failed image load or a missing empty-state object
                         // from crashing the callback.
-                        Glide.with(imageEmpty).load(activityEarningResponse.getEmptyHistory().getImageUrl()).into(imageEmpty);
+                        Glide.with(imageEmpty).load(activityEarningResponse.getEmptyHistory().getIcon()).into(imageEmpty);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelletor.base.models.NpsOption;
+import com.pelletor.base.models.SelectableAmountModel;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -139,7 +139,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
     TextView textLastRequestSuccess, text_Loveus, txtSaveDetails;
     ImageView img_cross;
     LinearLayout bottom_sheet_nps;
-    List<NpsOption> options = new ArrayList<>();
+    List<SelectableAmountModel> options = new ArrayList<>();
     ArrayList<String> optionsSelected = new ArrayList<>();
     Integer rating = null;
     RecyclerView recyclerRating, recyclerFeedback;
@@ -278,17 +278,17 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
         if (islocked) {
             lockWalletBlock.setVisibility(View.VISIBLE);
             walletBlock.setVisibility(View.GONE);
-            // ButtonDetails and getLockInfo() are dereferenced here before the null checks that
+            // ButtonDetails and getButtonLockedText() are dereferenced here before the null checks that
             // appear just below.
-            lockWalletTitle.setText(ButtonDetails.getLockInfo().getTitle());
+            lockWalletTitle.setText(ButtonDetails.getButtonLockedText().getTitle());
 
             rv_lockDetails = view.findViewById(R.id.rv_lockDetails);
             lockDetails = new ArrayList<>();
-            if (ButtonDetails != null && ButtonDetails.getLockInfo() != null && ButtonDetails.getLockInfo().getLockedStages() != null) {
-                lockDetails.addAll(ButtonDetails.getLockInfo().getLockedStages());
+            if (ButtonDetails != null && ButtonDetails.getButtonLockedText() != null && ButtonDetails.getButtonLockedText().getLockedStages() != null) {
+                lockDetails.addAll(ButtonDetails.getButtonLockedText().getLockedStages());
             }
-            if (ButtonDetails != null && ButtonDetails.getTransferModes() != null) {
-                walletTransferModesAdapter.setWalletTransferMode(ButtonDetails.getTransferModes());
+            if (ButtonDetails != null && ButtonDetails.getActiveTransferModes() != null) {
+                walletTransferModesAdapter.setWalletTransferMode(ButtonDetails.getActiveTransferModes());
             }
             lockDetailAdapter = new LockDetailAdapter(getActivity());
             rv_lockDetails.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -327,9 +327,9 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
             walletBlock.setVisibility(View.VISIBLE);
             buttons = new ArrayList<>();
             if (ButtonDetails != null) {
-                // This throws if getTransferAmounts() returns null while ButtonDetails is
+                // This throws if getButtonText() returns null while ButtonDetails is
                 // non-null.
-                buttons.addAll(ButtonDetails.getTransferAmounts());
+                buttons.addAll(ButtonDetails.getButtonText());
             }
             // The amount buttons are sorted in ascending order, so the smallest amount comes first
             // in the horizontal list.
@@ -347,7 +347,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
             rv_walletAmount.setAdapter(walletAmountAdapter);
             rv_walletAmount.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
             if (ButtonDetails != null) {
-                ButtonDetails.getWalletState();
+                ButtonDetails.getIsWalletLocked();
                 if (ButtonDetails.getPaytmNumber() != null) {
                     paytmNumber.setText(ButtonDetails.getPaytmNumber());
                 }
@@ -387,7 +387,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
                                                 lockWalletBlock.setVisibility(View.VISIBLE);
                                                 walletBlock.setVisibility(View.GONE);
                                                 textLastRequestSuccess.setText(loginResponse.getNps().getTitle());
-                                                text_Loveus.setText(loginResponse.getNps().getSubtitle());
+                                                text_Loveus.setText(loginResponse.getNps().getText());
                                                 EventAttributes eventAttributes = new EventAttributes();
                                                 eventAttributes.addAttribute("isViewed", true);
                                                 SdkInstance.getInstance(getContext()).trackEvent("NPS_Pop_up", eventAttributes);
@@ -489,8 +489,8 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
                 // The UPI ids are fetched here but not used, and no adapter is bound to them.
                 if (ButtonDetails != null)
                     if (ButtonDetails.getBeneficiaries() != null)
-                        if (ButtonDetails.getBeneficiaries().getUpiDetails() != null)
-                            ButtonDetails.getBeneficiaries().getUpiDetails().getUpiIds();
+                        if (ButtonDetails.getBeneficiaries().getUpi() != null)
+                            ButtonDetails.getBeneficiaries().getUpi().getBeneficiaries();
                 break;
         }
     }
@@ -641,7 +641,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
         List<Integer> list = Arrays.asList(array);
 
         for (int i = 0; i < list.size(); i++) {
-            NpsOption model = new NpsOption();
+            SelectableAmountModel model = new SelectableAmountModel();
             if (list.get(i) != null) {
                 model.setAmount(list.get(i));
                 model.setSelected(false);
@@ -688,7 +688,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
     }
 
     @Override
-    public void clicked(NpsOption model) {
+    public void clicked(SelectableAmountModel model) {
         if (recyclerFeedback.getVisibility() == View.VISIBLE) {
             if (model.getSelected()) {
                 if (!optionsSelected.contains(model.getLabel()))
@@ -719,7 +719,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
             if (npsRatingResponse.getOptions() != null && !npsRatingResponse.getOptions().isEmpty()) {
                 List<String> list = npsRatingResponse.getOptions();
                 for (int i = 0; i < list.size(); i++) {
-                    NpsOption model = new NpsOption();
+                    SelectableAmountModel model = new SelectableAmountModel();
                     model.setLabel(list.get(i));
                     model.setSelected(false);
                     options.add(model);
@@ -727,7 +727,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
             } else if (npsRatingResponse.getFallbackOptions() != null && !npsRatingResponse.getFallbackOptions().isEmpty()) {
                 List<String> list = npsRatingResponse.getFallbackOptions();
                 for (int i = 0; i < list.size(); i++) {
-                    NpsOption model = new NpsOption();
+                    SelectableAmountModel model = new SelectableAmountModel();
                     model.setLabel(list.get(i));
                     model.setSelected(false);
                     options.add(model);
@@ -941,7 +941,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.d_2.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 
 }

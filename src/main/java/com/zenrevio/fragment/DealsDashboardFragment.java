@@ -324,25 +324,25 @@ public class DealsDashboardFragment
         // sets.
         OfferListResponse checkVideoInOfferWall = new OfferListResponse();
         Log.d("", "");
-        if (checkVideoInOfferWall.getData() != null && checkVideoInOfferWall.getData().getOffers() != null) {
+        if (checkVideoInOfferWall.getData() != null && checkVideoInOfferWall.getData().getOfferWall() != null) {
             // Only these exact base URL strings match, so a trailing slash or a different host
             // adds no tile.
             if (BaseUrlConfig.getBaseUrl().equals("https://rewards.example") || BaseUrlConfig.getBaseUrl().equals("http://rewards.example") || BaseUrlConfig.getBaseUrl().equals("http://staging.rewards.example")) {
                 OfferItem offerItem = new OfferItem();
                 offerItem.setOfferTag("APPLOVIN_REWARD_VIDEO");
                 // Index 0 puts the video tile ahead of every server offer.
-                checkVideoInOfferWall.getData().getOffers().add(0, offerItem);
+                checkVideoInOfferWall.getData().getOfferWall().add(0, offerItem);
             }
         } else {
             // When there is no data, an empty offer list is created first so the tile can still be
             // inserted.
             ArrayList<OfferItem> offerItemList = new ArrayList<>();
             checkVideoInOfferWall.setData(new OfferWallData());
-            checkVideoInOfferWall.getData().setOffers(offerItemList);
+            checkVideoInOfferWall.getData().setOfferWall(offerItemList);
             if (BaseUrlConfig.getBaseUrl().equals("https://rewards.example") || BaseUrlConfig.getBaseUrl().equals("http://rewards.example") || BaseUrlConfig.getBaseUrl().equals("http://staging.rewards.example")) {
                 OfferItem offerItem = new OfferItem();
                 offerItem.setOfferTag("APPLOVIN_REWARD_VIDEO");
-                checkVideoInOfferWall.getData().getOffers().add(0, offerItem);
+                checkVideoInOfferWall.getData().getOfferWall().add(0, offerItem);
             }
         }
     }

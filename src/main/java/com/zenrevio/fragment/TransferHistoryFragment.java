@@ -195,10 +195,10 @@ public class TransferHistoryFragment extends Fragment implements TransferHistory
                     }
 
                     titleEmpty.setText(transferHistoryResponse.getEmptyTransaction().getTitle());
-                    descEmpty.setText(transferHistoryResponse.getEmptyTransaction().getDescription());
+                    descEmpty.setText(transferHistoryResponse.getEmptyTransaction().getMessage());
                     try {
                         com.bumptech.glide.Glide.with(getActivity().getApplicationContext())
-                                .load(transferHistoryResponse.getEmptyTransaction().getImageUrl())
+                                .load(transferHistoryResponse.getEmptyTransaction().getIcon())
                                 .into(imageEmpty);
 
                     } catch (Exception e) {}

@@ -111,6 +111,6 @@ public class WebAppUpdateBottomSheetFragment extends BottomSheetDialogFragment {
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.d_2.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.zenrevio.interfaces;
 
-import entertainment.EntertainmentResponse;
+import com.zenrevio.abkotlin.Model.EntertainmentModel;
 
 /**
  * Delivers the entertainment API response.
  */
 public interface EntertainmentResponseCallback {
-    void setEntertainmentResponse(EntertainmentResponse entertainmentResponse);
+    void setEntertainmentResponse(EntertainmentModel entertainmentResponse);
 }

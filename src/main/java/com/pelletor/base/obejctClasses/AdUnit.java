@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Gson model for one ad unit entry; only the id and display position are read through getters.
  */
-public class AdUnit {
+public class AdUnit implements java.io.Serializable {
     @SerializedName("type")
     @Expose
     private String type;

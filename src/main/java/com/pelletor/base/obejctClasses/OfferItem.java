@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
+import offers.OfferDetailsInfo;
+
 /**
  * Offer wall entry, Serializable so it can travel in an Intent or Bundle. offerTag and offerKey
  * have no SerializedName and are never filled from JSON.
@@ -69,6 +71,14 @@ public class OfferItem implements Serializable {
     @Expose
     private String buttonText;
 
+    @SerializedName("offer_source")
+    @Expose
+    private String offerSource;
+
+    @SerializedName("mobile_ads")
+    @Expose
+    private OfferDetailsInfo.MobileAds mobileAds;
+
     public String getAvgDataUsage() {
         return avgDataUsage;
     }
@@ -127,6 +137,14 @@ public class OfferItem implements Serializable {
 
     public int getRetActive() {
         return retActive;
+    }
+
+    public String getOfferSource() {
+        return offerSource;
+    }
+
+    public OfferDetailsInfo.MobileAds getMobileAds() {
+        return mobileAds;
     }
 
     public void setOfferTag(String tag) {

@@ -17,7 +17,7 @@ data class DailyCheckInMetaData(
         @SerializedName("longest_streak")
         var longestStreak: StreakHistory? = StreakHistory(),
         @SerializedName("extra_reward_days")
-        var extraRewardDays: ArrayList<Streak?> = ArrayList(),
+        var extraRewardDays: ArrayList<Streak> = ArrayList(),
         @SerializedName("is_claimed")
         var isClaimed: Boolean? = null,
         @SerializedName("wallet_coins_today")

@@ -589,8 +589,8 @@ public class AppFcmListenerService extends FirebaseMessagingService {
         details.setPackageName(alertData.getPackageName());
         details.setEp(alertData.getEp());
         details.setRetentionDays(retDays);
-        details.setStartTimeStamp(startTimeStamp);
-        details.setEndTimeStamp(endTimeStamp);
+        details.setStartDateTime(startTimeStamp);
+        details.setEndDateTime(endTimeStamp);
         dbHandler.addToRetentionNotificationTable(details);
         RetentionAlarmReceiver retentionAlarmReceiver = new RetentionAlarmReceiver();
         retentionAlarmReceiver.startAlarmForRetentionNotification(this, alertData.getPackageName());

@@ -10,7 +10,7 @@ import com.zenrevio.utils.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.RetentionDayEntry;
+import retention.RetentionDayEntry;
 
 /**
  * Works on the retention days table inside the shared database file.

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.google.gson.Gson;
 
-import model.RetentionDetails;
+import retention.RetentionDetails;
 
 /**
  * Works on the retention notification table inside the shared database file.

@@ -96,8 +96,8 @@ public class RetentionAlarmReceiver extends BroadcastReceiver {
             String dbPackageName = retentionDetails.getPackageName();
             int retentionDays = retentionDetails.getRetentionDays();
             String ep = retentionDetails.getEp();
-            String startDate = retentionDetails.getStartDate();
-            String endDate = retentionDetails.getEndDate();
+            String startDate = retentionDetails.getStartDateTime();
+            String endDate = retentionDetails.getEndDateTime();
 
             Log.d(TAG, "======================");
             Log.d(TAG, "id : " + retentionId);
@@ -132,7 +132,7 @@ public class RetentionAlarmReceiver extends BroadcastReceiver {
             RetentionNotificationDataBaseHandler DB = new RetentionNotificationDataBaseHandler(context);
             // Expects a stored row for the package; the details object is used without a null
             // check.
-            String endDate = DB.getRetentionDetailsOfSingleApp(packageName).getEndDate();
+            String endDate = DB.getRetentionDetailsOfSingleApp(packageName).getEndDateTime();
             //false if App installed and current time is greater than endDate
             if (Utils.timeStampToDate(endDate).compareTo(new Date()) < 0) {
                 Log.d(TAG, "retention over stop alarm" + packageName);

@@ -58,10 +58,9 @@ class ReferToEarnFragmentActivity : Hilt_ReferToEarnFragmentActivity(), Referral
     var referralsFragment: ReferralsFragmentInterface? = null
     var referralScrollView: NestedScrollView? = null
 
-    override val referralNestedScrollView: NestedScrollView
-        get() {
-            TODO("Not yet implemented")
-        }
+    override fun getReferralNestedScrollView(): NestedScrollView {
+        TODO("Not yet implemented")
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -253,7 +252,7 @@ class ReferToEarnFragmentActivity : Hilt_ReferToEarnFragmentActivity(), Referral
                 // Proceeds only when the status is 200 and the server version differs from the
                 // installed one. A differing version alone does not force an update.
                 if (webUpdate.status == 200 && Utils.appVersion(this) != it.version) {
-                    val appApiVersion: String = it.apiVersion
+                    val appApiVersion: String = it.minVersion
                     val appVersion = Utils.appVersionName(this)
                     val apiVersionDigit =
                         appApiVersion.split("[.]".toRegex()).dropLastWhile { it.isEmpty() }

@@ -21,7 +21,7 @@ import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
  */
 class DailyCheckInAdapter constructor(
     var context: Activity,
-    private var dailyCheckins: List<Checkins>?,
+    private var dailyCheckins: List<Checkins?>?,
     var scrollIndexOfCheckIn: Int?
 ) : RecyclerView.Adapter<DailyCheckInAdapter.ViewHolder>() {
     var isInitiallyTriggered = false

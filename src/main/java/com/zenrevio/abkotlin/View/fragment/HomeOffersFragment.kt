@@ -50,7 +50,7 @@ import com.zenrevio.utils.Log
 import com.zenrevio.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import dk.fjinc.flipperclocklibrary.CountDownClock
-import kotlinx.android.synthetic.main.fragment_home_offers.*
+import com.zenrevio.databinding.FragmentHomeOffersBinding
 
 @AndroidEntryPoint
 class HomeOffersFragment : Hilt_HomeOffersFragment(),
@@ -97,6 +97,7 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
     private lateinit var dailySdkOffersDotsListTextViewV2: Array<TextView?>
 
     private val mainViewModel: MainViewModel by viewModels()
+    private val binding get() = FragmentHomeOffersBinding.bind(requireView())
 
     private var refreshHome: HomeScreenOfferInterface? = null
 
@@ -147,20 +148,20 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
     }
 
     fun setTypeface() {
-        textOffersTitleV2.setTypeface(FontHelperClass.dinProBold(context))
-        textOfferDescV2.setTypeface(FontHelperClass.dinProMedium(context))
-        textSeeAllV2.setTypeface(FontHelperClass.dinProMedium(context))
+        binding.textOffersTitleV2.setTypeface(FontHelperClass.dinProBold(context))
+        binding.textOfferDescV2.setTypeface(FontHelperClass.dinProMedium(context))
+        binding.textSeeAllV2.setTypeface(FontHelperClass.dinProMedium(context))
 
-        textHighPayingOffersTitleV2.setTypeface(FontHelperClass.dinProBold(context))
-        textHighPayingOfferSeeAllV2.setTypeface(FontHelperClass.dinProMedium(context))
+        binding.textHighPayingOffersTitleV2.setTypeface(FontHelperClass.dinProBold(context))
+        binding.textHighPayingOfferSeeAllV2.setTypeface(FontHelperClass.dinProMedium(context))
 
-        textUnlockOffersHeadingV2.setTypeface(FontHelperClass.dinProSemiBold(context))
-        textUnlockOffersDescV2.setTypeface(FontHelperClass.dinProMedium(context))
+        binding.textUnlockOffersHeadingV2.setTypeface(FontHelperClass.dinProSemiBold(context))
+        binding.textUnlockOffersDescV2.setTypeface(FontHelperClass.dinProMedium(context))
 
-        textDailyOffersTitleV2.setTypeface(FontHelperClass.dinProBold(context))
-        textDailyOfferLockedDescriptionV2.setTypeface(FontHelperClass.dinProMedium(context))
-        textDailyOfferSeeAllV2.setTypeface(FontHelperClass.dinProMedium(context))
-        textDailyOfferLockedDescriptionV2.setTypeface(FontHelperClass.dinProMedium(context))
+        binding.textDailyOffersTitleV2.setTypeface(FontHelperClass.dinProBold(context))
+        binding.textDailyOfferLockedDescriptionV2.setTypeface(FontHelperClass.dinProMedium(context))
+        binding.textDailyOfferSeeAllV2.setTypeface(FontHelperClass.dinProMedium(context))
+        binding.textDailyOfferLockedDescriptionV2.setTypeface(FontHelperClass.dinProMedium(context))
 
     }
 
@@ -181,19 +182,19 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         this.homeModelResponse = homeModel
         listBannerOffers = homeModel.data?.bannerOfferSection?.offersHome
         if (!listBannerOffers.isNullOrEmpty()) {
-            layoutOfferBanner.visibility = View.VISIBLE
+            binding.layoutOfferBanner.visibility = View.VISIBLE
             setBannerOffers(listBannerOffers)
         } else {
-            layoutOfferBanner.visibility = View.GONE
+            binding.layoutOfferBanner.visibility = View.GONE
         }
 
         listOffers = homeModel.data?.offerSection?.offersHome
         if (!listOffers.isNullOrEmpty()) {
-            layoutOfferSectionV2.visibility = View.VISIBLE
-            textOffersTitleV2.text = homeModel.data?.offerSection?.heading
-            textOfferDescV2.text = homeModel.data?.offerSection?.description
-            layoutOfferSeeAllV2.visibility = View.VISIBLE
-            layoutOfferSeeAllV2.setOnClickListener {
+            binding.layoutOfferSectionV2.visibility = View.VISIBLE
+            binding.textOffersTitleV2.text = homeModel.data?.offerSection?.heading
+            binding.textOfferDescV2.text = homeModel.data?.offerSection?.description
+            binding.layoutOfferSeeAllV2.visibility = View.VISIBLE
+            binding.layoutOfferSeeAllV2.setOnClickListener {
                 val offerSeeAllClicked = "Home_Screen_Offer_See_All_Clicked"
                 triggerMoengageIsClicked(offerSeeAllClicked)
                 val intent = Intent(requireContext(), OfferWallOfferStatusActivity::class.java)
@@ -203,37 +204,37 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
             setOfferRecyclerView(listOffers)
 
         } else {
-            layoutOfferSectionV2.visibility = View.GONE
+            binding.layoutOfferSectionV2.visibility = View.GONE
         }
         // The locked tile needs both isLocked == true and a non-null offerLockedTile. A null
         // isLocked counts as unlocked.
         if (homeModel.data?.highPayingOfferSection?.isLocked == true) {
             if (homeModel.data?.highPayingOfferSection?.offerLockedTile != null) {
-                layoutUnlockOfferV2.visibility = View.VISIBLE
-                textUnlockOffersHeadingV2.text =
+                binding.layoutUnlockOfferV2.visibility = View.VISIBLE
+                binding.textUnlockOffersHeadingV2.text =
                     homeModel.data?.highPayingOfferSection?.offerLockedTile?.tileHeading
-                textUnlockOffersDescV2.text =
+                binding.textUnlockOffersDescV2.text =
                     homeModel.data?.highPayingOfferSection?.offerLockedTile?.tileDescription
                 shimmer_view_containerV2.startShimmerAnimation()
             } else {
-                layoutUnlockOfferV2.visibility = View.GONE
+                binding.layoutUnlockOfferV2.visibility = View.GONE
             }
         } else {
-            layoutUnlockOfferV2.visibility = View.GONE
+            binding.layoutUnlockOfferV2.visibility = View.GONE
         }
         // The high-paying list is still shown when the section is locked. The lock state is passed
         // on so the adapter and the "see all" link can react to it.
         listHighPayingOffers = homeModel.data?.highPayingOfferSection?.offersHome
         if (!listHighPayingOffers.isNullOrEmpty()) {
-            layoutHighPayingOfferSectionV2.visibility = View.VISIBLE
-            textHighPayingOffersTitleV2.text = homeModel.data?.highPayingOfferSection?.heading
+            binding.layoutHighPayingOfferSectionV2.visibility = View.VISIBLE
+            binding.textHighPayingOffersTitleV2.text = homeModel.data?.highPayingOfferSection?.heading
             setHighPayingOfferRecyclerView(
                 listHighPayingOffers,
                 homeModel.data?.highPayingOfferSection?.isLocked
             )
 
         } else {
-            layoutHighPayingOfferSectionV2.visibility = View.GONE
+            binding.layoutHighPayingOfferSectionV2.visibility = View.GONE
         }
 
         // The daily section reads homeModelResponse rather than the parameter, so it depends on
@@ -242,16 +243,16 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
 
         listSnackbarUserOffers = homeModel.data?.snackBarSection?.offers
         if (!listSnackbarUserOffers.isNullOrEmpty()) {
-            layoutSnackbarOffersUserV2.visibility = View.VISIBLE
+            binding.layoutSnackbarOffersUserV2.visibility = View.VISIBLE
             setSnackBarUserTriedOffers(listSnackbarUserOffers)
         } else {
-            layoutSnackbarOffersUserV2.visibility = View.GONE
+            binding.layoutSnackbarOffersUserV2.visibility = View.GONE
         }
         if (homeModel.data?.video?.toShow == true) {
             // The video card needs both language variants. A null in either one hides the card,
             // even when toShow is true.
             if (homeModel.data?.video?.englishVideo != null && homeModel.data?.video?.hindiVideo != null) {
-                cardViewVideo.visibility = View.VISIBLE
+                binding.cardViewVideo.visibility = View.VISIBLE
                 // When opened from a notification, the video opens straight away on each setData
                 // call while the flag stays true. The flag is never cleared here.
                 if (openHomeVideoFromNotification) {
@@ -261,14 +262,14 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
                 // false. A null claim flag falls into the else branch, which tightens the text
                 // padding and size.
                 if (homeModel.data?.video?.coins != null && homeModel.data?.video?.isCoinsClaimed == false) {
-                    textViewVideoWorksCoins.setText("${homeModel.data?.video?.coins} FC")
-                    linearLayoutVideoWorksCoins.visibility = View.VISIBLE
+                    binding.textViewVideoWorksCoins.setText("${homeModel.data?.video?.coins} FC")
+                    binding.linearLayoutVideoWorksCoins.visibility = View.VISIBLE
                 } else {
-                    textViewHowAppWorks.setPadding(15, 0, 15, 10)
-                    textViewHowAppWorks.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13F)
-                    linearLayoutVideoWorksCoins.visibility = View.GONE
+                    binding.textViewHowAppWorks.setPadding(15, 0, 15, 10)
+                    binding.textViewHowAppWorks.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13F)
+                    binding.linearLayoutVideoWorksCoins.visibility = View.GONE
                 }
-                cardViewVideo.setOnClickListener {
+                binding.cardViewVideo.setOnClickListener {
                     val eventAttributes = EventAttributes()
                     eventAttributes.addAttribute("Is_Clicked", true)
                     Utils.trackMoengage(
@@ -280,22 +281,22 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
 
                 }
             } else {
-                cardViewVideo.visibility = View.GONE
+                binding.cardViewVideo.visibility = View.GONE
             }
         } else {
-            cardViewVideo.visibility = View.GONE
+            binding.cardViewVideo.visibility = View.GONE
         }
         if (homeModel.data?.watchAndEarn?.isApplovinVideoAvailable == true) {
-            cardViewWatchAndEarn.visibility = View.VISIBLE
+            binding.cardViewWatchAndEarn.visibility = View.VISIBLE
             if (homeModel.data?.watchAndEarn?.coins != null) {
-                textViewWatchAndEarnCoins.setText(homeModel.data?.watchAndEarn?.coins.toString())
-                linearLayoutWatchAndEarnCoins.visibility = View.VISIBLE
+                binding.textViewWatchAndEarnCoins.setText(homeModel.data?.watchAndEarn?.coins.toString())
+                binding.linearLayoutWatchAndEarnCoins.visibility = View.VISIBLE
             } else {
                 // INVISIBLE rather than GONE, so the card keeps its layout when the coin value is
                 // missing.
-                linearLayoutWatchAndEarnCoins.visibility = View.INVISIBLE
+                binding.linearLayoutWatchAndEarnCoins.visibility = View.INVISIBLE
             }
-            cardViewWatchAndEarn.setOnClickListener {
+            binding.cardViewWatchAndEarn.setOnClickListener {
                 // The limit flag is read from the homeModel captured when the listener was set,
                 // not from the latest response.
                 if (homeModel.data?.watchAndEarn?.isApplovinVideoCoinsLimitReached == true) {
@@ -327,16 +328,16 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
 
 
         } else {
-            cardViewWatchAndEarn.visibility = View.GONE
+            binding.cardViewWatchAndEarn.visibility = View.GONE
         }
         if (homeModel.data?.isDailyCheckinAvailable == true) {
-            cardViewDailyCheckIn.visibility = View.VISIBLE
-            textViewDailyCheckInCoins.setText(homeModel.data?.todayCheckinCoins.toString())
-            cardViewDailyCheckIn.setOnClickListener {
+            binding.cardViewDailyCheckIn.visibility = View.VISIBLE
+            binding.textViewDailyCheckInCoins.setText(homeModel.data?.todayCheckinCoins.toString())
+            binding.cardViewDailyCheckIn.setOnClickListener {
                 (requireActivity() as HomeActivity).openDailyCheckin(homeModel.data?.isDailyCheckinClaimed)
             }
         } else {
-            cardViewDailyCheckIn.visibility = View.GONE
+            binding.cardViewDailyCheckIn.visibility = View.GONE
         }
 
         setReferBanner(homeModel.data?.referBanner)
@@ -378,12 +379,12 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         val spanCount = if (items?.size!! <= 3) 1 else 2
         var layoutManager =
             GridLayoutManager(requireContext(), if (size == 4) 3 else spanCount, if (size == 4) GridLayoutManager.VERTICAL else GridLayoutManager.HORIZONTAL, false)
-        recyclerOffersV2?.layoutManager = layoutManager
-        recyclerOffersV2?.adapter = offerWallAdapter
+        binding.recyclerOffersV2?.layoutManager = layoutManager
+        binding.recyclerOffersV2?.adapter = offerWallAdapter
         offerWallAdapter?.setData(items, false)
         // Clears any fling listener so the strip scrolls freely. Dot positions are computed only
         // when scrolling goes idle.
-        recyclerOffersV2.setOnFlingListener(null)
+        binding.recyclerOffersV2.setOnFlingListener(null)
 
         // One dot per page of six tiles
         if (items.size % 6 == 0) {
@@ -393,9 +394,9 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         }
         // Dots are hidden only when there is exactly one page.
         if (offerDotsCount != 1) {
-            layoutOfferDotsV2.visibility = View.VISIBLE
+            binding.layoutOfferDotsV2.visibility = View.VISIBLE
         } else {
-            layoutOfferDotsV2.visibility = View.GONE
+            binding.layoutOfferDotsV2.visibility = View.GONE
         }
 
         // The dot array is sized to the page count and filled later by addBottomDots.
@@ -403,15 +404,15 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         addBottomDots(0, HomeOffersFragment.DOTS.OFFER_DOTS)
         // Each call adds another listener to the same RecyclerView. setData runs again on every
         // resume, so the listeners pile up.
-        recyclerOffersV2?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerOffersV2?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // The page is the last fully visible index divided by 6. For example, index 8
                 // gives page 1. No fully visible item returns -1, and -1 / 6 is page 0.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    Log.d("On Scrolled", "" + getCurrentItem(recyclerOffersV2) / 6)
+                    Log.d("On Scrolled", "" + getCurrentItem(binding.recyclerOffersV2) / 6)
                     addBottomDots(
-                        getCurrentItem(recyclerOffersV2) / 6,
+                        getCurrentItem(binding.recyclerOffersV2) / 6,
                         HomeOffersFragment.DOTS.OFFER_DOTS
                     )
                 } else {
@@ -449,15 +450,15 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         val spanCount = if (items?.size!! <= 3) 1 else 2
         val gridLayoutManager =
             GridLayoutManager(requireContext(), if (size == 4) 3 else spanCount, if (size == 4) GridLayoutManager.VERTICAL else GridLayoutManager.HORIZONTAL, false)
-        recyclerHighPayingOffersV2?.layoutManager = gridLayoutManager
-        recyclerHighPayingOffersV2?.adapter = offerWallAdapter
+        binding.recyclerHighPayingOffersV2?.layoutManager = gridLayoutManager
+        binding.recyclerHighPayingOffersV2?.adapter = offerWallAdapter
         if (isLocked == true) {
-            layoutHighPayingOfferSeeAllV2.visibility = View.GONE
+            binding.layoutHighPayingOfferSeeAllV2.visibility = View.GONE
             offerWallAdapter.setData(items, true)
         } else {
-            layoutHighPayingOfferSeeAllV2.visibility = View.VISIBLE
+            binding.layoutHighPayingOfferSeeAllV2.visibility = View.VISIBLE
             offerWallAdapter.setData(items, false)
-            layoutHighPayingOfferSeeAllV2.setOnClickListener {
+            binding.layoutHighPayingOfferSeeAllV2.setOnClickListener {
                 val highpayingofferSeeAllClicked = "Home_Screen_High_Paying_Offer_See_All_Clicked"
                 triggerMoengageIsClicked(highpayingofferSeeAllClicked)
                 val intent = Intent(requireContext(), OfferWallOfferStatusActivity::class.java)
@@ -466,7 +467,7 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
             }
         }
 
-        recyclerHighPayingOffersV2.setOnFlingListener(null)
+        binding.recyclerHighPayingOffersV2.setOnFlingListener(null)
         // One dot per page of six tiles
         if (items.size % 6 == 0) {
             highPayingOfferDotsCount = items.size / 6
@@ -474,9 +475,9 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
             highPayingOfferDotsCount = (items.size / 6) + 1
         }
         if (highPayingOfferDotsCount != 1) {
-            layoutHighPayingOfferDotsV2.visibility = View.VISIBLE
+            binding.layoutHighPayingOfferDotsV2.visibility = View.VISIBLE
         } else {
-            layoutHighPayingOfferDotsV2.visibility = View.GONE
+            binding.layoutHighPayingOfferDotsV2.visibility = View.GONE
         }
 
         // Both arrays get the same length. Only the V2 array is drawn by addBottomDots.
@@ -492,16 +493,16 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
             0,
             HomeOffersFragment.DOTS.HIGH_PAYING_OFFER_DOTS
         )
-        recyclerHighPayingOffersV2?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerHighPayingOffersV2?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     Log.d(
                         "On Scrolled",
-                        "" + getCurrentItem(recyclerHighPayingOffersV2) / 6
+                        "" + getCurrentItem(binding.recyclerHighPayingOffersV2) / 6
                     )
                     addBottomDots(
-                        getCurrentItem(recyclerHighPayingOffersV2) / 6,
+                        getCurrentItem(binding.recyclerHighPayingOffersV2) / 6,
                         HomeOffersFragment.DOTS.HIGH_PAYING_OFFER_DOTS
                     )
                 } else {
@@ -525,9 +526,9 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
     private fun setSnackBarUserTriedOffers(items: List<Offers>?) {
         offerStatusAdapter =
             OfferStatusAdapter(requireActivity(), "")
-        recyclerUserOffersSnackbarV2?.layoutManager =
+        binding.recyclerUserOffersSnackbarV2?.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        recyclerUserOffersSnackbarV2?.adapter = offerStatusAdapter
+        binding.recyclerUserOffersSnackbarV2?.adapter = offerStatusAdapter
         offerStatusAdapter!!.setData(
             OfferScreenNameEnum.SNACKBAR_HOME_OFFER_STATUS,
             items,
@@ -536,13 +537,13 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         // This fragment receives browse clicks through onClick, which forwards the JSON to the
         // view model.
         offerStatusAdapter!!.setInterfaceSnackbarBrowseClick(this)
-        recyclerUserOffersSnackbarV2?.addOnScrollListener(object :
+        binding.recyclerUserOffersSnackbarV2?.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val layoutManager: LinearLayoutManager =
-                        recyclerUserOffersSnackbarV2.layoutManager as LinearLayoutManager
+                        binding.recyclerUserOffersSnackbarV2.layoutManager as LinearLayoutManager
                     Log.d(
                         "On Scrolled",
                         "" + layoutManager.findFirstVisibleItemPosition()
@@ -572,18 +573,18 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
     private fun setDailySdkOffers() {
         listDailySdkOffers =
             homeModelResponse?.data?.dailyOfferSection?.offersHome
-        textDailyOffersTitleV2.text = homeModelResponse?.data?.dailyOfferSection?.heading
+        binding.textDailyOffersTitleV2.text = homeModelResponse?.data?.dailyOfferSection?.heading
         if (homeModelResponse?.data?.dailyOfferSection?.isLocked == true) {
-            layoutDailyLockedSectionV2.visibility = View.VISIBLE
-            recyclerDailyOffersV2.visibility = View.GONE
-            layoutDailyOfferSeeAllV2.visibility = View.GONE
-            layoutDailyOfferLockedDescriptionV2.visibility = View.VISIBLE
+            binding.layoutDailyLockedSectionV2.visibility = View.VISIBLE
+            binding.recyclerDailyOffersV2.visibility = View.GONE
+            binding.layoutDailyOfferSeeAllV2.visibility = View.GONE
+            binding.layoutDailyOfferLockedDescriptionV2.visibility = View.VISIBLE
             // The clock and its texts are set only when dailyOfferLockedSection is present.
             // Otherwise the locked layout shows with no timer.
             if (homeModelResponse?.data?.dailyOfferSection?.dailyOfferLockedSection != null) {
-                textDailyOfferLockedDescriptionV2.text =
+                binding.textDailyOfferLockedDescriptionV2.text =
                     homeModelResponse?.data?.dailyOfferSection?.dailyOfferLockedSection?.lockDescription
-                textDailyOfferLockedTimerDescriptionV2.text =
+                binding.textDailyOfferLockedTimerDescriptionV2.text =
                     homeModelResponse?.data?.dailyOfferSection?.dailyOfferLockedSection?.timerDescription
                 val minutesText =
                     homeModelResponse?.data?.dailyOfferSection?.dailyOfferLockedSection?.minutesText
@@ -591,19 +592,19 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
                     homeModelResponse?.data?.dailyOfferSection?.dailyOfferLockedSection?.hoursText
                 val secondsText =
                     homeModelResponse?.data?.dailyOfferSection?.dailyOfferLockedSection?.secondsText
-                countdownClockFirst.setCustomLabels(minutesText, hoursText, secondsText)
+                binding.countdownClockFirst.setCustomLabels(minutesText, hoursText, secondsText)
                 setDailyOfferLockedModel()
             }
 
         } else {
             if (!listDailySdkOffers.isNullOrEmpty()) {
-                layoutDailyLockedSectionV2.visibility = View.GONE
-                layoutDailyOfferLockedDescriptionV2.visibility = View.GONE
-                layoutDailyOfferSectionV2.visibility = View.VISIBLE
-                recyclerDailyOffersV2.visibility = View.VISIBLE
+                binding.layoutDailyLockedSectionV2.visibility = View.GONE
+                binding.layoutDailyOfferLockedDescriptionV2.visibility = View.GONE
+                binding.layoutDailyOfferSectionV2.visibility = View.VISIBLE
+                binding.recyclerDailyOffersV2.visibility = View.VISIBLE
                 setDailyOfferModel()
             } else {
-                layoutDailyOfferSectionV2.visibility = View.GONE
+                binding.layoutDailyOfferSectionV2.visibility = View.GONE
             }
 
         }
@@ -618,10 +619,10 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         val spanCount = if (listDailySdkOffers!!.size <= 3) 1 else 2
         val gridLayoutManager =
             GridLayoutManager(requireContext(), if (size == 4) 3 else spanCount, if (size == 4) GridLayoutManager.VERTICAL else GridLayoutManager.HORIZONTAL, false)
-        recyclerDailyOffersV2?.layoutManager = gridLayoutManager
-        recyclerDailyOffersV2?.adapter = dailyOfferAdapter
+        binding.recyclerDailyOffersV2?.layoutManager = gridLayoutManager
+        binding.recyclerDailyOffersV2?.adapter = dailyOfferAdapter
         dailyOfferAdapter!!.setList(listDailySdkOffers!!)
-        recyclerDailyOffersV2.setOnFlingListener(null)
+        binding.recyclerDailyOffersV2.setOnFlingListener(null)
         // Dot count by parity. An even size uses the size itself, and an odd size adds one. For
         // example, 4 offers give 4 dots and 3 give 4. A null list gives a null count, and the !!
         // below then throws.
@@ -631,9 +632,9 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
             dailySDKOfferDotsCount = listDailySdkOffers?.size?.plus(1)
         }
         if (dailySDKOfferDotsCount != 1) {
-            layoutDailyOfferDotsV2.visibility = View.VISIBLE
+            binding.layoutDailyOfferDotsV2.visibility = View.VISIBLE
         } else {
-            layoutDailyOfferDotsV2.visibility = View.GONE
+            binding.layoutDailyOfferDotsV2.visibility = View.GONE
         }
         dailySdkOffersDotsListTextView =
             dailySDKOfferDotsCount?.let { arrayOfNulls<TextView?>(it) }!!
@@ -643,14 +644,14 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         }!!
 
         addBottomDots(0, HomeOffersFragment.DOTS.DAILY_SDK_OFFER_DOTS)
-        recyclerDailyOffersV2?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerDailyOffersV2?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Daily paging uses the raw last fully visible index, not a page of six.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    Log.d("On Scrolled", "" + getCurrentItem(recyclerDailyOffersV2))
+                    Log.d("On Scrolled", "" + getCurrentItem(binding.recyclerDailyOffersV2))
                     addBottomDots(
-                        getCurrentItem(recyclerDailyOffersV2),
+                        getCurrentItem(binding.recyclerDailyOffersV2),
                         HomeOffersFragment.DOTS.DAILY_SDK_OFFER_DOTS
                     )
                 } else {
@@ -673,20 +674,20 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         listDailySdkOffers =
             homeModelResponse?.data?.dailyOfferSection?.offersHome
         if (homeModelResponse?.data?.dailyOfferSection?.isLocked == true) {
-            countdownClockFirst.setCountdownListener(object : CountDownClock.CountdownCallBack {
+            binding.countdownClockFirst.setCountdownListener(object : CountDownClock.CountdownCallBack {
                 override fun countdownFinished() {
                     Log.d("here", "Countdown first finished")
-                    layoutDailyOfferLockedDescriptionV2.visibility = View.GONE
-                    layoutDailyLockedSectionV2.visibility = View.GONE
+                    binding.layoutDailyOfferLockedDescriptionV2.visibility = View.GONE
+                    binding.layoutDailyLockedSectionV2.visibility = View.GONE
                     if (!listDailySdkOffers.isNullOrEmpty()) {
-                        recyclerDailyOffersV2.visibility = View.VISIBLE
-                        layoutDailyOfferSectionV2.visibility = View.VISIBLE
+                        binding.recyclerDailyOffersV2.visibility = View.VISIBLE
+                        binding.layoutDailyOfferSectionV2.visibility = View.VISIBLE
                         setDailyOfferModel()
                     } else {
-                        layoutDailyOfferSectionV2.visibility = View.GONE
+                        binding.layoutDailyOfferSectionV2.visibility = View.GONE
                     }
                     // Runs again after finishing, with the fixed argument 15000.
-                    countdownClockFirst.startCountDown(15000)
+                    binding.countdownClockFirst.startCountDown(15000)
                 }
 
                 override fun countdownAboutToFinish() {
@@ -695,7 +696,7 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
             })
             // A null timer leaves the clock unstarted, so countdownFinished never fires.
             homeModelResponse?.data?.dailyOfferSection?.dailyOfferLockedSection?.timer?.let {
-                countdownClockFirst.startCountDown(it)
+                binding.countdownClockFirst.startCountDown(it)
             }
 
         }
@@ -708,14 +709,14 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
             Glide.with(this)
                 .load(referBanner?.bannerUrl)
                 .dontTransform()
-                .into(imageReferBanner)
-            imageReferBanner.visibility = View.VISIBLE
-            imageReferBanner.setOnClickListener {
+                .into(binding.imageReferBanner)
+            binding.imageReferBanner.visibility = View.VISIBLE
+            binding.imageReferBanner.setOnClickListener {
                 triggerMoengageIsClicked("Home_Screen_Refer_Banner_Clicked")
                 (requireActivity() as HomeActivity).onReferBannerClicked()
             }
         } else {
-            imageReferBanner.visibility = View.GONE
+            binding.imageReferBanner.visibility = View.GONE
         }
     }
 
@@ -732,20 +733,20 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         offerBannerAdapter = OfferBannerAdapter(requireActivity(), items)
         val layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        recyclerViewOfferBanners?.layoutManager = layoutManager
-        recyclerViewOfferBanners?.adapter = offerBannerAdapter
-        recyclerViewOfferBanners.setOnFlingListener(null)
+        binding.recyclerViewOfferBanners?.layoutManager = layoutManager
+        binding.recyclerViewOfferBanners?.adapter = offerBannerAdapter
+        binding.recyclerViewOfferBanners.setOnFlingListener(null)
         // One dot per banner. A null list gives 0 dots, and the layout stays visible with nothing
         // in it.
         bannerOfferDotsCount = items?.size ?: 0
         if (bannerOfferDotsCount != 1) {
-            layoutBannerOffersDots.visibility = View.VISIBLE
+            binding.layoutBannerOffersDots.visibility = View.VISIBLE
         } else {
-            layoutBannerOffersDots.visibility = View.GONE
+            binding.layoutBannerOffersDots.visibility = View.GONE
         }
         bannerOfferDotsListTextView = bannerOfferDotsCount?.let { arrayOfNulls<TextView?>(it) }!!
         addBottomDots(0, HomeOffersFragment.DOTS.BANNER_OFFER_DOTS)
-        recyclerViewOfferBanners?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerViewOfferBanners?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -905,13 +906,13 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         val colorsInactive: IntArray = resources.getIntArray(R.array.array_dot_inactive)
         when (dots) {
             DOTS.OFFER_DOTS -> {
-                layoutOfferDotsV2!!.removeAllViews()
+                binding.layoutOfferDotsV2!!.removeAllViews()
                 for (i in 0 until offerDotsListTextViewV2?.size!!) {
                     offerDotsListTextViewV2!![i] = TextView(requireContext())
                     offerDotsListTextViewV2!![i]?.text = Html.fromHtml("&#8226;")
                     offerDotsListTextViewV2!![i]?.textSize = 32f
                     offerDotsListTextViewV2!![i]?.setTextColor(colorsInactive[currentPage])
-                    layoutOfferDotsV2?.addView(offerDotsListTextViewV2!![i])
+                    binding.layoutOfferDotsV2?.addView(offerDotsListTextViewV2!![i])
                 }
                 // The isNotEmpty guard covers a zero-page list. The active color still needs
                 // currentPage to be less than the dot count.
@@ -921,7 +922,7 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
             }
             DOTS.HIGH_PAYING_OFFER_DOTS -> {
 
-                layoutHighPayingOfferDotsV2!!.removeAllViews()
+                binding.layoutHighPayingOfferDotsV2!!.removeAllViews()
 
 
                 for (i in 0 until highPayingOfferDotsListTextViewV2?.size!!) {
@@ -929,7 +930,7 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
                     highPayingOfferDotsListTextViewV2!![i]?.text = Html.fromHtml("&#8226;")
                     highPayingOfferDotsListTextViewV2!![i]?.textSize = 32f
                     highPayingOfferDotsListTextViewV2!![i]?.setTextColor(colorsInactive[currentPage])
-                    layoutHighPayingOfferDotsV2?.addView(highPayingOfferDotsListTextViewV2!![i])
+                    binding.layoutHighPayingOfferDotsV2?.addView(highPayingOfferDotsListTextViewV2!![i])
                 }
                 if (highPayingOfferDotsListTextViewV2!!.isNotEmpty()) highPayingOfferDotsListTextViewV2!![currentPage]?.setTextColor(
                     colorsActive[currentPage]
@@ -940,14 +941,14 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
 
             }
             DOTS.DAILY_SDK_OFFER_DOTS -> {
-                layoutDailyOfferDotsV2!!.removeAllViews()
+                binding.layoutDailyOfferDotsV2!!.removeAllViews()
                 for (i in dailySdkOffersDotsListTextViewV2?.indices?.toList()!!) {
                     dailySdkOffersDotsListTextViewV2!![i] = TextView(requireContext())
                     dailySdkOffersDotsListTextViewV2!![i]?.text = Html.fromHtml("&#8226;")
                     // Daily and banner dots use a smaller 25sp bullet than the 32sp offer dots.
                     dailySdkOffersDotsListTextViewV2!![i]?.textSize = 25f
                     dailySdkOffersDotsListTextViewV2!![i]?.setTextColor(colorsInactive[currentPage])
-                    layoutDailyOfferDotsV2?.addView(dailySdkOffersDotsListTextViewV2!![i])
+                    binding.layoutDailyOfferDotsV2?.addView(dailySdkOffersDotsListTextViewV2!![i])
                 }
                 if (dailySdkOffersDotsListTextViewV2!!.isNotEmpty()) dailySdkOffersDotsListTextViewV2!![currentPage]?.setTextColor(
                     colorsActive[currentPage]
@@ -957,13 +958,13 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
 
             }
             DOTS.BANNER_OFFER_DOTS -> {
-                layoutBannerOffersDots?.removeAllViews()
+                binding.layoutBannerOffersDots?.removeAllViews()
                 for (i in bannerOfferDotsListTextView?.indices!!.toList()) {
                     bannerOfferDotsListTextView!![i] = TextView(requireContext())
                     bannerOfferDotsListTextView!![i]?.text = Html.fromHtml("&#8226;")
                     bannerOfferDotsListTextView!![i]?.textSize = 25f
                     bannerOfferDotsListTextView!![i]?.setTextColor(colorsInactive[currentPage])
-                    layoutBannerOffersDots?.addView(bannerOfferDotsListTextView!![i])
+                    binding.layoutBannerOffersDots?.addView(bannerOfferDotsListTextView!![i])
                 }
                 if (bannerOfferDotsListTextView!!.isNotEmpty()) bannerOfferDotsListTextView!![currentPage]?.setTextColor(
                     colorsActive[currentPage]

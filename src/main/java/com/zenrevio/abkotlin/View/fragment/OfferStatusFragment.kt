@@ -21,7 +21,7 @@ import com.zenrevio.abkotlin.ViewModel.MainViewModel
 
 import fonts.FontUtils
 
-import kotlinx.android.synthetic.main.fragment_offers_status.*
+import com.zenrevio.databinding.FragmentOffersStatusBinding
 import kotlinx.coroutines.launch
 
 class OfferStatusFragment(var offerWallFragmentOpenFrom: String?) : Hilt_OfferStatusFragment(),
@@ -45,6 +45,7 @@ class OfferStatusFragment(var offerWallFragmentOpenFrom: String?) : Hilt_OfferSt
 
     var offerStatusAdapter: OfferStatusAdapter? = null
     private val mainViewModel: MainViewModel by viewModels()
+    private val binding get() = FragmentOffersStatusBinding.bind(requireView())
     var listDailyOffers: List<Offers> = ArrayList<Offers>()
 
 
@@ -85,28 +86,28 @@ class OfferStatusFragment(var offerWallFragmentOpenFrom: String?) : Hilt_OfferSt
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The synthetic view references only resolve once the layout from onCreateView exists.
-        textViewNoActivatedHead.typeface = FontUtils.getHeadTypeface(context)
-        textViewNoACtivatedDescriptionN.setTypeface(FontUtils.getDescriptionTypeface(context))
+        // The binding only resolves once the layout from onCreateView exists.
+        binding.textViewNoActivatedHead.typeface = FontUtils.getHeadTypeface(context)
+        binding.textViewNoACtivatedDescriptionN.setTypeface(FontUtils.getDescriptionTypeface(context))
     }
 
     fun setOfferStatusRecyclerView(listUserOffers: ArrayList<UserOffers>) {
         // An empty list shows the "no activated offers" placeholder and hides the list, so exactly
         // one of the two is visible.
         if (listUserOffers.isEmpty()) {
-            linearLayoutNoActivated.visibility = View.VISIBLE
-            recyclerViewOfferStatus.visibility = View.GONE
+            binding.linearLayoutNoActivated.visibility = View.VISIBLE
+            binding.recyclerViewOfferStatus.visibility = View.GONE
         } else {
-            linearLayoutNoActivated.visibility = View.GONE
-            recyclerViewOfferStatus.visibility = View.VISIBLE
+            binding.linearLayoutNoActivated.visibility = View.GONE
+            binding.recyclerViewOfferStatus.visibility = View.VISIBLE
             // Each non-empty Success replaces the adapter with a fresh one holding the latest
             // list.
             offerStatusAdapter = OfferStatusAdapter(requireActivity(), offerWallFragmentOpenFrom)
             val layoutManager = LinearLayoutManager(requireContext())
-            recyclerViewOfferStatus?.apply {
+            binding.recyclerViewOfferStatus?.apply {
                 this.layoutManager = layoutManager
             }
-            recyclerViewOfferStatus?.adapter = offerStatusAdapter
+            binding.recyclerViewOfferStatus?.adapter = offerStatusAdapter
             offerStatusAdapter!!.setData(
                 OfferScreenNameEnum.OFFER_STATUS,
                 null,
