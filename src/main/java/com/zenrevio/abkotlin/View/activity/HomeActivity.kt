@@ -34,6 +34,8 @@ import com.zenrevio.R
 import com.zenrevio.abkotlin.Model.Checkins
 import com.zenrevio.abkotlin.Model.DailyCheckIn
 import com.zenrevio.abkotlin.Model.DailyCheckInClaim
+import com.zenrevio.abkotlin.Model.DealData
+import com.zenrevio.abkotlin.Model.HomeModel
 import com.zenrevio.abkotlin.Model.HomeNavigationCategory
 import com.zenrevio.abkotlin.Model.NavigationCategory
 import com.zenrevio.abkotlin.Model.TotalUserCoins
@@ -130,6 +132,18 @@ class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewarde
             findViewById<FrameLayout>(R.id.frameLayoutDailyCheckin).visibility = View.GONE
         }
         findViewById<FrameLayout>(R.id.frameLayoutAppLovinLimitReached).visibility = View.GONE
+    }
+
+    // Hands the home data to the offers fragments this activity shows.
+    fun setDataInFragments(data: Any?, requestData: Any?) {
+        val homeModel = data as? HomeModel ?: return
+        supportFragmentManager.fragments.filterIsInstance<HomeOffersFragment>().forEach { it.setData(homeModel) }
+    }
+
+    // An SDK deal of a claim: type, action and name in the bundle, the coins given as text. No
+    // offer SDK is linked into this build, so no deal is resolved and its status is "N".
+    fun resolveDeals(deal: Bundle, coins: String): DealData {
+        return DealData("N")
     }
 
     fun setData(dailyCheckInResponse: DailyCheckInClaim) {

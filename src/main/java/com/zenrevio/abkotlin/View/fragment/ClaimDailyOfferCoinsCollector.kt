@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Collector for daily offer claims; a Success or an Error emission has no effect here.
  */
-private class ClaimDailyOfferCoinsCollector(private val fragment: HomeOffersFragment) :
+internal class ClaimDailyOfferCoinsCollector(private val fragment: HomeOffersFragment) :
     FlowCollector<Resource<DailyOfferClaim>> {
     override suspend fun emit(value: Resource<DailyOfferClaim>) {
         val result = value

@@ -96,7 +96,7 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
     private lateinit var snackbarUserOfferdotsListTextViewV2: Array<TextView?>
     private lateinit var dailySdkOffersDotsListTextViewV2: Array<TextView?>
 
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
     private val binding get() = FragmentHomeOffersBinding.bind(requireView())
 
     private var refreshHome: HomeScreenOfferInterface? = null
@@ -215,7 +215,7 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
                     homeModel.data?.highPayingOfferSection?.offerLockedTile?.tileHeading
                 binding.textUnlockOffersDescV2.text =
                     homeModel.data?.highPayingOfferSection?.offerLockedTile?.tileDescription
-                shimmer_view_containerV2.startShimmerAnimation()
+                binding.shimmerViewContainerV2.startShimmerAnimation()
             } else {
                 binding.layoutUnlockOfferV2.visibility = View.GONE
             }
@@ -974,8 +974,8 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         }
 
     }
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = super.defaultViewModelCreationExtras
+    override fun getDefaultViewModelCreationExtras(): CreationExtras =
+        super.getDefaultViewModelCreationExtras()
 
     // Handles home-load states. A successful result with HOME_ALL_REQUEST_CODE is handed to
     // HomeActivity, which calls back into the fragments. Null data is ignored.
@@ -1111,19 +1111,19 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         mainViewModel.getHomeAll()
         lifecycleScope.launchWhenResumed {
             mainViewModel._homeActivityStateFlow.collect {
-                LoadDataCollector(this@HomeOffersFragment)(it)
+                HomeOffersLoadDataCollector(this@HomeOffersFragment).emit(it)
 
             }
         }
     }
 
     // Each claim starts another collector on the claim flow. A collector that outlives its claim
-    // sees later emissions too, and each emission can trigger loadData again.
+    // sees later emissions too.
     override fun claimDailyOfferCoins(type: Int) {
         mainViewModel.apiCallDailyOfferClaimCoins(type)
         lifecycleScope.launchWhenResumed {
             mainViewModel._dailyOfferClaimStateFlow.collect {
-                ClaimDailyOfferCollector(this@HomeOffersFragment)(it)
+                ClaimDailyOfferCoinsCollector(this@HomeOffersFragment).emit(it)
 
             }
         }

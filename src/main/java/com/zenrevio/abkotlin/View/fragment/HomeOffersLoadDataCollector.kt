@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Collector for home data; only a Success that carries non-null data reaches setData.
  */
-private class HomeOffersLoadDataCollector(private val fragment: HomeOffersFragment) :
+internal class HomeOffersLoadDataCollector(private val fragment: HomeOffersFragment) :
     FlowCollector<Resource<HomeModel>> {
     override suspend fun emit(value: Resource<HomeModel>) {
         val it = value

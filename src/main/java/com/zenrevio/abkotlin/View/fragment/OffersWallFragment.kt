@@ -178,7 +178,7 @@ class OffersWallFragment(offerWallFragmentOpenFrom: String?) : Hilt_OffersWallFr
         // adapter always gets one of the three known keys.
         offerStatusAdapter = OfferStatusAdapter(
             requireActivity(),
-            offerWallFragmentOpenFrom = seeAllOpenSource
+            seeAllOpenSource = seeAllOpenSource
         )
         // view is null before onCreateView or after onDestroyView; the safe calls then skip
         // binding while setData still runs on the detached adapter.
