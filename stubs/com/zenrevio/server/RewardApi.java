@@ -99,8 +99,7 @@ final class RewardApi {
             throw new ApiError(400, "This daily offer is claimed already today");
         }
         store.earn(c.user, Store.DAILY_OFFER, offer.name, offer.coins, store.link(offer.icon));
-        return obj("status", 200, "msg", "You got " + offer.coins + " coins", "sdk_offer_available", false,
-                "user_poked_coins", offer.coins, "daily_offer_section", new HomeApi(store).dailyOfferSection(c.user));
+        return obj("status", 200, "msg", "You got " + offer.coins + " coins");
     }
 
     private Object claimIntroVideo(User user) throws ApiError {

@@ -67,7 +67,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

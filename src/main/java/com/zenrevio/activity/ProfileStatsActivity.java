@@ -294,6 +294,6 @@ public class ProfileStatsActivity extends AppCompatActivity implements View.OnCl
     @Override
     @NonNull
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -59,8 +59,8 @@ class ReferToEarnFragmentActivity : Hilt_ReferToEarnFragmentActivity(), Referral
     var referralScrollView: NestedScrollView? = null
 
     override fun getReferralNestedScrollView(): NestedScrollView {
-            TODO("Not yet implemented")
-        }
+        TODO("Not yet implemented")
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

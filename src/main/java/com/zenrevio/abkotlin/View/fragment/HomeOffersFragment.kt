@@ -96,7 +96,7 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
     private lateinit var snackbarUserOfferdotsListTextViewV2: Array<TextView?>
     private lateinit var dailySdkOffersDotsListTextViewV2: Array<TextView?>
 
-    internal val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
     private val binding get() = FragmentHomeOffersBinding.bind(requireView())
 
     private var refreshHome: HomeScreenOfferInterface? = null
@@ -1111,19 +1111,19 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         mainViewModel.getHomeAll()
         lifecycleScope.launchWhenResumed {
             mainViewModel._homeActivityStateFlow.collect {
-                LoadDataCollector(this@HomeOffersFragment)(MainActivityState.of(it, Utils.HOME_ALL_REQUEST_CODE))
+                HomeOffersLoadDataCollector(this@HomeOffersFragment).emit(it)
 
             }
         }
     }
 
     // Each claim starts another collector on the claim flow. A collector that outlives its claim
-    // sees later emissions too, and each emission can trigger loadData again.
+    // sees later emissions too.
     override fun claimDailyOfferCoins(type: Int) {
         mainViewModel.apiCallDailyOfferClaimCoins(type)
         lifecycleScope.launchWhenResumed {
             mainViewModel._dailyOfferClaimStateFlow.collect {
-                ClaimDailyOfferCollector(this@HomeOffersFragment)(MainActivityState.of(it, Utils.CLAIM_DAILY_SDK_OFFER))
+                ClaimDailyOfferCoinsCollector(this@HomeOffersFragment).emit(it)
 
             }
         }

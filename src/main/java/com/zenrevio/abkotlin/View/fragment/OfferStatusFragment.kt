@@ -86,7 +86,7 @@ class OfferStatusFragment(var offerWallFragmentOpenFrom: String?) : Hilt_OfferSt
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The binding's views only resolve once the layout from onCreateView exists.
+        // The binding only resolves once the layout from onCreateView exists.
         binding.textViewNoActivatedHead.typeface = FontUtils.getHeadTypeface(context)
         binding.textViewNoACtivatedDescriptionN.setTypeface(FontUtils.getDescriptionTypeface(context))
     }
