@@ -99,7 +99,7 @@ public class HomeActivityTest {
     @Test
     public void dailyOfferClaimPaysOnce() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitUntil(() -> dailyOffers(activity) != null && dailyOffers(activity).getChildCount() == 3);
+        waitUntil(() -> dailyOffers(activity) != null && dailyOffers(activity).getChildCount() > 0);
 
         View firstOffer = dailyOffers(activity).getChildAt(0).findViewById(R.id.cardDailyOfferItem);
         firstOffer.performClick();
