@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+
 
 import com.google.android.material.tabs.TabLayout;
 import com.zenrevio.AnalyticalApplicationClass;
@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.api.BaseUrlConfig;
@@ -52,7 +53,7 @@ public class HomeActivityTest {
         server.seedSampleData();
         String cookie = server.seedUser(MOBILE, "Meera", 120);
         System.setProperty(BaseUrlConfig.BASE_URL_PROPERTY, server.url());
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c41d07e3b88");
         // as OtpScreenActivity's verify call leaves it (CommonApiCalls.saveSession)
         AppPreferences preferences = AppPreferences.getInstance(context);
@@ -81,7 +82,7 @@ public class HomeActivityTest {
 
     @Test
     public void dailyCheckInClaimPaysOnce() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
                 .putExtra("showDailyCheckIn", true);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         View claim = activity.findViewById(R.id.layoutDailyCheckCollectCoins);
