@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import app.api.BaseUrlConfig;
@@ -41,6 +42,7 @@ public final class AppHost {
 
     public final StandInServer server;
     public final Application app;
+    private final Locale locale = Locale.getDefault();
 
     public AppHost() throws IOException {
         forgetSingletons();
@@ -53,6 +55,8 @@ public final class AppHost {
     public void stop() {
         server.stop();
         System.clearProperty(BaseUrlConfig.BASE_URL_PROPERTY);
+        // the language screens set the JVM's default locale
+        Locale.setDefault(locale);
         forgetSingletons();
     }
 
@@ -151,7 +155,10 @@ public final class AppHost {
      */
     public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
+        if (toast == null) {
+            return "";
+        }
+        if (toast.getView() == null) {
             return ShadowToast.getTextOfLatestToast();
         }
         List<String> texts = new ArrayList<>();

@@ -45,7 +45,16 @@ public class AppStart {
                     System.out.println("==> started " + next);
                     break;
                 }
-                screen = host.open(next);
+                try {
+                    screen = host.open(next);
+                } catch (RuntimeException e) {
+                    Throwable cause = e;
+                    while (cause.getCause() != null) {
+                        cause = cause.getCause();
+                    }
+                    System.out.println("==> started " + next + ", which fails to show: " + cause);
+                    break;
+                }
                 print(screen);
             }
         } finally {
