@@ -3,9 +3,12 @@ package com.zenrevio.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,10 +25,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.List;
 
 import helpers.AppPreferences;
@@ -162,6 +167,21 @@ public class OnboardingTest {
     }
 
     @Test
+    public void theOtpCanBeSentAgainOnceItsTimerEnds() {
+        Activity otpScreen = otpScreenFor(MOBILE);
+        assertEquals(View.INVISIBLE, otpScreen.findViewById(R.id.layoutResendOtp).getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(View.VISIBLE, otpScreen.findViewById(R.id.layoutResendOtp).getVisibility());
+        otpScreen.findViewById(R.id.txtResendOtp).performClick();
+
+        assertTrue(toastSays(otpScreen.getString(R.string.otp_resent)));
+        assertTrue(host.server.requests().contains("POST /api/v1/resend-otp"));
+        assertEquals(View.INVISIBLE, otpScreen.findViewById(R.id.layoutResendOtp).getVisibility());
+        assertEquals(View.VISIBLE, otpScreen.findViewById(R.id.otpTimerLinearLayout).getVisibility());
+    }
+
+    @Test
     public void theRightOtpTakesAReturningUserHome() {
         host.server.seedUser(MOBILE, "Asha", 0);
         Activity otpScreen = otpScreenFor(MOBILE);
@@ -219,7 +239,7 @@ public class OnboardingTest {
     }
 
     @Test
-    public void aSessionTheServerEndedClearsTheSessionAndOpensWelcome() {
+    public void aSessionTheServerEndedOpensWelcomeAndAnOutdatedAppIsAskedToUpdate() {
         String cookie = host.server.seedUser(MOBILE, null, 0);
         signedIn(cookie);
         host.server.endSession(cookie);
@@ -230,5 +250,11 @@ public class OnboardingTest {
         assertEquals("", preferences.getString("cokkiesInfo", null));
         assertEquals("0", preferences.getString("verifiedUser", null));
         assertTrue(host.server.requests().contains("POST /api/v1/complete-onboarding-referral"));
+
+        signedIn(host.server.seedUser("9812345678", null, 0));
+        host.server.setMinAppVersion(1_000_000);
+        open(ReferralDetailsActivity.class).findViewById(R.id.txtSkip).performClick();
+        assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        assertNull(host.nextStarted(500));
     }
 }
