@@ -17,6 +17,7 @@ import com.google.android.gms.common.api.Status;
 import com.zenrevio.AppHost;
 import com.zenrevio.BaseActivity;
 import com.zenrevio.R;
+import com.zenrevio.WebViewActivity;
 import com.zenrevio.WelcomeActivity;
 import com.zenrevio.abkotlin.View.activity.HomeActivity;
 
@@ -108,10 +109,15 @@ public class OnboardingTest {
     }
 
     @Test
-    public void getStartedNeedsTheConsentCheckbox() {
+    public void welcomeLinksThePolicyAndGetStartedNeedsTheConsentCheckbox() {
         Activity welcome = open(WelcomeActivity.class);
         assertTrue(AppHost.idleUntil(() -> host.server.requests().contains("GET /api/v1/bot-activity")
                 && host.server.requests().contains("POST /api/v1/device-details"), 5000));
+
+        welcome.findViewById(R.id.textViewPrivacySplash).performClick();
+        Intent privacy = host.nextStarted(5000);
+        assertEquals(WebViewActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals("PRIVACY POLICY", privacy.getStringExtra("title"));
 
         welcome.findViewById(R.id.txtGetStarted).performClick();
         assertTrue(toastSays(welcome.getString(R.string.policy_agree_prompt)));
