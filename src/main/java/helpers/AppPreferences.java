@@ -13,7 +13,6 @@ import com.zenrevio.enums.Locales;
  */
 public class AppPreferences {
 
-    private static AppPreferences instance;
     protected final SharedPreferences preferences;
 
     protected AppPreferences(Context context) {
@@ -21,10 +20,8 @@ public class AppPreferences {
     }
 
     public static synchronized AppPreferences getInstance(Context context) {
-        if (instance == null) {
-            instance = new AppPreferences(context);
-        }
-        return instance;
+        // The platform keeps one SharedPreferences per file, so each wrapper sees the same values.
+        return new AppPreferences(context);
     }
 
     public static AppPreferences get(Context context) {

@@ -11,7 +11,6 @@ import com.zenrevio.abkotlin.Utils.PrefsKeys;
  */
 public class SharedPrefsHelper extends AppPreferences {
 
-    private static SharedPrefsHelper instance;
     private final Gson gson = new Gson();
 
     private SharedPrefsHelper(Context context) {
@@ -19,10 +18,8 @@ public class SharedPrefsHelper extends AppPreferences {
     }
 
     public static synchronized SharedPrefsHelper getInstance(Context context) {
-        if (instance == null) {
-            instance = new SharedPrefsHelper(context);
-        }
-        return instance;
+        // The platform keeps one SharedPreferences per file, so each wrapper sees the same values.
+        return new SharedPrefsHelper(context);
     }
 
     public static SharedPrefsHelper getPreferences(Context context) {

@@ -9,17 +9,14 @@ import helpers.AppPreferences;
  */
 public class Prefs extends AppPreferences {
 
-    private static Prefs instance;
 
     private Prefs(Context context) {
         super(context);
     }
 
     public static synchronized Prefs with(Context context) {
-        if (instance == null) {
-            instance = new Prefs(context);
-        }
-        return instance;
+        // The platform keeps one SharedPreferences per file, so each wrapper sees the same values.
+        return new Prefs(context);
     }
 
     public void save(String key, String value) {

@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.zenrevio.AnalyticalApplicationClass;
 import com.zenrevio.R;
-import com.zenrevio.abkotlin.Utils.Prefs;
-import com.zenrevio.abkotlin.Utils.PrefsKeys;
 import com.zenrevio.abkotlin.View.fragment.HomeOffersFragment;
 import com.zenrevio.server.StandInServer;
 
@@ -62,8 +60,6 @@ public class HomeActivityTest {
         preferences.putString("cokkiesInfo", cookie);
         preferences.putBoolean("SIGNED_UP", true);
         preferences.putString("verifiedUser", "1");
-        // the Kotlin API's interceptor reads it through Prefs, a singleton that may hold an earlier test's context
-        Prefs.with(context).save(PrefsKeys.COOKIES, cookie);
     }
 
     @After
