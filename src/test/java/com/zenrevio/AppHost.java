@@ -36,8 +36,7 @@ public final class AppHost {
     public static final String ANDROID_ID = "5f3c1a9e7b2d4c60";
 
     /** Singletons that keep the Context of the Application they were first asked from. */
-    private static final String[] SINGLETONS = {"helpers.AppPreferences", "helpers.SharedPrefsHelper",
-            "prefs.PrefsStore", "com.zenrevio.abkotlin.Utils.Prefs", "com.zenrevio.utils.InternetCheck",
+    private static final String[] SINGLETONS = {"prefs.PrefsStore", "com.zenrevio.utils.InternetCheck",
             "app.toast.ToastManager"};
 
     public final StandInServer server;
