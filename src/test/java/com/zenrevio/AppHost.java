@@ -63,7 +63,7 @@ public final class AppHost {
      * Robolectric makes a new Application for each test in the same class loader; the app's
      * singletons would still hold the one before.
      */
-    public static void forgetSingletons() {
+    private static void forgetSingletons() {
         for (String name : SINGLETONS) {
             try {
                 Field field = Class.forName(name).getDeclaredField("instance");

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import com.zenrevio.AppHost;
 import com.zenrevio.interfaces.OnboardingApiResponseCallback;
 import com.zenrevio.models.ApiResponse;
 import com.zenrevio.server.StandInServer;
@@ -38,8 +37,6 @@ public class CommonApiCallsServerTest {
 
     @Before
     public void startServer() throws Exception {
-        // an earlier test's session stays in the preference singletons otherwise
-        AppHost.forgetSingletons();
         server = new StandInServer().start(0);
         System.setProperty(BaseUrlConfig.BASE_URL_PROPERTY, server.url());
     }
