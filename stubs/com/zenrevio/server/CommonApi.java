@@ -74,6 +74,7 @@ final class CommonApi {
         r.post("/api/v1/browse-button-tracking", Access.USER, this::browseButtonTracking);
         r.post("/api/v1/app-status", Access.USER, this::appStatus);
         r.post("/api/v1/app-usage", Access.USER, this::appUsage);
+        r.post("/ixvatix/", Access.APP, this::conversion);
         r.get("/api/v1/wallet/activity-earnings", Access.USER, this::activityEarnings);
         r.get("/api/v1/wallet/transfer-history", Access.USER, this::transferHistory);
         r.get("/api/v1/refer/history", Access.USER, this::referHistory);
@@ -394,6 +395,18 @@ final class CommonApi {
             c.user.installedPackages.remove(packageName);
         }
         return obj("status", 200, "msg", "Saved");
+    }
+
+    /** A conversion report of the measurement SDK (app.ixvatix): 1 install, 2 open. */
+    private Object conversion(Call c) throws ApiError {
+        JsonObject body = c.json();
+        String type = text(body, "conversionType");
+        String userId = text(body, "userId");
+        if (isBlank(userId) || !("1".equals(type) || "2".equals(type))) {
+            throw new ApiError(400, "userId and conversionType (1 install, 2 open) are needed");
+        }
+        store.conversions.add(text(body, "appId") + " " + ("1".equals(type) ? "APP_INSTALL" : "APP_OPEN") + " " + userId);
+        return obj("status", 200, "msg", "Tracked");
     }
 
     private Object appUsage(Call c) throws ApiError {

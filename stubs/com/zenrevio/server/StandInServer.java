@@ -30,8 +30,11 @@ import java.nio.charset.StandardCharsets;
 import java.time.Clock;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -415,6 +418,48 @@ public final class StandInServer {
                 list.add(t.mode + " " + t.amount + " " + t.beneficiary);
             }
             return list;
+        }
+    }
+
+    /** The push token the app last sent for the user. */
+    public String pushToken(String mobile) {
+        synchronized (store) {
+            return store.user(mobile).pushToken;
+        }
+    }
+
+    /** Push notification id -> "1" opened, "0" dismissed. */
+    public Map<String, String> notificationsRead(String mobile) {
+        synchronized (store) {
+            return new LinkedHashMap<>(store.user(mobile).notificationsRead);
+        }
+    }
+
+    /** Offer apps the app reported installed. */
+    public Set<String> installedPackages(String mobile) {
+        synchronized (store) {
+            return new HashSet<>(store.user(mobile).installedPackages);
+        }
+    }
+
+    /** Minutes each offer app was used, as the app reported. */
+    public Map<String, Integer> appUsage(String mobile) {
+        synchronized (store) {
+            return new HashMap<>(store.user(mobile).appUsage);
+        }
+    }
+
+    /** Install sources as the app reported them, one entry each. */
+    public List<String> installSources() {
+        synchronized (store) {
+            return new ArrayList<>(store.installSources);
+        }
+    }
+
+    /** Conversion reports the measurement SDK posted, as "appId EVENT userId". */
+    public List<String> conversions() {
+        synchronized (store) {
+            return new ArrayList<>(store.conversions);
         }
     }
 

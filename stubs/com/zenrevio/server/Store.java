@@ -290,6 +290,8 @@ final class Store {
     final List<String> npsFeedback = new ArrayList<>();
     final List<String> installSources = new ArrayList<>();
     final List<String> installLogs = new ArrayList<>();
+    /** Conversion reports as "appId EVENT userId". */
+    final List<String> conversions = new ArrayList<>();
     /** The OTP last sent to each mobile number, until it is used. */
     final Map<String, String> pendingOtps = new HashMap<>();
     /** Bot checks the welcome screen is asked to run. */

@@ -240,6 +240,7 @@ public class AppFcmListenerService extends FirebaseMessagingService {
         // replace an earlier notification with the same id.
         MESSAGE_NOTIFICATION_ID = Utils.randInt(1, 50) * Utils.randInt(51, 100);
         Intent deleteIntent = new Intent(this, NotificationDeleteReceiver.class);
+        deleteIntent.putExtra(NOTIFICATION_ID, alertData.getUniqueId());
         Log.e("FCMAlertData.getUniqueId()", "===" + alertData.getUniqueId());
 
         Log.e("FCMAlertData.getFlag()", "===" + alertData.getFlag());
