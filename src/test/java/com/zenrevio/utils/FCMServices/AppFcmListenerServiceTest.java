@@ -1,6 +1,7 @@
 package com.zenrevio.utils.FCMServices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -146,6 +147,17 @@ public class AppFcmListenerServiceTest {
 
         assertEquals("fcm-token-42", PushManager.getDefault().getPushToken());
         assertTrue(AppHost.idleUntil(() -> "fcm-token-42".equals(host.server.pushToken(MOBILE)), 5000));
+    }
+
+    @Test
+    public void tokenOfAnUnverifiedUserIsOnlyKept() {
+        AppPreferences.getInstance(host.app).putString("verifiedUser", "0");
+
+        service(host.app).onNewToken("fcm-token-43");
+
+        assertEquals("fcm-token-43", AppPreferences.getInstance(host.app).getString("deviceToken", ""));
+        AppHost.idleUntil(() -> false, 300);
+        assertFalse(host.server.requests().contains("POST /api/v1/registration-token"));
     }
 
     @Test
