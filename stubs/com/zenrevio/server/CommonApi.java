@@ -305,8 +305,8 @@ final class CommonApi {
             throw new ApiError(404, "You have not started this offer");
         }
         String progress = uo == null ? "0" : uo.status.equals("completed") ? "1" : "2";
-        String statusText = uo == null ? "Not started" : uo.status.equals("completed") ? "Completed" : "In progress";
-        Map<String, Object> json = obj("type", offer.type, "color", statusText, "icon", store.link(offer.icon),
+        // the app reads "color" as the offer's status: "1" completed, "2" pending; one not started has none
+        Map<String, Object> json = obj("type", offer.type, "color", uo == null ? null : progress, "icon", store.link(offer.icon),
                 "tracking_url", codes(storeLink(offer)), "total_payout", String.valueOf(Store.rupees(offer.coins)),
                 "coins", String.valueOf(offer.coins), "title", offer.title, "cta_text", offer.ctaText,
                 "about", obj("key", "About " + offer.title, "value", offer.description),
@@ -639,12 +639,12 @@ final class CommonApi {
         }
     }
 
-    private static String storeLink(Offer offer) {
+    static String storeLink(Offer offer) {
         return "https://play.google.com/store/apps/details?id=" + offer.packageName;
     }
 
     /** The link as the character values the app's decrypt step reads. */
-    private static List<Integer> codes(String text) {
+    static List<Integer> codes(String text) {
         List<Integer> list = new ArrayList<>();
         text.chars().forEach(list::add);
         return list;

@@ -136,12 +136,14 @@ final class HomeApi {
             boolean done = uo.status.equals("completed");
             Map<String, Object> item = obj("id", String.valueOf(uo.offer.id), "title", uo.offer.title,
                     "description", uo.offer.description, "icon", store.link(uo.offer.icon),
-                    "package_name", uo.offer.packageName, "type", uo.offer.type);
+                    "package_name", uo.offer.packageName, "type", uo.offer.type,
+                    "tracking_url", CommonApi.codes(CommonApi.storeLink(uo.offer)));
+            // the status list reads "offer" for both kinds, and "color" as a status code: "1" done, "2" pending
             rows.add(obj("payout", String.valueOf(Store.rupees(uo.offer.coins)),
                     "status", done ? "Completed" : "Pending",
-                    adverts ? "advert_offer" : "offer", item,
+                    "offer", item, "advert_offer", adverts ? item : null,
                     "message", done ? "You earned " + uo.offer.coins + " coins" : "Complete the steps to earn",
-                    "color", done ? "#2EAD5B" : "#F5A623",
+                    "color", done ? "1" : "2",
                     "cta_text", done ? "Done" : uo.offer.ctaText,
                     "coins", String.valueOf(uo.offer.coins)));
         }
@@ -208,6 +210,7 @@ final class HomeApi {
                 "total_payout", String.valueOf(Store.rupees(offer.coins)), "package", offer.packageName,
                 "cta_text", offer.ctaText, "advert_name", offer.type.equals("advert") ? offer.title : null,
                 "offer", obj("id", String.valueOf(offer.id), "type", offer.type, "title", offer.title,
-                        "icon", store.link(offer.icon), "package_name", offer.packageName));
+                        "icon", store.link(offer.icon), "package_name", offer.packageName,
+                        "tracking_url", CommonApi.codes(CommonApi.storeLink(offer))));
     }
 }

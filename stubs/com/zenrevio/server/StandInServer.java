@@ -262,6 +262,23 @@ public final class StandInServer {
         }
     }
 
+    /** Adds a tab to the home tab bar (bottomBar false) or an item to the bottom bar, last. */
+    public void seedNavItem(boolean bottomBar, int flag, String text, String url) {
+        synchronized (store) {
+            List<Store.NavItem> items = bottomBar ? store.bottomBar : store.navigationBar;
+            Store.NavItem item = new Store.NavItem(flag, items.size() + 1, text);
+            item.url = url;
+            items.add(item);
+        }
+    }
+
+    /** The user opened an offer's link: it stands pending on the server. */
+    public void startOffer(String mobile, int offerId) {
+        synchronized (store) {
+            store.user(mobile).offers.computeIfAbsent(offerId, id -> new UserOffer(store.offers.get(id), store.now()));
+        }
+    }
+
     /** A small catalogue: offers of each kind, daily offers, games and news. */
     public void seedSampleData() {
         seedOffer(101, "offer", "Grocery app", 400, "example.grocery");

@@ -38,6 +38,7 @@ import com.zenrevio.abkotlin.Utils.enum_.OfferScreenNameEnum
 import com.zenrevio.abkotlin.Utils.interfaces.ClaimDailyOfferCoinsInterface
 import com.zenrevio.abkotlin.Utils.interfaces.HomeScreenOfferInterface
 import com.zenrevio.abkotlin.Utils.interfaces.SnackbarBrowseClickInterface
+import com.zenrevio.abkotlin.View.activity.DailyOffersActivity
 import com.zenrevio.abkotlin.View.activity.HomeActivity
 import com.zenrevio.abkotlin.View.activity.OfferWallOfferStatusActivity
 import com.zenrevio.abkotlin.View.adapter.DailyOfferAdapter
@@ -602,6 +603,10 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
                 binding.layoutDailyOfferLockedDescriptionV2.visibility = View.GONE
                 binding.layoutDailyOfferSectionV2.visibility = View.VISIBLE
                 binding.recyclerDailyOffersV2.visibility = View.VISIBLE
+                binding.layoutDailyOfferSeeAllV2.visibility = View.VISIBLE
+                binding.layoutDailyOfferSeeAllV2.setOnClickListener {
+                    startActivity(Intent(requireContext(), DailyOffersActivity::class.java))
+                }
                 setDailyOfferModel()
             } else {
                 binding.layoutDailyOfferSectionV2.visibility = View.GONE

@@ -1,0 +1,103 @@
+package com.zenrevio.abkotlin.View.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrevio.AnalyticalApplicationClass;
+import com.zenrevio.AppHost;
+import com.zenrevio.R;
+import com.zenrevio.abkotlin.View.activity.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import helpers.AppPreferences;
+
+/** Home feed rules: high-paying offers locked until an offer is done; the "your offers" snackbar. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AnalyticalApplicationClass.class)
+public class HomeOffersFragmentTest {
+
+    private static final String MOBILE = "9812345678";
+    private AppHost host;
+
+    @Before
+    public void signIn() throws Exception {
+        host = new AppHost();
+        host.server.seedSampleData();
+        AppPreferences preferences = AppPreferences.getInstance(host.app);
+        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Sunil", 0));
+        preferences.putBoolean("SIGNED_UP", true);
+        preferences.putString("verifiedUser", "1");
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    private HomeActivity home;
+
+    private View feed(int id) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeOffersFragment && fragment.getView() != null) {
+                return fragment.getView().findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    private RecyclerView listWithRows(int id) {
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(AppHost.idleUntil(() -> (list[0] = (RecyclerView) feed(id)) != null && list[0].getChildCount() > 0, 15000));
+        return list[0];
+    }
+
+    @Test
+    public void highPayingOffersStayLockedUntilAnOfferIsCompleted() {
+        home = (HomeActivity) host.open(new Intent(host.app, HomeActivity.class));
+        RecyclerView highPaying = listWithRows(R.id.recyclerHighPayingOffersV2);
+        assertEquals(View.VISIBLE, feed(R.id.layoutUnlockOfferV2).getVisibility());
+        assertEquals("Complete one offer", ((TextView) feed(R.id.textUnlockOffersHeadingV2)).getText().toString());
+        assertEquals(View.GONE, feed(R.id.layoutHighPayingOfferSeeAllV2).getVisibility());
+
+        highPaying.getChildAt(0).performClick();
+        assertNull(host.nextStarted(1000));
+
+        host.server.completeOffer(MOBILE, 101);
+        home = (HomeActivity) host.open(new Intent(host.app, HomeActivity.class));
+        assertTrue(AppHost.idleUntil(() -> feed(R.id.layoutUnlockOfferV2) != null
+                && feed(R.id.layoutUnlockOfferV2).getVisibility() == View.GONE
+                && feed(R.id.layoutHighPayingOfferSeeAllV2).getVisibility() == View.VISIBLE, 15000));
+        listWithRows(R.id.recyclerHighPayingOffersV2).getChildAt(0).performClick();
+        assertEquals("201", host.nextStarted(5000).getStringExtra("id"));
+    }
+
+    @Test
+    public void snackbarShowsTheStartedOfferAndReopensItsLink() {
+        host.server.startOffer(MOBILE, 102);
+        home = (HomeActivity) host.open(new Intent(host.app, HomeActivity.class));
+        RecyclerView snackbar = listWithRows(R.id.recyclerUserOffersSnackbarV2);
+        assertEquals(View.VISIBLE, feed(R.id.layoutSnackbarOffersUserV2).getVisibility());
+        assertEquals(1, snackbar.getChildCount());
+        assertTrue(AppHost.texts(home).contains("Music app"));
+
+        snackbar.getChildAt(0).findViewById(R.id.cardBrowseUserOffersHome).performClick();
+        Intent link = host.nextStarted(10000);
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertTrue(link.getDataString(), link.getDataString().endsWith("id=example.music"));
+        assertTrue(host.server.requests().contains("POST /api/v1/offer-redirection"));
+    }
+}

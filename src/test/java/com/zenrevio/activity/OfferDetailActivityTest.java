@@ -1,0 +1,97 @@
+package com.zenrevio.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrevio.AnalyticalApplicationClass;
+import com.zenrevio.AppHost;
+import com.zenrevio.R;
+import com.zenrevio.abkotlin.View.activity.HomeActivity;
+import com.zenrevio.abkotlin.View.fragment.HomeOffersFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import helpers.AppPreferences;
+
+/** An offer opened from a home tile: its detail, and the Browse/Install CTA tracked on the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AnalyticalApplicationClass.class)
+public class OfferDetailActivityTest {
+
+    private static final String MOBILE = "9812345674";
+    private AppHost host;
+
+    @Before
+    public void signIn() throws Exception {
+        host = new AppHost();
+        host.server.seedSampleData();
+        AppPreferences preferences = AppPreferences.getInstance(host.app);
+        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Ravi", 0));
+        preferences.putBoolean("SIGNED_UP", true);
+        preferences.putString("verifiedUser", "1");
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    /** Opens the detail of the first offer tile on home, as a tap on it does. */
+    private Activity detailFromHome() {
+        Activity home = host.open(new Intent(host.app, HomeActivity.class));
+        assertTrue(AppHost.idleUntil(() -> offerTiles(home) != null && offerTiles(home).getChildCount() > 0, 15000));
+        offerTiles(home).getChildAt(0).performClick();
+        Intent started = host.nextStarted(5000);
+        assertEquals(OfferDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("101", started.getStringExtra("id"));
+        Activity detail = host.open(started);
+        View cta = detail.findViewById(R.id.textBrowse);
+        assertTrue(AppHost.idleUntil(cta::isClickable, 10000));
+        return detail;
+    }
+
+    @Test
+    public void ctaStartsTheOfferOnServerAndOpensItsLink() {
+        Activity detail = detailFromHome();
+        assertEquals("Grocery app", ((TextView) detail.findViewById(R.id.textOfferName)).getText().toString());
+        assertEquals(null, host.server.offerStatus(MOBILE, 101));
+
+        detail.findViewById(R.id.textBrowse).performClick();
+        Intent link = host.nextStarted(10000);
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertTrue(link.getDataString(), link.getDataString().contains("example.grocery"));
+        assertEquals("pending", host.server.offerStatus(MOBILE, 101));
+    }
+
+    @Test
+    public void ctaOfCompletedOfferGoesHome() {
+        host.server.completeOffer(MOBILE, 101);
+        Activity detail = detailFromHome();
+
+        detail.findViewById(R.id.textBrowse).performClick();
+        assertEquals(HomeActivity.class.getName(), host.nextStarted(5000).getComponent().getClassName());
+        assertTrue(detail.isFinishing());
+    }
+
+    private static RecyclerView offerTiles(Activity home) {
+        for (Fragment fragment : ((HomeActivity) home).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeOffersFragment && fragment.getView() != null) {
+                return fragment.getView().findViewById(R.id.recyclerOffersV2);
+            }
+        }
+        return null;
+    }
+}
