@@ -330,6 +330,27 @@ public final class StandInServer {
         }
     }
 
+    /** Watch & earn: each rewarded video pays coins, up to perDay videos a day (0 offers none). */
+    public void setWatchAndEarn(int coins, int perDay) {
+        synchronized (store) {
+            store.videoRewardCoins = coins;
+            store.videoRewardsPerDay = perDay;
+        }
+    }
+
+    /** The ad network reports a rewarded video watched to the end: pays unless today's limit is reached. */
+    public boolean videoRewarded(String mobile) {
+        synchronized (store) {
+            User user = store.user(mobile);
+            if (store.videoRewardsToday(user) >= store.videoRewardsPerDay) {
+                return false;
+            }
+            user.videoRewards.add(store.today());
+            store.earn(user, Store.VIDEO, "Watch and earn", store.videoRewardCoins, null);
+            return true;
+        }
+    }
+
     /** The advertiser reports the offer done: pays its coins once; false when it was paid already. */
     public boolean completeOffer(String mobile, int offerId) {
         synchronized (store) {

@@ -82,6 +82,8 @@ final class Store {
         final List<String> npsFeedback = new ArrayList<>();
         /** Push notification id -> "1" opened, "0" dismissed. */
         final Map<String, String> notificationsRead = new LinkedHashMap<>();
+        /** Days on which the ad network reported a rewarded video watched, one entry a reward. */
+        final List<LocalDate> videoRewards = new ArrayList<>();
 
         User(int id, String mobile, String name) {
             this.id = id;
@@ -271,6 +273,9 @@ final class Store {
     String latestVersionName;
     String updateUrl;
     String baseUrl = "";
+    /** Watch & earn: coins a rewarded video pays, and how many pay a day (0 = no videos offered). */
+    int videoRewardCoins;
+    int videoRewardsPerDay;
 
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, User> sessions = new HashMap<>();
@@ -400,6 +405,10 @@ final class Store {
         }
         LocalDate today = today();
         return user.lastCheckIn.equals(today) || user.lastCheckIn.equals(today.minusDays(1)) ? user.streak : 0;
+    }
+
+    int videoRewardsToday(User user) {
+        return (int) user.videoRewards.stream().filter(today()::equals).count();
     }
 
     boolean checkedInToday(User user) {

@@ -13,6 +13,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.zenrevio.abkotlin.Model.Video;
+import com.zenrevio.utils.Utils;
 
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,6 +26,7 @@ import com.zenrevio.R;
 import com.zenrevio.abkotlin.View.fragment.HomeOffersFragment;
 import com.zenrevio.server.StandInServer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -109,6 +115,78 @@ public class HomeActivityTest {
         firstOffer.performClick();
         settle();
         assertEquals(130, server.coins(MOBILE));
+    }
+
+    @Test
+    public void pullToRefreshReloadsBalanceAndFeed() throws Exception {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitUntil(() -> "120".equals(text(activity, R.id.textHomeUserCoins)) && homeView(activity, R.id.layoutUnlockOfferV2) != null
+                && homeView(activity, R.id.layoutUnlockOfferV2).getVisibility() == View.VISIBLE);
+
+        server.completeOffer(MOBILE, 101);
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefreshLayout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        waitUntil(() -> "520".equals(text(activity, R.id.textHomeUserCoins))
+                && homeView(activity, R.id.layoutUnlockOfferV2).getVisibility() == View.GONE && !swipe.isRefreshing());
+    }
+
+    @Test
+    public void introVideoClaimPaysOnceAndTakesFeedback() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitUntil(() -> homeView(activity, R.id.cardViewVideo) != null && homeView(activity, R.id.cardViewVideo).hasOnClickListeners());
+        assertEquals("50 FC", ((TextView) homeView(activity, R.id.textViewVideoWorksCoins)).getText().toString());
+
+        homeView(activity, R.id.cardViewVideo).performClick();
+        View player = activity.findViewById(R.id.videoPlayer);
+        assertEquals(View.VISIBLE, player.getVisibility());
+        // thumbs up on the feedback panel closes the player and completes the video
+        player.findViewById(R.id.fdbkYesBox).performClick();
+        assertEquals(View.GONE, player.getVisibility());
+        waitUntil(() -> server.coins(MOBILE) == 170 && homeView(activity, R.id.cardViewVideo).getVisibility() == View.GONE);
+
+        activity.openVideo(new Video(null, server.url() + "media/intro_en.mp4", server.url() + "media/intro_hi.mp4",
+                true, 50, true, null, null));
+        player.findViewById(R.id.fbCloseVideo).performClick();
+        settle();
+        assertEquals(170, server.coins(MOBILE));
+    }
+
+    @Test
+    public void watchAndEarnShowsTheRewardedVideoUntilTheDailyLimit() {
+        MaxRewardedAd.reset();
+        server.setWatchAndEarn(10, 1);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitUntil(() -> homeView(activity, R.id.cardViewWatchAndEarn) != null
+                && homeView(activity, R.id.cardViewWatchAndEarn).hasOnClickListeners());
+        MaxRewardedAd ad = MaxRewardedAd.getInstance(Utils.APPLOVIN_MAX_AD_UNIT_ID, activity);
+        waitUntil(() -> ad.getLoads() > 0);
+        ad.finishLoad(true);
+
+        homeView(activity, R.id.cardViewWatchAndEarn).performClick();
+        assertEquals(1, ad.getShows());
+        // the ad network tells the server, then the app, that the video was watched
+        assertTrue(server.videoRewarded(MOBILE));
+        ad.finishShownAd(10);
+        waitUntil(() -> "130".equals(text(activity, R.id.textHomeUserCoins)));
+
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitUntil(() -> homeView(again, R.id.cardViewWatchAndEarn) != null
+                && homeView(again, R.id.cardViewWatchAndEarn).hasOnClickListeners());
+        homeView(again, R.id.cardViewWatchAndEarn).performClick();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.frameLayoutAppLovinLimitReached).getVisibility());
+        assertEquals(1, ad.getShows());
+    }
+
+    private static View homeView(HomeActivity activity, int id) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeOffersFragment && fragment.getView() != null) {
+                return fragment.getView().findViewById(id);
+            }
+        }
+        return null;
     }
 
     private static RecyclerView dailyOffers(HomeActivity activity) {

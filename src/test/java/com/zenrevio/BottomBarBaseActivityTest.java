@@ -1,0 +1,77 @@
+package com.zenrevio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.zenrevio.abkotlin.View.activity.HomeActivity;
+import com.zenrevio.abkotlin.View.activity.LeaderboardActivity;
+import com.zenrevio.abkotlin.View.activity.NewsWebViewActivity;
+import com.zenrevio.abkotlin.View.activity.ProfileDetailActivity;
+import com.zenrevio.abkotlin.View.activity.ReferToEarnFragmentActivity;
+import com.zenrevio.abkotlin.View.activity.WalletNewActivity;
+import com.zenrevio.activity.NewFeatureActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import helpers.AppPreferences;
+
+/** The bottom bar from the server: each item's flag opens its screen; an unknown flag opens NewFeatureActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AnalyticalApplicationClass.class)
+public class BottomBarBaseActivityTest {
+
+    private AppHost host;
+
+    @Before
+    public void signIn() throws Exception {
+        host = new AppHost();
+        host.server.seedNavItem(true, 30, "News", "https://news.example/top");
+        host.server.seedNavItem(true, 99, "Spin", null);
+        AppPreferences preferences = AppPreferences.getInstance(host.app);
+        preferences.putString("cokkiesInfo", host.server.seedUser("9812345680", "Vikram", 0));
+        preferences.putBoolean("SIGNED_UP", true);
+        preferences.putString("verifiedUser", "1");
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void eachItemFlagOpensItsScreen() {
+        Activity home = host.open(new Intent(host.app, HomeActivity.class));
+        ViewGroup bar = home.findViewById(R.id.bottomBarLinearLayout);
+        assertTrue(AppHost.idleUntil(() -> bar.getChildCount() == 7, 15000));
+
+        Class<?>[] opens = {null, WalletNewActivity.class, LeaderboardActivity.class, ReferToEarnFragmentActivity.class,
+                ProfileDetailActivity.class, NewsWebViewActivity.class, NewFeatureActivity.class};
+        Intent started = null;
+        for (int i = 1; i < opens.length; i++) {
+            bar.getChildAt(i).findViewById(R.id.bottomBarItemLinearLayout).performClick();
+            started = host.nextStarted(5000);
+            assertEquals(opens[i].getName(), started.getComponent().getClassName());
+            assertEquals(i, started.getIntExtra("POSITION", -1));
+            if (i == 5) {
+                assertEquals("https://news.example/top", started.getStringExtra("trackingUrl"));
+            }
+        }
+
+        // the new-feature screen keeps the bar and asks Play for an update, of which there is none
+        Activity newFeature = host.open(started);
+        ViewGroup itsBar = newFeature.findViewById(R.id.bottomBarLinearLayout);
+        assertEquals(7, itsBar.getChildCount());
+        newFeature.findViewById(R.id.updateButton).performClick();
+        assertNull(host.nextStarted(1000));
+    }
+}
