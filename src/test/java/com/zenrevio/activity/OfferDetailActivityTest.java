@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zenrevio.AnalyticalApplicationClass;
 import com.zenrevio.AppHost;
 import com.zenrevio.R;
@@ -84,6 +85,30 @@ public class OfferDetailActivityTest {
         detail.findViewById(R.id.textBrowse).performClick();
         assertEquals(HomeActivity.class.getName(), host.nextStarted(5000).getComponent().getClassName());
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void advertOfferFromTheSpecialTabIsTrackedByItsCta() {
+        host.server.seedNavItem(false, 25, "Special", null);
+        Activity home = host.open(new Intent(host.app, HomeActivity.class));
+        TabLayout tabs = home.findViewById(R.id.tabLayoutNavigationBar);
+        assertTrue(AppHost.idleUntil(() -> tabs.getTabCount() == 5, 15000));
+        tabs.getTabAt(4).select();
+        RecyclerView[] wall = new RecyclerView[1];
+        assertTrue(AppHost.idleUntil(() -> (wall[0] = home.findViewById(R.id.recyclerViewOfferWall)) != null
+                && wall[0].getChildCount() == 1, 10000));
+
+        wall[0].getChildAt(0).performClick();
+        Intent started = host.nextStarted(5000);
+        assertTrue(started.getBooleanExtra("is_advert_offer", false));
+        Activity detail = host.open(started);
+        assertTrue(AppHost.idleUntil(() -> detail.findViewById(R.id.textBrowse).isClickable(), 10000));
+        assertTrue(host.server.requests().contains("GET /api/v1/advert-offer-detail/301"));
+        assertEquals("Shopping app", ((TextView) detail.findViewById(R.id.textOfferName)).getText().toString());
+
+        detail.findViewById(R.id.textBrowse).performClick();
+        assertTrue(host.nextStarted(10000).getDataString().contains("example.shopping"));
+        assertEquals("pending", host.server.offerStatus(MOBILE, 301));
     }
 
     private static RecyclerView offerTiles(Activity home) {
