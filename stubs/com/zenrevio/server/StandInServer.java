@@ -265,6 +265,23 @@ public final class StandInServer {
         }
     }
 
+    /** Adds a tab to the home tab bar (bottomBar false) or an item to the bottom bar, last. */
+    public void seedNavItem(boolean bottomBar, int flag, String text, String url) {
+        synchronized (store) {
+            List<Store.NavItem> items = bottomBar ? store.bottomBar : store.navigationBar;
+            Store.NavItem item = new Store.NavItem(flag, items.size() + 1, text);
+            item.url = url;
+            items.add(item);
+        }
+    }
+
+    /** The user opened an offer's link: it stands pending on the server. */
+    public void startOffer(String mobile, int offerId) {
+        synchronized (store) {
+            store.user(mobile).offers.computeIfAbsent(offerId, id -> new UserOffer(store.offers.get(id), store.now()));
+        }
+    }
+
     /** A small catalogue: offers of each kind, daily offers, games and news. */
     public void seedSampleData() {
         seedOffer(101, "offer", "Grocery app", 400, "example.grocery");
@@ -313,6 +330,27 @@ public final class StandInServer {
     public void setClock(Clock clock) {
         synchronized (store) {
             store.clock = clock;
+        }
+    }
+
+    /** Watch & earn: each rewarded video pays coins, up to perDay videos a day (0 offers none). */
+    public void setWatchAndEarn(int coins, int perDay) {
+        synchronized (store) {
+            store.videoRewardCoins = coins;
+            store.videoRewardsPerDay = perDay;
+        }
+    }
+
+    /** The ad network reports a rewarded video watched to the end: pays unless today's limit is reached. */
+    public boolean videoRewarded(String mobile) {
+        synchronized (store) {
+            User user = store.user(mobile);
+            if (store.videoRewardsToday(user) >= store.videoRewardsPerDay) {
+                return false;
+            }
+            user.videoRewards.add(store.today());
+            store.earn(user, Store.VIDEO, "Watch and earn", store.videoRewardCoins, null);
+            return true;
         }
     }
 
