@@ -242,6 +242,13 @@ public final class StandInServer {
         }
     }
 
+    /** Coins the user earned earlier, as a claim of this kind ("games", "daily_offer", ...) would add them. */
+    public void seedEarning(String mobile, String type, String name, int coins) {
+        synchronized (store) {
+            store.earn(store.user(mobile), type, name, coins, null);
+        }
+    }
+
     public void seedNewsCategory(String id, String name) {
         synchronized (store) {
             store.newsCategories.put(id, new NewsCategory(id, name));
@@ -273,6 +280,9 @@ public final class StandInServer {
         seedDailyOffer(3, "Read a story", 5);
         seedGame(1, "Puzzle", 20, "https://games.example/puzzle");
         seedGame(2, "Racing", 30, "https://games.example/racing");
+        synchronized (store) {
+            store.games.get(2).type = "WEBVIEW";
+        }
         LegacyApi.seedStoreOffers(store);
         seedNewsCategory("1", "India");
         seedNewsCategory("2", "Sports");

@@ -168,7 +168,8 @@ final class Store {
         final int id;
         final String title;
         final int coins;
-        String type = "html5";
+        /** "CCT" (a custom tab; playing it pays) or "WEBVIEW" (the app's web view), as the games list reads it. */
+        String type = "CCT";
         String bannerUrl;
         String link;
 

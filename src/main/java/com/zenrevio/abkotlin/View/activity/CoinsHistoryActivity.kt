@@ -190,8 +190,6 @@ class CoinsHistoryActivity : Hilt_CoinsHistoryActivity(), View.OnClickListener {
                 findViewById<LinearLayout>(R.id.layoutEmptyCoinEarningHistory).visibility = View.GONE
                 findViewById<RecyclerView>(R.id.recyclerViewCoinEarningHistory).visibility =
                     View.VISIBLE
-                findViewById<RecyclerView>(R.id.recyclerViewCoinEarningHistory).layoutManager =
-                    LinearLayoutManager(this)
                 // A new adapter replaces the old one on every successful first-page result, so the
                 // adapter shown is rebuilt from the full list each time.
                 findViewById<RecyclerView>(R.id.recyclerViewCoinEarningHistory).adapter =
