@@ -1,0 +1,103 @@
+package com.zenrevio.abkotlin.View.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zenrevio.AnalyticalApplicationClass;
+import com.zenrevio.AppHost;
+import com.zenrevio.R;
+import com.zenrevio.WebViewActivity;
+import com.zenrevio.abkotlin.View.activity.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import helpers.AppPreferences;
+
+/** The Entertainment tab of home: sections by heading, each banner opening its link. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AnalyticalApplicationClass.class)
+public class EntertainmentFragmentTest {
+
+    private static final String MOBILE = "9812345006";
+    private AppHost host;
+
+    @Before
+    public void signIn() throws Exception {
+        host = new AppHost();
+        host.server.seedSampleData();
+        AppPreferences preferences = AppPreferences.getInstance(host.app);
+        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Divya", 120));
+        preferences.putBoolean("SIGNED_UP", true);
+        preferences.putString("verifiedUser", "1");
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void entertainmentTabShowsSectionsAndOpensABanner() {
+        Activity home = host.open(new Intent(host.app, HomeActivity.class));
+        TabLayout tabs = home.findViewById(R.id.tabLayoutNavigationBar);
+        assertTrue(AppHost.idleUntil(() -> tabs.getTabCount() == 4, 10000));
+        tabs.getTabAt(2).select();
+        assertTrue(AppHost.idleUntil(() -> frame() && sections(home) != null && sections(home).getChildCount() > 0, 10000));
+        assertTrue(AppHost.texts(home).toString(), AppHost.texts(home).contains("Play games"));
+        assertEquals(2, sections(home).getAdapter().getItemCount());
+
+        RecyclerView.ViewHolder stories = bound(sections(home), 1);
+        assertEquals("Top stories", ((TextView) stories.itemView.findViewById(R.id.entertainmentName)).getText().toString());
+        RecyclerView banners = stories.itemView.findViewById(R.id.bannerItemRecycler);
+        assertEquals(2, banners.getAdapter().getItemCount());
+        bound(banners, 0).itemView.performClick();
+        Intent opened = host.nextStarted(5000);
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Top stories", opened.getStringExtra("title"));
+        assertEquals("https://news.example/india/1", opened.getStringExtra("link"));
+    }
+
+    /**
+     * The row at this position as the list binds it: the placeholder item layouts give the nested
+     * banner lists no height in this host, so their rows are never laid out on screen.
+     */
+    @SuppressWarnings("unchecked")
+    private static RecyclerView.ViewHolder bound(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
+
+    private static RecyclerView sections(Activity home) {
+        for (Fragment f : ((HomeActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof EntertainmentFragment && f.getView() != null) {
+                return f.getView().findViewById(R.id.entertainmentRecycler);
+            }
+        }
+        return null;
+    }
+
+    /** Lets a frame pass, so lists whose data came in get laid out; always true. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+}
