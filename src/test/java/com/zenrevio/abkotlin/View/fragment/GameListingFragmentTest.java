@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -95,7 +96,7 @@ public class GameListingFragmentTest {
     }
 
     private static RecyclerView shownGames(Activity home) {
-        for (androidx.fragment.app.Fragment f : ((HomeActivity) home).getSupportFragmentManager().getFragments()) {
+        for (Fragment f : ((HomeActivity) home).getSupportFragmentManager().getFragments()) {
             if (f instanceof GameListingFragment && f.getView() != null) {
                 return f.getView().findViewById(R.id.recyclerViewGames);
             }
