@@ -262,6 +262,31 @@ public final class StandInServer {
         }
     }
 
+    /** A cashback store offer; "CPAT" offers hand out a coupon code, the others a shop link. */
+    public void seedStoreOffer(int id, String storeName, String offerType, float cashback) {
+        synchronized (store) {
+            Store.StoreOffer offer = new Store.StoreOffer(id, storeName + " cashback", storeName, offerType, cashback);
+            offer.title = cashback + "% cashback";
+            offer.description = "Shop at " + storeName + " and get " + cashback + "% back as coins";
+            offer.logo = "media/store_" + id + ".png";
+            offer.banner = "media/store_" + id + "_banner.png";
+            offer.couponCode = offerType.equals("CPAT") ? "CODE" + id : null;
+            offer.saleLink = "https://shop.example/store/" + id;
+            offer.steps = "Shop as usual through the app";
+            offer.terms = "Cashback is paid once the order can no longer be returned";
+            store.storeOffers.put(id, offer);
+        }
+    }
+
+    /** Adds a bottom-bar item that opens a web page (flags 14 and 30 to 34 open the news web view). */
+    public void addBottomBarLink(int flag, String text, String url) {
+        synchronized (store) {
+            Store.NavItem item = new Store.NavItem(flag, store.bottomBar.size() + 1, text);
+            item.url = url;
+            store.bottomBar.add(item);
+        }
+    }
+
     /** A small catalogue: offers of each kind, daily offers, games and news. */
     public void seedSampleData() {
         seedOffer(101, "offer", "Grocery app", 400, "example.grocery");
@@ -415,6 +440,13 @@ public final class StandInServer {
                 list.add(t.mode + " " + t.amount + " " + t.beneficiary);
             }
             return list;
+        }
+    }
+
+    /** The app feedback sent, oldest first, as "mobile: text". */
+    public List<String> feedback() {
+        synchronized (store) {
+            return new ArrayList<>(store.feedback);
         }
     }
 

@@ -173,6 +173,8 @@ public class HomeScreen_v2 extends BottomBarBaseActivity implements SwipeRefresh
         initialize();
         setTypeFace();
         setEmulatorMoengageEvents();
+        initializeAppLovinSDK();
+        setNewsPanel();
     }
 
     private void setEmulatorMoengageEvents() {
@@ -207,7 +209,7 @@ public class HomeScreen_v2 extends BottomBarBaseActivity implements SwipeRefresh
         videoLayout = findViewById(R.id.videoLayout);
         layoutVideoBar = findViewById(R.id.layoutVideoBar);
         video_overlay = findViewById(R.id.video_overlay);
-        menuButtonImageview = findViewById(R.id.imgeViewMenuButton);
+        menuButtonImageview = findViewById(R.id.menu_button_imageview);
         textWatchandEarn = findViewById(R.id.textWatchandEarn);
         bannerTitle = findViewById(R.id.bannerTitle);
         swipeRefreshLayout = findViewById(R.id.swipeRefreshHomeScreen);

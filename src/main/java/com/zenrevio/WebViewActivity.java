@@ -110,7 +110,7 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     public void initialization() {
-        relativeLayoutBackBtnTnC = findViewById(R.id.relativeLayoutBackBtnTnC);
+        relativeLayoutBackBtnTnC = findViewById(R.id.relativeLayout_backBtn_TnC);
         textViewTnC = findViewById(R.id.textViewTnC);
         webViewTerms = findViewById(R.id.webViewTerms);
         progressBarWebview = findViewById(R.id.progressBarWebview);

@@ -1,0 +1,140 @@
+package com.zenrevio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.applovin.adview.AppLovinIncentivizedInterstitial;
+import com.pelletor.news_v2.view.CustomChromeActivity;
+import com.pelletor.news_v2.view.NewsPanel;
+import com.zenrevio.activity.ProfileStatsActivity;
+import com.zenrevio.dialogs.VideoLockerDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import helpers.AppPreferences;
+
+/**
+ * The older home, reached by going back from the profile stats screen: banners, user metadata,
+ * the Offer Wall / Offer Status tabs, the legacy check-in paying once and the locked video.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AnalyticalApplicationClass.class)
+public class HomeScreen_v2Test {
+
+    private static final String MOBILE = "9812345601";
+    private AppHost host;
+
+    @Before
+    public void signIn() throws Exception {
+        host = new AppHost();
+        host.server.seedSampleData();
+        String cookie = host.server.seedUser(MOBILE, "Asha", 100);
+        host.server.completeOffer(MOBILE, 102);
+        AppPreferences preferences = AppPreferences.getInstance(host.app);
+        preferences.putString("cokkiesInfo", cookie);
+        preferences.putBoolean("SIGNED_UP", true);
+        preferences.putString("verifiedUser", "1");
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    private HomeScreen_v2 openFromProfile() {
+        Activity profile = host.open(new Intent(host.app, ProfileStatsActivity.class));
+        profile.onBackPressed();
+        Intent home = host.nextStarted(10000);
+        assertEquals(HomeScreen_v2.class.getName(), home.getComponent().getClassName());
+        return (HomeScreen_v2) host.open(home);
+    }
+
+    @Test
+    public void showsBannersOfferWallAndOfferStatus() {
+        HomeScreen_v2 home = openFromProfile();
+        ViewPager2 banners = home.findViewById(R.id.bannerPager);
+        RecyclerView wall = home.findViewById(R.id.rv_OfferWall);
+        RecyclerView status = home.findViewById(R.id.rv_OfferStatus);
+        assertTrue(AppHost.idleUntil(() -> banners.getAdapter().getItemCount() > 0
+                && wall.getAdapter() != null && wall.getAdapter().getItemCount() > 0
+                && status.getAdapter() != null && status.getAdapter().getItemCount() == 1
+                && home.findViewById(R.id.dailyClaimImg).getVisibility() == View.VISIBLE, 15000));
+        assertEquals(MOBILE, AppPreferences.getInstance(host.app).getString("mobileNumber", ""));
+        List<String> texts = AppHost.texts(home);
+        assertTrue(texts.toString(), texts.contains("Grocery app"));
+        assertTrue(texts.toString(), texts.contains("Music app"));
+    }
+
+    @Test
+    public void legacyCheckInPaysOnce() {
+        HomeScreen_v2 home = openFromProfile();
+        View claimIcon = home.findViewById(R.id.dailyClaimImg);
+        assertTrue(AppHost.idleUntil(() -> claimIcon.getVisibility() == View.VISIBLE, 15000));
+
+        claimIcon.performClick();
+        assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof CheckInDialog
+                && ShadowDialog.getLatestDialog().findViewById(R.id.claimReward).hasOnClickListeners(), 10000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.claimReward).performClick();
+        assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ClaimedDailyCheckinDialog, 10000));
+        assertTrue(host.server.coins(MOBILE) > 100);
+        int paid = host.server.coins(MOBILE);
+        assertEquals(1, host.server.checkInStreak(MOBILE));
+
+        Dialog claimed = ShadowDialog.getLatestDialog();
+        claimed.dismiss();
+        assertTrue(AppHost.idleUntil(() -> claimIcon.getVisibility() == View.GONE, 10000));
+        claimIcon.performClick();
+        AppHost.idleUntil(() -> false, 1500);
+        assertEquals(paid, host.server.coins(MOBILE));
+    }
+
+    @Test
+    public void videoIsLockedUntilTheIntroVideo() {
+        HomeScreen_v2 home = openFromProfile();
+        List<AppLovinIncentivizedInterstitial> ads = AppLovinIncentivizedInterstitial.getCreated();
+        ads.get(ads.size() - 1).finishPreload(true);
+
+        home.findViewById(R.id.videoLayout).performClick();
+        assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof VideoLockerDialog, 10000));
+        TextView description = ShadowDialog.getLatestDialog().findViewById(R.id.txtDescription);
+        assertEquals("Watch the intro video first to unlock rewarded videos", description.getText().toString());
+    }
+
+    @Test
+    public void newsPanelListsPartnerNewsAndOpensAnArticle() {
+        HomeScreen_v2 home = openFromProfile();
+        NewsPanel panel = home.findViewById(R.id.newsPanel);
+        RecyclerView cards = (RecyclerView) panel.getChildAt(1);
+        assertTrue(AppHost.idleUntil(() -> cards.getAdapter().getItemCount() == 10
+                && panel.getVisibility() == View.VISIBLE, 15000));
+        assertEquals("Trending", ((TextView) panel.getChildAt(0)).getText().toString());
+
+        AppHost.idleUntil(() -> cards.findViewHolderForAdapterPosition(0) != null, 3000);
+        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent article = host.nextStarted(5000);
+        assertEquals(CustomChromeActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("https://news.example/india/1", article.getStringExtra("url"));
+
+        host.open(article);
+        Intent tab = host.nextStarted(5000);
+        assertEquals(Intent.ACTION_VIEW, tab.getAction());
+        assertEquals("https://news.example/india/1", tab.getDataString());
+    }
+}

@@ -1,0 +1,96 @@
+package com.zenrevio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Process;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import helpers.AppPreferences;
+
+/**
+ * The legacy offer description, as a retention notification opens it with the offer's ep: the
+ * offer from /pcuser/OfferDetails, its install link, and the notification-listener and
+ * usage-access prompts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AnalyticalApplicationClass.class)
+public class OfferApplicationDescriptionActivityTest {
+
+    private static final String MOBILE = "9812345605";
+    private AppHost host;
+
+    @Before
+    public void signIn() throws Exception {
+        host = new AppHost();
+        host.server.seedSampleData();
+        AppPreferences preferences = AppPreferences.getInstance(host.app);
+        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Vikram", 0));
+        preferences.putBoolean("SIGNED_UP", true);
+        preferences.putString("verifiedUser", "1");
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    private Activity open(String ep) {
+        Activity activity = host.open(new Intent(host.app, OfferApplicationDescriptionActivity.class).putExtra("ep", ep));
+        TextView name = activity.findViewById(R.id.textViewAppNameTitleOfferDetails);
+        assertTrue(AppHost.idleUntil(() -> activity.findViewById(R.id.buttonInstallOfferDetails).isEnabled()
+                && name.getText().toString().equals("Grocery app"), 10000));
+        return activity;
+    }
+
+    @Test
+    public void installOpensTheStoreLinkAndStartsTheOffer() {
+        Activity offer = open("101");
+        offer.findViewById(R.id.buttonInstallOfferDetails).performClick();
+        Intent store = host.nextStarted(8000);
+        assertEquals("https://play.google.com/store/apps/details?id=example.grocery", store.getDataString());
+        assertEquals("pending", host.server.offerStatus(MOBILE, 101));
+    }
+
+    @Test
+    public void asksForNotificationAccessFirstWhenNotificationsAreOff() {
+        shadowOf((NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        Activity offer = open("101");
+        offer.findViewById(R.id.buttonInstallOfferDetails).performClick();
+        android.app.AlertDialog prompt = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Enable Notifications", shadowOf(prompt).getTitle().toString());
+
+        prompt.getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", host.nextStarted(3000).getAction());
+    }
+
+    @Test
+    public void startedOfferAsksForUsageAccessBeforeOpeningTheApp() {
+        host.server.completeOffer(MOBILE, 101);
+        PackageInfo grocery = new PackageInfo();
+        grocery.packageName = "example.grocery";
+        shadowOf(host.app.getPackageManager()).installPackage(grocery);
+        shadowOf((AppOpsManager) host.app.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), host.app.getPackageName(), AppOpsManager.MODE_IGNORED);
+
+        Activity offer = open("101");
+        offer.findViewById(R.id.buttonInstallOfferDetails).performClick();
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(offer).getNextStartedActivityForResult().intent.getAction());
+    }
+}

@@ -1,0 +1,106 @@
+package com.zenrevio.abkotlin.View.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zenrevio.AnalyticalApplicationClass;
+import com.zenrevio.AppHost;
+import com.zenrevio.R;
+import com.zenrevio.abkotlin.View.activity.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import helpers.AppPreferences;
+
+/**
+ * The News tab of the home screen: categories as tabs, each listing its articles page by page
+ * from the stand-in server; an article opens its link.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AnalyticalApplicationClass.class)
+public class NewsFragmentTest {
+
+    private AppHost host;
+
+    @Before
+    public void signIn() throws Exception {
+        host = new AppHost();
+        host.server.seedSampleData();
+        AppPreferences preferences = AppPreferences.getInstance(host.app);
+        preferences.putString("cokkiesInfo", host.server.seedUser("9812345602", "Ravi", 50));
+        preferences.putBoolean("SIGNED_UP", true);
+        preferences.putString("verifiedUser", "1");
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void newsTabListsCategoriesAndPagesArticles() {
+        HomeActivity home = (HomeActivity) host.open(new Intent(host.app, HomeActivity.class));
+        TabLayout tabs = home.findViewById(R.id.tabLayoutNavigationBar);
+        assertTrue(AppHost.idleUntil(() -> tabs.getTabCount() == 4, 15000));
+        tabs.getTabAt(3).select();
+
+        assertTrue(AppHost.idleUntil(() -> newsTabs(home) != null && newsTabs(home).getTabCount() == 2, 15000));
+        assertEquals("India", newsTabs(home).getTabAt(0).getText().toString());
+        assertEquals("Sports", newsTabs(home).getTabAt(1).getText().toString());
+        assertTrue(AppHost.idleUntil(() -> articles(home, 0) != null && articles(home, 0).getAdapter().getItemCount() == 10, 15000));
+
+        RecyclerView india = articles(home, 0);
+        india.scrollBy(0, 100000);
+        assertTrue(AppHost.idleUntil(() -> india.getAdapter().getItemCount() == 12, 15000));
+        assertTrue(host.server.requests().toString(), host.server.requests().stream()
+                .anyMatch(r -> r.equals("GET /api/v1/home/trending_news")));
+
+        india.scrollToPosition(0);
+        AppHost.idleUntil(() -> india.findViewHolderForAdapterPosition(0) != null, 3000);
+        View first = india.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("India story 1", ((TextView) first.findViewById(R.id.textNewsDesc)).getText().toString());
+        first.findViewById(R.id.newsTileLayout).performClick();
+        Intent opened = host.nextStarted(5000);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://news.example/india/1", opened.getDataString());
+    }
+
+    private static NewsFragment news(HomeActivity home) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NewsFragment && fragment.getView() != null) {
+                return (NewsFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    private static TabLayout newsTabs(HomeActivity home) {
+        NewsFragment news = news(home);
+        return news == null ? null : news.getView().findViewById(R.id.tabLayoutNews);
+    }
+
+    /** The article list of the news tab at this position, once its page is made. */
+    private static RecyclerView articles(HomeActivity home, int position) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DynamicNewsFragment && fragment.getView() != null
+                    && fragment.requireArguments().getInt("position") == position) {
+                return fragment.getView().findViewById(R.id.recyclerNewsArticles);
+            }
+        }
+        return null;
+    }
+}
