@@ -35,7 +35,8 @@ import helpers.AppPreferences;
  * the Offer Wall / Offer Status tabs, the legacy check-in paying once and the locked video.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AnalyticalApplicationClass.class)
+// a tall screen, so that the tab pages below the banners and news panel get laid out
+@Config(application = AnalyticalApplicationClass.class, qualifiers = "w360dp-h2400dp")
 public class HomeScreen_v2Test {
 
     private static final String MOBILE = "9812345601";
@@ -83,6 +84,19 @@ public class HomeScreen_v2Test {
     }
 
     @Test
+    public void offerWallCtaOpensTheOfferAndStartsIt() {
+        HomeScreen_v2 home = openFromProfile();
+        RecyclerView wall = home.findViewById(R.id.rv_OfferWall);
+        assertTrue(AppHost.idleUntil(() -> wall.getAdapter() != null
+                && wall.findViewHolderForAdapterPosition(0) != null, 15000));
+        wall.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.offerWallBtn).performClick();
+
+        Intent store = host.nextStarted(8000);
+        assertEquals("https://play.google.com/store/apps/details?id=example.grocery", store.getDataString());
+        assertEquals("pending", host.server.offerStatus(MOBILE, 101));
+    }
+
+    @Test
     public void legacyCheckInPaysOnce() {
         HomeScreen_v2 home = openFromProfile();
         View claimIcon = home.findViewById(R.id.dailyClaimImg);
@@ -101,15 +115,18 @@ public class HomeScreen_v2Test {
         claimed.dismiss();
         assertTrue(AppHost.idleUntil(() -> claimIcon.getVisibility() == View.GONE, 10000));
         claimIcon.performClick();
-        AppHost.idleUntil(() -> false, 1500);
+        assertTrue(AppHost.idleUntil(() -> AppHost.toast().contains("Today's check-in is claimed already"), 8000));
         assertEquals(paid, host.server.coins(MOBILE));
     }
 
     @Test
     public void videoIsLockedUntilTheIntroVideo() {
+        int before = AppLovinIncentivizedInterstitial.getCreated().size();
         HomeScreen_v2 home = openFromProfile();
         List<AppLovinIncentivizedInterstitial> ads = AppLovinIncentivizedInterstitial.getCreated();
-        ads.get(ads.size() - 1).finishPreload(true);
+        for (AppLovinIncentivizedInterstitial ad : ads.subList(before, ads.size())) {
+            ad.finishPreload(true);
+        }
 
         home.findViewById(R.id.videoLayout).performClick();
         assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof VideoLockerDialog, 10000));

@@ -1,11 +1,15 @@
 package com.zenrevio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -22,6 +26,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 import com.zenrevio.enums.Locales;
@@ -93,5 +98,16 @@ public class WebViewActivityTest {
         assertEquals(List.of(MOBILE + ": Coins take long to show"), host.server.feedback());
         assertTrue(AppHost.idleUntil(() -> AppHost.toast().length() > 0, 5000));
         assertEquals("", ((EditText) feedback.findViewById(R.id.editTextFeedbackMore)).getText().toString());
+    }
+
+    @Test
+    public void offlinePageShowsTheNetworkErrorAndCloses() {
+        ConnectivityManager connectivity = (ConnectivityManager) host.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Activity page = host.open(new Intent(host.app, WebViewActivity.class).putExtra("title", "FAQ'S"));
+        assertTrue(AppHost.idleUntil(() -> AppHost.toast().contains(page.getString(R.string.network_error)), 5000));
+        assertNull(shadowOf((WebView) page.findViewById(R.id.webViewTerms)).getLastLoadedUrl());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(page.isFinishing());
     }
 }

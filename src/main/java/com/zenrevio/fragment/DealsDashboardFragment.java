@@ -184,6 +184,7 @@ public class DealsDashboardFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         moeHelper = SdkInstance.getInstance(getActivity());
+        context = getContext();
         rootView = inflater.inflate(R.layout.fragment_offer_wall, container, false);
         toroAdResponseOffers = new ArrayList<>();
         commonApiCalls = new CommonApiCalls(getContext());

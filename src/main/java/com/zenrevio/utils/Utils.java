@@ -341,7 +341,8 @@ public class Utils {
         String text = message;
         try {
             if (errorBody != null) {
-                String serverMessage = new JSONObject(errorBody.string()).optString("message");
+                JSONObject error = new JSONObject(errorBody.string());
+                String serverMessage = error.optString("message", error.optString("msg"));
                 if (!serverMessage.isEmpty()) {
                     text = serverMessage;
                 }
