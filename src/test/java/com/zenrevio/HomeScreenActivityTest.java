@@ -2,10 +2,12 @@ package com.zenrevio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import helpers.AppPreferences;
 
@@ -71,11 +76,12 @@ public class HomeScreenActivityTest {
         Activity allOffers = host.open(all);
         RecyclerView list = allOffers.findViewById(R.id.rvOffers);
         assertTrue(AppHost.idleUntil(() -> count(list) == 10, 10000));
+        assertTrue(laidOutUntil(() -> list.getChildCount() > 0, 5000));
         list.scrollBy(0, 100000);
         assertTrue(AppHost.idleUntil(() -> count(list) == 12, 10000));
 
         list.scrollToPosition(1);
-        AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null, 3000);
+        assertTrue(laidOutUntil(() -> list.findViewHolderForAdapterPosition(1) != null, 5000));
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent desc = host.nextStarted(5000);
         assertEquals(OfferDescActivity.class.getName(), desc.getComponent().getClassName());
@@ -102,5 +108,22 @@ public class HomeScreenActivityTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Runs the main looper with its clock moving, so that layout passes run too, until the condition holds. */
+    private static boolean laidOutUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return true;
     }
 }

@@ -1,11 +1,14 @@
 package com.zenrevio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,8 +18,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.applovin.adview.AppLovinIncentivizedInterstitial;
 import com.pelletor.news_v2.view.CustomChromeActivity;
 import com.pelletor.news_v2.view.NewsPanel;
+import com.zenrevio.activity.OfferDetailActivity;
 import com.zenrevio.activity.ProfileStatsActivity;
 import com.zenrevio.dialogs.VideoLockerDialog;
+import com.zenrevio.utils.loadingindicator.LoadingBox;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import helpers.AppPreferences;
 
@@ -41,12 +51,13 @@ public class HomeScreen_v2Test {
 
     private static final String MOBILE = "9812345601";
     private AppHost host;
+    private String cookie;
 
     @Before
     public void signIn() throws Exception {
         host = new AppHost();
         host.server.seedSampleData();
-        String cookie = host.server.seedUser(MOBILE, "Asha", 100);
+        cookie = host.server.seedUser(MOBILE, "Asha", 100);
         host.server.completeOffer(MOBILE, 102);
         AppPreferences preferences = AppPreferences.getInstance(host.app);
         preferences.putString("cokkiesInfo", cookie);
@@ -78,16 +89,24 @@ public class HomeScreen_v2Test {
                 && status.getAdapter() != null && status.getAdapter().getItemCount() == 1
                 && home.findViewById(R.id.dailyClaimImg).getVisibility() == View.VISIBLE, 15000));
         assertEquals(MOBILE, AppPreferences.getInstance(host.app).getString("mobileNumber", ""));
+        assertTrue(laidOutUntil(() -> wall.getChildCount() > 0 && status.getChildCount() > 0, 5000));
         List<String> texts = AppHost.texts(home);
         assertTrue(texts.toString(), texts.contains("Grocery app"));
         assertTrue(texts.toString(), texts.contains("Music app"));
+
+        RecyclerView bannerList = (RecyclerView) banners.getChildAt(0);
+        assertTrue(laidOutUntil(() -> bannerList.getLayoutManager().findViewByPosition(banners.getCurrentItem()) != null, 5000));
+        bannerList.getLayoutManager().findViewByPosition(banners.getCurrentItem()).findViewById(R.id.imageView).performClick();
+        Intent detail = host.nextStarted(5000);
+        assertEquals(OfferDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("101", detail.getStringExtra("id"));
     }
 
     @Test
     public void offerWallCtaOpensTheOfferAndStartsIt() {
         HomeScreen_v2 home = openFromProfile();
         RecyclerView wall = home.findViewById(R.id.rv_OfferWall);
-        assertTrue(AppHost.idleUntil(() -> wall.getAdapter() != null
+        assertTrue(laidOutUntil(() -> wall.getAdapter() != null
                 && wall.findViewHolderForAdapterPosition(0) != null, 15000));
         wall.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.offerWallBtn).performClick();
 
@@ -119,16 +138,21 @@ public class HomeScreen_v2Test {
         assertEquals(paid, host.server.coins(MOBILE));
     }
 
-    @Test
-    public void videoIsLockedUntilTheIntroVideo() {
+    /** Opens the old home with its video ad loaded and taps the video card. */
+    private HomeScreen_v2 tapVideo() {
         int before = AppLovinIncentivizedInterstitial.getCreated().size();
         HomeScreen_v2 home = openFromProfile();
         List<AppLovinIncentivizedInterstitial> ads = AppLovinIncentivizedInterstitial.getCreated();
         for (AppLovinIncentivizedInterstitial ad : ads.subList(before, ads.size())) {
             ad.finishPreload(true);
         }
-
         home.findViewById(R.id.videoLayout).performClick();
+        return home;
+    }
+
+    @Test
+    public void videoIsLockedUntilTheIntroVideo() {
+        tapVideo();
         assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof VideoLockerDialog, 10000));
         TextView description = ShadowDialog.getLatestDialog().findViewById(R.id.txtDescription);
         assertEquals("Watch the intro video first to unlock rewarded videos", description.getText().toString());
@@ -143,7 +167,7 @@ public class HomeScreen_v2Test {
                 && panel.getVisibility() == View.VISIBLE, 15000));
         assertEquals("Trending", ((TextView) panel.getChildAt(0)).getText().toString());
 
-        AppHost.idleUntil(() -> cards.findViewHolderForAdapterPosition(0) != null, 3000);
+        assertTrue(laidOutUntil(() -> cards.findViewHolderForAdapterPosition(0) != null, 5000));
         cards.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent article = host.nextStarted(5000);
         assertEquals(CustomChromeActivity.class.getName(), article.getComponent().getClassName());
@@ -153,5 +177,35 @@ public class HomeScreen_v2Test {
         Intent tab = host.nextStarted(5000);
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertEquals("https://news.example/india/1", tab.getDataString());
+    }
+
+    @Test
+    public void videoIsOpenAfterTheIntroVideo() throws IOException {
+        HttpURLConnection claim = (HttpURLConnection) new URL(host.server.url() + "api/v1/intro_video/claim_coins").openConnection();
+        claim.setRequestMethod("POST");
+        claim.setRequestProperty("Cookie", cookie);
+        assertEquals(200, claim.getResponseCode());
+
+        tapVideo();
+        assertTrue(AppHost.idleUntil(() -> host.server.requests().contains("GET /pcuser/VideoInfo")
+                && !LoadingBox.isDialogShowing(), 10000));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof VideoLockerDialog);
+    }
+
+    /** Runs the main looper with its clock moving, so that layout passes run too, until the condition holds. */
+    private static boolean laidOutUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return true;
     }
 }

@@ -14,6 +14,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
+import com.zenrevio.enums.Locales;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +30,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
-
-import com.zenrevio.enums.Locales;
 
 import helpers.AppPreferences;
 

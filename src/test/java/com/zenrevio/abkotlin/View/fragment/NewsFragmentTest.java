@@ -2,8 +2,10 @@ package com.zenrevio.abkotlin.View.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
 import helpers.AppPreferences;
 
 /**
@@ -31,7 +36,8 @@ import helpers.AppPreferences;
  * from the stand-in server; an article opens its link.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AnalyticalApplicationClass.class)
+// a short screen, so that the first page of articles overflows the list and it scrolls
+@Config(application = AnalyticalApplicationClass.class, qualifiers = "w320dp-h320dp")
 public class NewsFragmentTest {
 
     private AppHost host;
@@ -64,13 +70,14 @@ public class NewsFragmentTest {
         assertTrue(AppHost.idleUntil(() -> articles(home, 0) != null && articles(home, 0).getAdapter().getItemCount() == 10, 15000));
 
         RecyclerView india = articles(home, 0);
+        assertTrue(laidOutUntil(() -> india.getChildCount() > 0, 5000));
         india.scrollBy(0, 100000);
-        assertTrue(AppHost.idleUntil(() -> india.getAdapter().getItemCount() == 12, 15000));
+        assertTrue(laidOutUntil(() -> india.getAdapter().getItemCount() == 12, 15000));
         assertTrue(host.server.requests().toString(), host.server.requests().stream()
                 .anyMatch(r -> r.equals("GET /api/v1/home/trending_news")));
 
         india.scrollToPosition(0);
-        AppHost.idleUntil(() -> india.findViewHolderForAdapterPosition(0) != null, 3000);
+        assertTrue(laidOutUntil(() -> india.findViewHolderForAdapterPosition(0) != null, 5000));
         View first = india.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("India story 1", ((TextView) first.findViewById(R.id.textNewsDesc)).getText().toString());
         first.findViewById(R.id.newsTileLayout).performClick();
@@ -102,5 +109,22 @@ public class NewsFragmentTest {
             }
         }
         return null;
+    }
+
+    /** Runs the main looper with its clock moving, so that layout passes run too, until the condition holds. */
+    private static boolean laidOutUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return true;
     }
 }
