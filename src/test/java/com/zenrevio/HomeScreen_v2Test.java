@@ -42,7 +42,8 @@ import helpers.AppPreferences;
 
 /**
  * The older home, reached by going back from the profile stats screen: banners, user metadata,
- * the Offer Wall / Offer Status tabs, the legacy check-in paying once and the locked video.
+ * the Offer Wall / Offer Status tabs, the legacy check-in paying once, the video locked until the
+ * intro video, and the partner news panel.
  */
 @RunWith(RobolectricTestRunner.class)
 // a tall screen, so that the tab pages below the banners and news panel get laid out
