@@ -289,6 +289,22 @@ public final class StandInServer {
         }
     }
 
+    /** A cashback store offer; "CPAT" offers hand out a coupon code, the others a shop link. */
+    public void seedStoreOffer(int id, String storeName, String offerType, float cashback) {
+        synchronized (store) {
+            Store.StoreOffer offer = new Store.StoreOffer(id, storeName + " cashback", storeName, offerType, cashback);
+            offer.title = cashback + "% cashback";
+            offer.description = "Shop at " + storeName + " and get " + cashback + "% back as coins";
+            offer.logo = "media/store_" + id + ".png";
+            offer.banner = "media/store_" + id + "_banner.png";
+            offer.couponCode = offerType.equals("CPAT") ? "CODE" + id : null;
+            offer.saleLink = "https://shop.example/store/" + id;
+            offer.steps = "Shop as usual through the app";
+            offer.terms = "Cashback is paid once the order can no longer be returned";
+            store.storeOffers.put(id, offer);
+        }
+    }
+
     /** A small catalogue: offers of each kind, daily offers, games and news. */
     public void seedSampleData() {
         seedOffer(101, "offer", "Grocery app", 400, "example.grocery");
@@ -508,6 +524,13 @@ public final class StandInServer {
     public List<String> conversions() {
         synchronized (store) {
             return new ArrayList<>(store.conversions);
+        }
+    }
+
+    /** The app feedback sent, oldest first, as "mobile: text". */
+    public List<String> feedback() {
+        synchronized (store) {
+            return new ArrayList<>(store.feedback);
         }
     }
 
