@@ -424,4 +424,25 @@ public final class StandInServer {
             return new ArrayList<>(store.requestLog);
         }
     }
+
+    /** The feedback texts sent, as "mobile: text". */
+    public List<String> feedback() {
+        synchronized (store) {
+            return new ArrayList<>(store.feedback);
+        }
+    }
+
+    /** Addresses a verification mail went to. */
+    public List<String> mailsSent() {
+        synchronized (store) {
+            return new ArrayList<>(store.mailsSent);
+        }
+    }
+
+    /** "1" (read) or "0" as the user last marked the push, or null. */
+    public String notificationRead(String mobile, String uniqueId) {
+        synchronized (store) {
+            return store.user(mobile).notificationsRead.get(uniqueId);
+        }
+    }
 }

@@ -83,7 +83,7 @@ class ReferToEarnFragmentActivity : Hilt_ReferToEarnFragmentActivity(), Referral
             )
         ) isReferralOpenWithoutSplash =
             intent.getBooleanExtra("isReferralOpenWithoutSplash", false)
-        val menuButtonImageviewReferEarn = findViewById<ImageView>(R.id.menuButtonImageviewReferEarn)
+        val menuButtonImageviewReferEarn = findViewById<ImageView>(R.id.menuButtonImageview_refer_earn)
         menuButtonImageviewReferEarn.setOnClickListener(this)
     }
     private fun newUIInit() {
@@ -185,7 +185,7 @@ class ReferToEarnFragmentActivity : Hilt_ReferToEarnFragmentActivity(), Referral
 
     override fun onClick(view: View?) {
         super.onClick(view)
-        if (view?.id == R.id.menuButtonImageviewReferEarn) {
+        if (view?.id == R.id.menuButtonImageview_refer_earn) {
             try {
                 // Hides the keyboard before navigating away. Any failure is only logged, and
                 // navigation still happens.

@@ -1,0 +1,171 @@
+package com.zenrevio.abkotlin.View.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.zenrevio.AnalyticalApplicationClass;
+import com.zenrevio.AppHost;
+import com.zenrevio.R;
+import com.zenrevio.activity.ReferralDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import helpers.AppPreferences;
+
+/**
+ * Refer & earn from the bottom bar: the user's code is made, copied and shared; a friend who enters
+ * it at onboarding shows in the owner's referrals, which page on as the list is scrolled.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AnalyticalApplicationClass.class)
+public class ReferToEarnFragmentActivityTest {
+
+    private static final String MOBILE = "9812345601";
+
+    private AppHost host;
+    private String cookie;
+
+    @Before
+    public void signIn() throws Exception {
+        host = new AppHost();
+        host.server.seedSampleData();
+        cookie = host.server.seedUser(MOBILE, "Meera", 50);
+        signedIn(cookie);
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    private void signedIn(String sessionCookie) {
+        AppPreferences preferences = AppPreferences.getInstance(host.app);
+        preferences.putString("cokkiesInfo", sessionCookie);
+        preferences.putBoolean("SIGNED_UP", true);
+        preferences.putString("verifiedUser", "1");
+    }
+
+    /** Taps "Refer" on the home screen's bottom bar and opens the screen the app starts. */
+    private Activity openFromBottomBar() {
+        Activity home = host.open(new Intent(host.app, HomeActivity.class));
+        LinearLayout bar = home.findViewById(R.id.bottomBarLinearLayout);
+        assertTrue(shows(() -> bar.getChildCount() == 5));
+        bar.getChildAt(3).findViewById(R.id.bottomBarItemLinearLayout).performClick();
+        Intent started = host.nextStarted(5000);
+        assertEquals(ReferToEarnFragmentActivity.class.getName(), started.getComponent().getClassName());
+        return host.open(started);
+    }
+
+    private static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    /** Makes the code on the "My referral code" tab and returns it as shown. */
+    private String generateCode(Activity refer) {
+        assertTrue(shows(() -> "Generate code".equals(text(refer, R.id.generateBtn))));
+        refer.findViewById(R.id.generateBtn).performClick();
+        assertTrue(shows(() -> refer.findViewById(R.id.generateBlock).getVisibility() == View.GONE));
+        return text(refer, R.id.referralCode);
+    }
+
+    @Test
+    public void myCodeIsMadeThenCopiedAndShared() {
+        Activity refer = openFromBottomBar();
+        assertTrue(shows(() -> "Invite your friends".equals(text(refer, R.id.textReferralFirstTitle))));
+
+        String code = generateCode(refer);
+        assertEquals(host.server.referralCode(MOBILE), code);
+
+        refer.findViewById(R.id.copyReferral).performClick();
+        ClipboardManager clipboard = (ClipboardManager) host.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // one chat app can take a shared text
+        ResolveInfo chat = new ResolveInfo();
+        chat.activityInfo = new ActivityInfo();
+        chat.activityInfo.packageName = "org.chat.app";
+        chat.activityInfo.name = "org.chat.app.ShareActivity";
+        chat.nonLocalizedLabel = "Chat";
+        shadowOf(host.app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_SEND).setType("text/plain"), chat);
+        refer.findViewById(R.id.shareBtn).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        GridView apps = dialog.findViewById(R.id.grid_view_share);
+        View firstApp = apps.getAdapter().getView(0, null, apps);
+        firstApp.findViewById(R.id.linear_layout_main_share).performClick();
+
+        Intent chooser = host.nextStarted(3000);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("org.chat.app", share.getPackage());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+    }
+
+    @Test
+    public void aCodeEnteredAtOnboardingShowsInItsOwnersReferrals() {
+        String code = generateCode(openFromBottomBar());
+
+        String friend = "9812345602";
+        signedIn(host.server.seedUser(friend, null, 0));
+        Activity onboarding = host.open(new Intent(host.app, ReferralDetailsActivity.class));
+        ((EditText) onboarding.findViewById(R.id.editTextReferral)).setText(code);
+        onboarding.findViewById(R.id.txtVerifyCodeCta).performClick();
+        assertEquals(HomeActivity.class.getName(), host.nextStarted(8000).getComponent().getClassName());
+
+        signedIn(cookie);
+        Activity refer = host.open(new Intent(host.app, ReferToEarnFragmentActivity.class));
+        assertTrue(shows(() -> AppHost.texts(refer).contains("XXXXXX5602")));
+        assertTrue(AppHost.texts(refer).contains("Joined with your code"));
+    }
+
+    @Test
+    public void referralsPageOnWhenTheListIsScrolledToItsEnd() {
+        String code = generateCode(openFromBottomBar());
+        for (int i = 10; i < 35; i++) {
+            String friend = "98123456" + i;
+            host.server.seedUser(friend, null, 0);
+            host.server.applyReferral(friend, code);
+        }
+
+        Activity refer = host.open(new Intent(host.app, ReferToEarnFragmentActivity.class));
+        // newest first: the first page ends with the 20th newest, the second holds the five oldest
+        assertTrue(shows(() -> AppHost.texts(refer).contains("XXXXXX5634")));
+        NestedScrollView list = refer.findViewById(R.id.referralsNestedScrollView);
+        list.scrollTo(0, list.getChildAt(0).getBottom() - list.getHeight());
+        assertTrue(shows(() -> AppHost.texts(refer).contains("XXXXXX5610")));
+    }
+
+    /** Waits, letting the frames run that lay out new pages and list rows. */
+    private static boolean shows(BooleanSupplier shown) {
+        return AppHost.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return shown.getAsBoolean();
+        }, 10000);
+    }
+}
