@@ -537,6 +537,7 @@ public class UserProfileFragmentActivity extends BaseActivity implements View.On
 		Utils.classFlag = 3;
 
 		validationHelperClass = new ValidationHelperClass();
+		moeHelper = SdkInstance.getInstance(this);
 		currentapiVersion = Build.VERSION.SDK_INT;
 		// This loading box stays until the fetch started in onResume answers or fails.
 		LoadingBox.showLoadingDialog(UserProfileFragmentActivity.this, " Getting Profile ");
