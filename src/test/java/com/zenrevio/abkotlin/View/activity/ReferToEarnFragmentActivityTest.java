@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -145,7 +147,7 @@ public class ReferToEarnFragmentActivityTest {
     }
 
     @Test
-    public void referralsPageOnWhenTheListIsScrolledToItsEnd() {
+    public void referralsPageOnWhenTheListIsScrolledToItsEnd() throws Exception {
         String code = generateCode(openFromBottomBar());
         for (int i = 10; i < 35; i++) {
             String friend = "98123456" + i;
@@ -158,6 +160,10 @@ public class ReferToEarnFragmentActivityTest {
         assertTrue(shows(() -> AppHost.texts(refer).contains("XXXXXX5634")));
         NestedScrollView list = refer.findViewById(R.id.referralsNestedScrollView);
         list.scrollTo(0, list.getChildAt(0).getBottom() - list.getHeight());
+        // no frame is drawn here, so the scroll-changed call a drawn frame makes is made as the system would
+        Method dispatch = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+        dispatch.setAccessible(true);
+        dispatch.invoke(list.getViewTreeObserver());
         assertTrue(shows(() -> AppHost.texts(refer).contains("XXXXXX5610")));
     }
 
