@@ -29,7 +29,8 @@ import helpers.AppPreferences;
 
 /**
  * Edit profile from "My profile": names, gender and a picked e-mail are saved and read back, the
- * address is sent a verification mail; a name the field check refuses is not sent.
+ * address is sent a verification mail; a name the field check refuses is not sent, one the server
+ * refuses shows its answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AnalyticalApplicationClass.class)
@@ -109,5 +110,15 @@ public class EditProfileActivityTest {
 
         assertTrue(AppHost.idleUntil(() -> AppHost.toast().contains(edit.getString(R.string.please_enter_valid_first_name)), 5000));
         assertTrue(!host.server.requests().contains("POST /api/v1/profile"));
+    }
+
+    @Test
+    public void aBlankNamePassesTheFieldCheckButTheServersRefusalIsShown() {
+        Activity edit = openEditProfile();
+        type(edit, R.id.editTextFirstName, "");
+        edit.findViewById(R.id.txtSaveDetails).performClick();
+
+        assertTrue(AppHost.idleUntil(() -> AppHost.toast().contains("Please enter a valid first name"), 10000));
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.txtSaveDetails).getVisibility());
     }
 }

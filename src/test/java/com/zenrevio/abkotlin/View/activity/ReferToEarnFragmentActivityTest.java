@@ -42,7 +42,8 @@ import helpers.AppPreferences;
 
 /**
  * Refer & earn from the bottom bar: the user's code is made, copied and shared; a friend who enters
- * it at onboarding shows in the owner's referrals, which page on as the list is scrolled.
+ * it at onboarding shows in the owner's referrals, which page on as the list is scrolled; with none
+ * the tab invites the user to refer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AnalyticalApplicationClass.class)
@@ -158,6 +159,7 @@ public class ReferToEarnFragmentActivityTest {
         Activity refer = host.open(new Intent(host.app, ReferToEarnFragmentActivity.class));
         // newest first: the first page ends with the 20th newest, the second holds the five oldest
         assertTrue(shows(() -> AppHost.texts(refer).contains("XXXXXX5634")));
+        assertTrue(!AppHost.texts(refer).contains("XXXXXX5610"));
         NestedScrollView list = refer.findViewById(R.id.referralsNestedScrollView);
         list.scrollTo(0, list.getChildAt(0).getBottom() - list.getHeight());
         // no frame is drawn here, so the scroll-changed call a drawn frame makes is made as the system would
@@ -165,6 +167,15 @@ public class ReferToEarnFragmentActivityTest {
         dispatch.setAccessible(true);
         dispatch.invoke(list.getViewTreeObserver());
         assertTrue(shows(() -> AppHost.texts(refer).contains("XXXXXX5610")));
+    }
+
+    @Test
+    public void withNoReferralsMyReferralsShowsTheInvitation() {
+        Activity refer = openFromBottomBar();
+        assertTrue(shows(() -> text(refer, R.id.lockDescription).startsWith("Invite friends with your referral code")));
+        assertEquals(View.VISIBLE, refer.findViewById(R.id.emptyBlock).getVisibility());
+        // no code yet: the tab offers to make one
+        assertTrue(shows(() -> "Generate code".equals(text(refer, R.id.generateBtn2))));
     }
 
     /** Waits, letting the frames run that lay out new pages and list rows. */
