@@ -540,4 +540,18 @@ public final class StandInServer {
             return new ArrayList<>(store.requestLog);
         }
     }
+
+    /** Addresses a verification mail went to. */
+    public List<String> mailsSent() {
+        synchronized (store) {
+            return new ArrayList<>(store.mailsSent);
+        }
+    }
+
+    /** "1" (read) or "0" as the user last marked the push, or null. */
+    public String notificationRead(String mobile, String uniqueId) {
+        synchronized (store) {
+            return store.user(mobile).notificationsRead.get(uniqueId);
+        }
+    }
 }

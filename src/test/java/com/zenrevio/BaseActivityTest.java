@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.zenrevio.abkotlin.View.activity.HomeActivity;
@@ -29,9 +32,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.List;
+
 import helpers.AppPreferences;
 
-/** What every screen gets from BaseActivity: the side menu entries and the no-internet dialog. */
+/**
+ * What every screen gets from BaseActivity: the side menu entries, the no-internet dialog, and rate us
+ * (three or more stars open the store page; fewer ask for feedback, which reaches the server).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AnalyticalApplicationClass.class)
 public class BaseActivityTest {
@@ -97,5 +105,37 @@ public class BaseActivityTest {
         host.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         AppHost.idleUntil(() -> false, 200);
         assertFalse(dialog.isShowing());
+    }
+
+    private Dialog rateUs() {
+        Utils.classFlag = 0;
+        Activity screen = host.open(new Intent(host.app, BaseActivity.class));
+        screen.findViewById(R.id.linearLayoutRateMenu).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    @Test
+    public void fourStarsOpenTheStorePage() {
+        Dialog dialog = rateUs();
+        ((RatingBar) dialog.findViewById(R.id.ratingBar)).setRating(4);
+
+        Intent store = host.nextStarted(3000);
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.zenrevio", store.getDataString());
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void twoStarsAskForFeedbackThatIsSent() {
+        Dialog dialog = rateUs();
+        ((RatingBar) dialog.findViewById(R.id.ratingBar)).setRating(2);
+        EditText feedback = dialog.findViewById(R.id.editTextRating);
+        assertEquals(View.VISIBLE, feedback.getVisibility());
+
+        feedback.setText("The app is slow");
+        dialog.findViewById(R.id.buttonSubmit).performClick();
+        assertTrue(AppHost.idleUntil(() -> host.server.feedback().equals(List.of("9812345681: The app is slow")), 10000));
     }
 }
