@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -63,27 +64,15 @@ public class EntertainmentFragmentTest {
         assertTrue(AppHost.texts(home).toString(), AppHost.texts(home).contains("Play games"));
         assertEquals(2, sections(home).getAdapter().getItemCount());
 
-        RecyclerView.ViewHolder stories = bound(sections(home), 1);
-        assertEquals("Top stories", ((TextView) stories.itemView.findViewById(R.id.entertainmentName)).getText().toString());
-        RecyclerView banners = stories.itemView.findViewById(R.id.bannerItemRecycler);
-        assertEquals(2, banners.getAdapter().getItemCount());
-        bound(banners, 0).itemView.performClick();
+        View stories = sections(home).getChildAt(1);
+        assertEquals("Top stories", ((TextView) stories.findViewById(R.id.entertainmentName)).getText().toString());
+        RecyclerView banners = stories.findViewById(R.id.bannerItemRecycler);
+        assertTrue(AppHost.idleUntil(() -> frame() && banners.getChildCount() == 2, 5000));
+        banners.getChildAt(0).performClick();
         Intent opened = host.nextStarted(5000);
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Top stories", opened.getStringExtra("title"));
         assertEquals("https://news.example/india/1", opened.getStringExtra("link"));
-    }
-
-    /**
-     * The row at this position as the list binds it: the placeholder item layouts give the nested
-     * banner lists no height in this host, so their rows are never laid out on screen.
-     */
-    @SuppressWarnings("unchecked")
-    private static RecyclerView.ViewHolder bound(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder;
     }
 
     private static RecyclerView sections(Activity home) {
