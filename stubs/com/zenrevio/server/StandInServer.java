@@ -418,6 +418,13 @@ public final class StandInServer {
         }
     }
 
+    /** The NPS feedback options the user picked. */
+    public List<String> npsFeedback(String mobile) {
+        synchronized (store) {
+            return new ArrayList<>(store.user(mobile).npsFeedback);
+        }
+    }
+
     /** Every request served, as "METHOD /path". */
     public List<String> requests() {
         synchronized (store) {

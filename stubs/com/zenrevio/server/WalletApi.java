@@ -12,15 +12,19 @@ import com.zenrevio.server.Store.CoinEntry;
 import com.zenrevio.server.Store.Transfer;
 import com.zenrevio.server.Store.User;
 
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class WalletApi {
 
     private static final int PER_PAGE = 10;
+    private static final int DAY_PAGE = 20;
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
 
     private final Store store;
 
@@ -37,6 +41,8 @@ final class WalletApi {
         r.get("/api/v1/wallet/coin_earning_history", Access.USER, this::coinEarningHistory);
         r.get("/api/v2/wallet/earning-history", Access.USER, this::earningHistory);
         r.get("/api/v2/wallet/transfer-history", Access.USER, this::transferHistory);
+        r.get("/api/v1/wallet/activity-earnings", Access.USER, this::activityEarningsByDay);
+        r.get("/api/v1/wallet/transfer-history", Access.USER, this::transfersByDay);
     }
 
     private Object walletDetails(User user) {
@@ -45,8 +51,8 @@ final class WalletApi {
         List<Object> amounts = new ArrayList<>();
         for (int amount : Store.TRANSFER_AMOUNTS) {
             amounts.add(obj("amount", (double) amount, "status", balance >= amount, "transfer_free", 0,
-                    "is_exempt_free", true, "remarks", balance >= amount ? null : "Earn more coins to unlock",
-                    "amount_to_transferred", (double) amount));
+                    "is_exempt_free", true, "remarks", balance >= amount ? "No transfer fee" : "Earn more coins to unlock",
+                    "remark_icon", store.baseUrl + "media/remark.png", "amount_to_transferred", (double) amount));
         }
         List<Object> phones = new ArrayList<>();
         for (String phone : user.paytmBeneficiaries) {
@@ -119,8 +125,12 @@ final class WalletApi {
         user.coins -= coins;
         Transfer transfer = new Transfer(store.nextTransferId(), store.now(), amount, mode, beneficiary);
         user.transfers.add(transfer);
+        // a user who has not rated the app yet is asked after the transfer
+        boolean askNps = user.npsRating == null;
         return obj("status", 201, "transfer_id", transfer.id,
-                "msg", "₹" + amount + " sent to " + beneficiary, "is_show_nps", false);
+                "msg", "₹" + amount + " sent to " + beneficiary, "is_show_nps", askNps,
+                "nps", askNps ? obj("title", "How likely are you to recommend us to a friend?",
+                        "text", "0 is not likely, 10 is very likely") : null);
     }
 
     private Object coinEarnings(User user) {
@@ -171,6 +181,35 @@ final class WalletApi {
         }
         return obj("status", 200, "transfer_history",
                 Router.page(rows, c.positiveQuery("page", 1), c.positiveQuery("per_page", PER_PAGE)));
+    }
+
+    /** The older wallet screen's earnings: a page of 20, grouped by day. */
+    private Object activityEarningsByDay(Call c) throws ApiError {
+        Map<String, List<Object>> days = new LinkedHashMap<>();
+        for (CoinEntry e : Router.page(newestFirst(c.user.history), c.positiveQuery("page", 1), DAY_PAGE)) {
+            days.computeIfAbsent(e.at.format(DAY), d -> new ArrayList<>()).add(obj("type", e.type, "name", e.name,
+                    "image", e.image, "amount", Store.rupees(e.coins)));
+        }
+        List<Object> rows = new ArrayList<>();
+        days.forEach((day, items) -> rows.add(obj("date", day, "history", items)));
+        // "earning_hsitory" is the name the app's model reads
+        return obj("status", 200, "earning_hsitory", rows, "empty_history", obj("title", "No earnings yet",
+                "message", "Try offers and check in daily to earn", "icon", store.baseUrl + "media/empty.png"));
+    }
+
+    /** The older wallet screen's transfers: a page of 20, grouped by day. */
+    private Object transfersByDay(Call c) throws ApiError {
+        Map<String, List<Object>> days = new LinkedHashMap<>();
+        for (Transfer t : Router.page(newestFirst(c.user.transfers), c.positiveQuery("page", 1), DAY_PAGE)) {
+            boolean upi = t.mode.equals("upi");
+            days.computeIfAbsent(t.at.format(DAY), d -> new ArrayList<>()).add(obj("status", t.status,
+                    "type", upi ? "UPI" : t.mode.equals("recharge") ? "Recharge" : "Paytm", "amount", (double) t.amount,
+                    "beneficiary", t.beneficiary, "mobile", upi ? null : t.beneficiary));
+        }
+        List<Object> rows = new ArrayList<>();
+        days.forEach((day, items) -> rows.add(obj("date", day, "transactions", items)));
+        return obj("status", 200, "transfer_history", rows, "empty_transaction", obj("title", "No transfers yet",
+                "message", "Transfer to Paytm or UPI once you have earned", "icon", store.baseUrl + "media/empty.png"));
     }
 
     private static <T> List<T> newestFirst(List<T> list) {

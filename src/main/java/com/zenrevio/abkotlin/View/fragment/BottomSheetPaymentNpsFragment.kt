@@ -418,6 +418,10 @@ class BottomSheetPaymentNpsFragment(
      * call. The server takes the coins off, or refuses with its message.
      */
     private fun transfer() {
+        // one request at a time: a second tap while it is out would send the transfer again
+        if (isTransferring) {
+            return
+        }
         val amount = WalletAmountAdapter.amountSelected
         if (amount <= 0) {
             Toast.makeText(requireActivity(), getString(R.string.select_amount), Toast.LENGTH_SHORT).show()

@@ -1,0 +1,117 @@
+package com.zenrevio.abkotlin.View.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zenrevio.AnalyticalApplicationClass;
+import com.zenrevio.AppHost;
+import com.zenrevio.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import helpers.AppPreferences;
+
+/** Wallet history from the wallet: the earning tab lists the claims, the transfer tab the transfers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AnalyticalApplicationClass.class)
+public class WalletHistoryActivityTest {
+
+    private static final String MOBILE = "9812345672";
+
+    private AppHost host;
+    private String cookie;
+
+    @Before
+    public void start() throws Exception {
+        host = new AppHost();
+        host.server.seedSampleData();
+        cookie = host.server.seedUser(MOBILE, "Nila", 0);
+        AppPreferences preferences = AppPreferences.getInstance(host.app);
+        preferences.putString("cokkiesInfo", cookie);
+        preferences.putBoolean("SIGNED_UP", true);
+        preferences.putString("verifiedUser", "1");
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void historyListsClaimsAndTransfers() throws IOException {
+        host.server.completeOffer(MOBILE, 101);
+        assertEquals(200, postTransfer("{\"amount\": 25, \"mode\": \"upi\", \"vpa\": \"nila@okbank\"}"));
+
+        WalletNewActivity wallet = (WalletNewActivity) host.open(new Intent(host.app, WalletNewActivity.class));
+        wallet.findViewById(R.id.buttonWalletHistory).performClick();
+        Intent started = host.nextStarted(5000);
+        assertEquals(WalletHistoryActivity.class.getName(), started.getComponent().getClassName());
+        WalletHistoryActivity history = (WalletHistoryActivity) host.open(started);
+
+        TabLayout tabs = history.findViewById(R.id.tabLayoutWalletHistory);
+        assertEquals("Transfer History", tabs.getTabAt(1).getText().toString());
+        ViewPager2 pager = history.findViewById(R.id.viewPagerWalletHistory);
+        assertTrue(AppHost.idleUntil(() -> rows(pager, 0).contains("Grocery app"), 10000));
+
+        tabs.getTabAt(1).select();
+        assertTrue(AppHost.idleUntil(() -> rows(pager, 1).contains("nila@okbank"), 10000));
+        assertTrue(rows(pager, 1).contains("₹25.0"));
+    }
+
+    /** The texts of the list on this page of the pager. */
+    private static List<String> rows(ViewPager2 pager, int page) {
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(page);
+        if (holder == null) {
+            return List.of();
+        }
+        RecyclerView list = holder.itemView.findViewById(R.id.recyclerViewWalletEarningHistory);
+        List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            collect(list.getChildAt(i), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof android.widget.TextView) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private int postTransfer(String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(host.server.url() + "api/v1/wallet-transfer").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Cookie", cookie);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return connection.getResponseCode();
+    }
+}
