@@ -307,6 +307,13 @@ final class LegacyApi {
         if (rating < 0 || rating > 10) {
             throw new ApiError(400, "rating must be 0 to 10");
         }
+        c.user.npsRating = rating;
+        // the options come as a list's text, "[Rewards, Offers]"
+        for (String option : form.getOrDefault("options", "[]").replaceAll("^\\[|\\]$", "").split(", ")) {
+            if (!option.isEmpty()) {
+                c.user.npsFeedback.add(option);
+            }
+        }
         store.npsFeedback.add(c.user.mobile + ": " + rating + " " + form.getOrDefault("options", "[]"));
         return obj("status", 200, "msg", "Thanks for rating us");
     }
@@ -422,7 +429,7 @@ final class LegacyApi {
                         ? " sent to the Paytm wallet of " : " recharge done for ") + mobile,
                 "last_transfer_request_date", transfer.at.format(Store.SHOWN),
                 "last_transfer_request_status", transfer.status,
-                "wallet_balance", Store.rupees(user.coins), "is_show_nps", false));
+                "wallet_balance", Store.rupees(user.coins), "is_show_nps", mode.equals("paytm") && user.npsRating == null));
     }
 
     private static Object paymentRefused(User user, String message) {

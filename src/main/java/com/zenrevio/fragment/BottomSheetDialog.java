@@ -77,6 +77,8 @@ import app.analytics2.AnalyticsHelper;
 import app.wallet.model.LockedStage;
 import app.wallet.model.TransferAmountInfo;
 import app.wallet.model.TransferResponse;
+import app.wallet.model.TransferStatusDetails;
+import app.wallet.model.VpaVerificationResponse;
 import app.wallet.model.WalletDetailsResponse;
 
 import retrofit2.Call;
@@ -89,7 +91,7 @@ import retrofit2.Response;
  * state lives in instance fields that onViewCreated fills, so those fields are null until the view
  * exists.
  */
-public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsFeedbackInterface, NpsResponseCallback, WalletTransferModeUpdateViewsInterface {
+public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsFeedbackInterface, NpsResponseCallback, WalletTransferModeUpdateViewsInterface, WalletTransferInterface {
     View rootView;
     LinearLayout walletBlock;
     LinearLayout lockWalletBlock;
@@ -339,9 +341,6 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
                     return Double.compare(o1.getAmount(), o2.getAmount());
                 }
             });
-            // The cast only works if this class implements WalletTransferInterface. The class
-            // declaration does not list that interface, so the cast fails at runtime unless
-            // something else provides it.
             walletAmountAdapter = new WalletAmountAdapter(getActivity(), (WalletTransferInterface) this);
             rv_walletAmount = view.findViewById(R.id.rv_walletAmount);
             rv_walletAmount.setAdapter(walletAmountAdapter);
@@ -805,6 +804,42 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
 
 
 
+
+    /**
+     * The amount chips publish the choice in WalletAmountAdapter's shared fields, which the transfer
+     * button reads; this sheet has no UPI list or transfer status of its own to update.
+     */
+    @Override
+    public void onSelectWalletAmount() {
+    }
+
+    @Override
+    public void setWithdrawAmountCtaClickable(Boolean isClickable) {
+    }
+
+    @Override
+    public void onSetWalletTransferStatus(TransferStatusDetails details) {
+    }
+
+    @Override
+    public void onDeleteUpiID(String upiId) {
+    }
+
+    @Override
+    public void setBeneId(String beneId) {
+    }
+
+    @Override
+    public void deleteBeneID(String strBeneId) {
+    }
+
+    @Override
+    public void onVerifyUpiResponse(VpaVerificationResponse vpaVerificationResponse, boolean isClickable) {
+    }
+
+    @Override
+    public void setOnWalletTransferData(TransferResponse transferResponse) {
+    }
 
     RefreshWallet refreshWallet;
 

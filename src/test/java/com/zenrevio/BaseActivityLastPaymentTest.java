@@ -1,0 +1,81 @@
+package com.zenrevio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+
+import helpers.AppPreferences;
+
+/**
+ * The once-a-day last-payment popup of BaseActivity screens (here the purse): the first resume of
+ * a new day shows the server's word on the last transfer once, in the rate dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AnalyticalApplicationClass.class)
+public class BaseActivityLastPaymentTest {
+
+    private static final String MOBILE = "9812345678";
+
+    private AppHost host;
+    private AppPreferences preferences;
+
+    @Before
+    public void start() throws Exception {
+        host = new AppHost();
+        String cookie = host.server.seedUser(MOBILE, "Sara", 200);
+        preferences = AppPreferences.getInstance(host.app);
+        preferences.putString("cokkiesInfo", cookie);
+        preferences.putBoolean("SIGNED_UP", true);
+        preferences.putString("verifiedUser", "1");
+        HttpURLConnection connection = (HttpURLConnection) new URL(host.server.url() + "wallet/PaytmWallet").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Cookie", cookie);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("mobile=" + MOBILE + "&amount=10").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void lastTransferShownOnceOnNewDay() {
+        preferences.putString("LAST_LOGIN_DAY", LocalDate.now().minusDays(1).toString());
+        PurseActivityTest.open(new Intent(host.app, PurseActivity.class));
+        assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txtMsg) != null, 10000));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("₹10 sent to " + MOBILE, ((TextView) dialog.findViewById(R.id.txtMsg)).getText().toString());
+        assertEquals(LocalDate.now().toString(), preferences.getString("LAST_LOGIN_DAY", null));
+        dialog.dismiss();
+
+        // another new day: the server has told of this transfer already
+        preferences.putString("LAST_LOGIN_DAY", LocalDate.now().minusDays(1).toString());
+        PurseActivityTest.open(new Intent(host.app, PurseActivity.class));
+        assertTrue(AppHost.idleUntil(() -> LocalDate.now().toString().equals(preferences.getString("LAST_LOGIN_DAY", null)), 10000));
+        AppHost.idleUntil(() -> false, 500);
+        assertTrue(ShadowDialog.getLatestDialog() == dialog);
+    }
+}
