@@ -345,6 +345,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
             rv_walletAmount = view.findViewById(R.id.rv_walletAmount);
             rv_walletAmount.setAdapter(walletAmountAdapter);
             rv_walletAmount.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+            walletAmountAdapter.setButtonLockArrayList(new ArrayList<>(buttons));
             if (ButtonDetails != null) {
                 ButtonDetails.getIsWalletLocked();
                 if (ButtonDetails.getPaytmNumber() != null) {

@@ -10,10 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.zenrevio.AnalyticalApplicationClass;
 import com.zenrevio.AppHost;
 import com.zenrevio.BottomBarBaseActivity;
 import com.zenrevio.R;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,5 +93,23 @@ public class WalletNewActivityTest {
         transfer.performClick();
         AppHost.idleUntil(() -> false, 300);
         assertNull(wallet.getSupportFragmentManager().findFragmentByTag("supportFragmentManager"));
+    }
+
+    @Test
+    public void nativeAdSlotShowsFilledAdOnly() {
+        signIn(60);
+        WalletNewActivity wallet = (WalletNewActivity) host.open(new Intent(host.app, WalletNewActivity.class));
+        ViewGroup slot = wallet.findViewById(R.id.applovinAdWallet);
+        List<MaxNativeAdLoader> loaders = MaxNativeAdLoader.getCreated();
+        loaders.get(loaders.size() - 1).finishLoad(true);
+        assertEquals(View.VISIBLE, slot.getVisibility());
+        assertEquals(1, slot.getChildCount());
+
+        WalletNewActivity again = (WalletNewActivity) host.open(new Intent(host.app, WalletNewActivity.class));
+        loaders = MaxNativeAdLoader.getCreated();
+        loaders.get(loaders.size() - 1).finishLoad(false);
+        ViewGroup emptySlot = again.findViewById(R.id.applovinAdWallet);
+        assertEquals(View.GONE, emptySlot.getVisibility());
+        assertEquals(0, emptySlot.getChildCount());
     }
 }

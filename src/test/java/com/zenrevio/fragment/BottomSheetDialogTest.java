@@ -1,0 +1,101 @@
+package com.zenrevio.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.zenrevio.AnalyticalApplicationClass;
+import com.zenrevio.AppHost;
+import com.zenrevio.R;
+import com.zenrevio.WalletActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import app.wallet.model.WalletDetailsResponse;
+import helpers.AppPreferences;
+
+/**
+ * The older transfer sheet (nothing shows it), over the older wallet screen: a transfer of the
+ * picked amount to the user's Paytm number, then the NPS rating and feedback.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AnalyticalApplicationClass.class)
+public class BottomSheetDialogTest {
+
+    private static final String MOBILE = "9812345677";
+
+    private AppHost host;
+    private String cookie;
+
+    @Before
+    public void start() throws Exception {
+        host = new AppHost();
+        cookie = host.server.seedUser(MOBILE, "Uma", 300);
+        AppPreferences preferences = AppPreferences.getInstance(host.app);
+        preferences.putString("cokkiesInfo", cookie);
+        preferences.putBoolean("SIGNED_UP", true);
+        preferences.putString("verifiedUser", "1");
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void transferThenNpsRatingAndFeedback() throws IOException {
+        WalletActivity wallet = (WalletActivity) host.open(new Intent(host.app, WalletActivity.class));
+        // the sheet reads the wallet details its opener sets
+        BottomSheetDialog.ButtonDetails = walletDetails();
+        BottomSheetDialog.islocked = BottomSheetDialog.ButtonDetails.checkWalletLocked();
+        BottomSheetDialog sheet = new BottomSheetDialog(wallet, wallet);
+        sheet.show(wallet.getSupportFragmentManager(), "sheet");
+        assertTrue(AppHost.idleUntil(() -> sheet.getView() != null, 5000));
+        View root = sheet.getView();
+
+        RecyclerView amounts = root.findViewById(R.id.rv_walletAmount);
+        assertTrue(AppHost.idleUntil(() -> amounts.findViewHolderForAdapterPosition(0) != null, 5000));
+        amounts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parent).performClick();
+        root.findViewById(R.id.buttonPaytmNow).performClick();
+        assertTrue(AppHost.idleUntil(() -> host.server.coins(MOBILE) == 200
+                && root.findViewById(R.id.bottom_sheet_nps).getVisibility() == View.VISIBLE, 10000));
+        assertEquals(List.of("paytm 10 " + MOBILE), host.server.transfers(MOBILE));
+
+        RecyclerView ratings = root.findViewById(R.id.recyclerRating);
+        assertTrue(AppHost.idleUntil(() -> ratings.getChildCount() > 3, 5000));
+        ratings.getChildAt(3).findViewById(R.id.item_card).performClick();
+        root.findViewById(R.id.txtSaveDetails).performClick();
+        RecyclerView options = root.findViewById(R.id.recyclerFeedback);
+        assertTrue(AppHost.idleUntil(() -> options.getVisibility() == View.VISIBLE && options.getChildCount() > 0, 10000));
+        String option = ((TextView) options.getChildAt(0).findViewById(R.id.textFeedback)).getText().toString();
+        options.getChildAt(0).findViewById(R.id.itemCard).performClick();
+        root.findViewById(R.id.txtSaveDetails).performClick();
+        assertTrue(AppHost.idleUntil(() -> host.server.npsFeedback(MOBILE).equals(List.of(option)), 10000));
+    }
+
+    private WalletDetailsResponse walletDetails() throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(host.server.url() + "api/v1/wallet-transfer").openConnection();
+        connection.setRequestProperty("Cookie", cookie);
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, WalletDetailsResponse.class);
+        }
+    }
+}
