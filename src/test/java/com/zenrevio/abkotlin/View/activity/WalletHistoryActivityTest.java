@@ -78,6 +78,28 @@ public class WalletHistoryActivityTest {
         assertTrue(rows(pager, 1).contains("₹25.0"));
     }
 
+    @Test
+    public void transferHistoryLoadsNextPageOnScroll() throws IOException {
+        host.server.completeOffer(MOBILE, 201);
+        for (int i = 0; i < 12; i++) {
+            assertEquals(200, postTransfer("{\"amount\": 10}"));
+        }
+        WalletHistoryActivity history = (WalletHistoryActivity) host.open(new Intent(host.app, WalletHistoryActivity.class));
+        ((TabLayout) history.findViewById(R.id.tabLayoutWalletHistory)).getTabAt(1).select();
+        ViewPager2 pager = history.findViewById(R.id.viewPagerWalletHistory);
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(AppHost.idleUntil(() -> (list[0] = list(pager, 1)) != null && list[0].getAdapter() != null
+                && list[0].getAdapter().getItemCount() == 10, 10000));
+
+        list[0].scrollBy(0, 5000);
+        assertTrue(AppHost.idleUntil(() -> list(pager, 1).getAdapter().getItemCount() == 12, 10000));
+    }
+
+    private static RecyclerView list(ViewPager2 pager, int page) {
+        RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(page);
+        return holder == null ? null : holder.itemView.findViewById(R.id.recyclerViewWalletEarningHistory);
+    }
+
     /** The texts of the list on this page of the pager. */
     private static List<String> rows(ViewPager2 pager, int page) {
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
