@@ -175,7 +175,6 @@ class WalletActivityEarningFragment : Hilt_WalletActivityEarningFragment() , Sna
                 .setVisibility(View.GONE)
             // A new adapter is built over the whole accumulated list on every Success, which
             // redraws the list from the top.
-            requireView().findViewById<RecyclerView>(R.id.recyclerViewWalletEarningHistory).layoutManager = LinearLayoutManager(activity)
             requireView().findViewById<RecyclerView>(R.id.recyclerViewWalletEarningHistory).setAdapter(WalletActivityEarningAdapter(listActivityEarning))
         } else{
             // This branch runs only when nothing has been received in any page.

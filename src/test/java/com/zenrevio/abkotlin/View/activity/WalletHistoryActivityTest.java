@@ -95,6 +95,22 @@ public class WalletHistoryActivityTest {
         assertTrue(AppHost.idleUntil(() -> list(pager, 1).getAdapter().getItemCount() == 12, 10000));
     }
 
+    @Test
+    public void earningHistoryLoadsNextPageOnScroll() {
+        for (int id = 1001; id <= 1012; id++) {
+            host.server.seedOffer(id, "offer", "App " + id, 10, "example.app" + id);
+            host.server.completeOffer(MOBILE, id);
+        }
+        WalletHistoryActivity history = (WalletHistoryActivity) host.open(new Intent(host.app, WalletHistoryActivity.class));
+        ViewPager2 pager = history.findViewById(R.id.viewPagerWalletHistory);
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(AppHost.idleUntil(() -> (list[0] = list(pager, 0)) != null && list[0].getAdapter() != null
+                && list[0].getAdapter().getItemCount() == 10, 10000));
+
+        list[0].scrollBy(0, 5000);
+        assertTrue(AppHost.idleUntil(() -> list(pager, 0).getAdapter().getItemCount() == 12, 10000));
+    }
+
     private static RecyclerView list(ViewPager2 pager, int page) {
         RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(page);
         return holder == null ? null : holder.itemView.findViewById(R.id.recyclerViewWalletEarningHistory);
