@@ -109,6 +109,20 @@ public class PurseActivityTest {
     }
 
     @Test
+    public void passbookLoadsNextPageOnScroll() {
+        for (int id = 1001; id <= 1012; id++) {
+            host.server.seedOffer(id, "offer", "App " + id, 10, "example.app" + id);
+            host.server.completeOffer(MOBILE, id);
+        }
+        PurseActivity purse = purse();
+        RecyclerView passbook = (RecyclerView) page(purse, R.id.listViewWalletHistory);
+        assertTrue(AppHost.idleUntil(() -> passbook.getAdapter() != null && passbook.getAdapter().getItemCount() == 10, 5000));
+
+        passbook.scrollBy(0, 5000);
+        assertTrue(AppHost.idleUntil(() -> passbook.getAdapter().getItemCount() == 12, 10000));
+    }
+
+    @Test
     public void paytmTransferTakesCoinsOff() {
         PurseActivity purse = purse();
         page(purse, R.id.tvPaytmAddMoney).performClick();
@@ -150,8 +164,7 @@ public class PurseActivityTest {
 
         assertTrue(AppHost.idleUntil(() -> host.server.coins(MOBILE) == 200, 10000));
         assertEquals(List.of("recharge 10 9876505678"), host.server.transfers(MOBILE));
-        assertTrue(AppHost.idleUntil(() -> AppHost.toast().contains("recharge done for 9876505678")
-                || dialogSays("recharge done for 9876505678"), 5000));
+        assertTrue(AppHost.idleUntil(() -> AppHost.toast().contains("recharge done for 9876505678"), 5000));
     }
 
     @Test
@@ -175,27 +188,6 @@ public class PurseActivityTest {
         ListView list = dialog.findViewById(R.id.listViewOperator);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
         AppHost.idleUntil(() -> !dialog.isShowing(), 2000);
-    }
-
-    private static boolean dialogSays(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return false;
-        }
-        List<String> texts = new java.util.ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), texts);
-        return String.join(" ", texts).contains(text);
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
-            }
-        }
     }
 
     private int post(String path, String form) throws IOException {

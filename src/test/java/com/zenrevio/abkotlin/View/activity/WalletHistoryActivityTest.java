@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -27,7 +25,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 import helpers.AppPreferences;
 
@@ -70,12 +67,11 @@ public class WalletHistoryActivityTest {
 
         TabLayout tabs = history.findViewById(R.id.tabLayoutWalletHistory);
         assertEquals("Transfer History", tabs.getTabAt(1).getText().toString());
-        ViewPager2 pager = history.findViewById(R.id.viewPagerWalletHistory);
-        assertTrue(AppHost.idleUntil(() -> rows(pager, 0).contains("Grocery app"), 10000));
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(history).contains("Grocery app"), 10000));
 
         tabs.getTabAt(1).select();
-        assertTrue(AppHost.idleUntil(() -> rows(pager, 1).contains("nila@okbank"), 10000));
-        assertTrue(rows(pager, 1).contains("₹25.0"));
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(history).contains("nila@okbank"), 10000));
+        assertTrue(AppHost.texts(history).contains("₹25.0"));
     }
 
     @Test
@@ -114,31 +110,6 @@ public class WalletHistoryActivityTest {
     private static RecyclerView list(ViewPager2 pager, int page) {
         RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(page);
         return holder == null ? null : holder.itemView.findViewById(R.id.recyclerViewWalletEarningHistory);
-    }
-
-    /** The texts of the list on this page of the pager. */
-    private static List<String> rows(ViewPager2 pager, int page) {
-        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(page);
-        if (holder == null) {
-            return List.of();
-        }
-        RecyclerView list = holder.itemView.findViewById(R.id.recyclerViewWalletEarningHistory);
-        List<String> texts = new java.util.ArrayList<>();
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            collect(list.getChildAt(i), texts);
-        }
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof android.widget.TextView) {
-            texts.add(((android.widget.TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     private int postTransfer(String json) throws IOException {
