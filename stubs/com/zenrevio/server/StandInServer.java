@@ -534,6 +534,13 @@ public final class StandInServer {
         }
     }
 
+    /** The NPS feedback options the user picked. */
+    public List<String> npsFeedback(String mobile) {
+        synchronized (store) {
+            return new ArrayList<>(store.user(mobile).npsFeedback);
+        }
+    }
+
     /** Every request served, as "METHOD /path". */
     public List<String> requests() {
         synchronized (store) {
@@ -545,13 +552,6 @@ public final class StandInServer {
     public List<String> mailsSent() {
         synchronized (store) {
             return new ArrayList<>(store.mailsSent);
-        }
-    }
-
-    /** "1" (read) or "0" as the user last marked the push, or null. */
-    public String notificationRead(String mobile, String uniqueId) {
-        synchronized (store) {
-            return store.user(mobile).notificationsRead.get(uniqueId);
         }
     }
 }

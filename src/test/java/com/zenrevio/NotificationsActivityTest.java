@@ -75,8 +75,8 @@ public class NotificationsActivityTest {
         Intent opened = host.nextStarted(3000);
         assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getStringExtra("key").contains("Refer and earn"));
-        assertTrue(AppHost.idleUntil(() -> "1".equals(host.server.notificationRead(MOBILE, "n-2")), 5000));
-        assertEquals(null, host.server.notificationRead(MOBILE, "n-1"));
+        assertTrue(AppHost.idleUntil(() -> "1".equals(host.server.notificationsRead(MOBILE).get("n-2")), 5000));
+        assertEquals(null, host.server.notificationsRead(MOBILE).get("n-1"));
     }
 
     @Test
