@@ -244,13 +244,19 @@ final class LegacyApi {
     /** How the last transfer went; each outcome is reported as not yet notified once. */
     private Object constants(User user) {
         Object success = null;
+        Object failure = null;
         if (!user.transfers.isEmpty()) {
             Transfer last = user.transfers.get(user.transfers.size() - 1);
-            success = obj("is_user_notified", last.notified, "msg", "₹" + last.amount + " sent to " + last.beneficiary);
+            if (last.status.equals("Failed")) {
+                failure = obj("is_user_notified", last.notified, "msg", "₹" + last.amount + " to " + last.beneficiary
+                        + " failed: " + last.failedReason + ". The coins are back in your wallet.");
+            } else {
+                success = obj("is_user_notified", last.notified, "msg", "₹" + last.amount + " sent to " + last.beneficiary);
+            }
             last.notified = true;
         }
         return obj("response_code", 200, "response_message", "success",
-                "output", obj("last_payment_successful", success, "last_payment_unsuccessful", null));
+                "output", obj("last_payment_successful", success, "last_payment_unsuccessful", failure));
     }
 
     // ---- profile and feedback

@@ -28,6 +28,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Clock;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -364,6 +365,28 @@ public final class StandInServer {
         synchronized (store) {
             store.videoRewardCoins = coins;
             store.videoRewardsPerDay = perDay;
+        }
+    }
+
+    /** Least time between two transfers of a user: the wallet locks and shows the time left; null turns it off. */
+    public void setTransferInterval(Duration interval) {
+        synchronized (store) {
+            store.transferInterval = interval;
+        }
+    }
+
+    /** The payout partner reports the user's last transfer failed: its coins go back, and the user is told once. */
+    public void failTransfer(String mobile, String reason) {
+        synchronized (store) {
+            User user = store.user(mobile);
+            Transfer last = user.transfers.get(user.transfers.size() - 1);
+            if (last.status.equals("Failed")) {
+                throw new IllegalStateException("The last transfer of " + mobile + " failed already");
+            }
+            last.status = "Failed";
+            last.failedReason = reason;
+            last.notified = false;
+            user.coins += last.amount * Store.COINS_PER_RUPEE;
         }
     }
 

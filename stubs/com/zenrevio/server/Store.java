@@ -3,6 +3,7 @@ package com.zenrevio.server;
 
 import java.security.SecureRandom;
 import java.time.Clock;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -214,7 +215,9 @@ final class Store {
         final int amount;
         final String mode;
         final String beneficiary;
-        final String status = "Success";
+        /** "Success", or "Failed" once the payout partner reported it failed. */
+        String status = "Success";
+        String failedReason;
         /** Whether the app has told the user how this transfer went. */
         boolean notified;
         boolean ticketRaised;
@@ -277,6 +280,8 @@ final class Store {
     /** Watch & earn: coins a rewarded video pays, and how many pay a day (0 = no videos offered). */
     int videoRewardCoins;
     int videoRewardsPerDay;
+    /** Least time between two transfers of a user; null lets a user transfer any time. */
+    Duration transferInterval;
 
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, User> sessions = new HashMap<>();
@@ -433,6 +438,23 @@ final class Store {
 
     String newOtp() {
         return String.format(Locale.ENGLISH, "%06d", random.nextInt(1_000_000));
+    }
+
+    /** Time left until the user may transfer again (the last transfer that did not fail starts it), or null. */
+    Duration transferWait(User user) {
+        for (int i = user.transfers.size() - 1; transferInterval != null && i >= 0; i--) {
+            Transfer t = user.transfers.get(i);
+            if (!t.status.equals("Failed")) {
+                Duration left = Duration.between(now(), t.at.plus(transferInterval));
+                return left.isNegative() || left.isZero() ? null : left;
+            }
+        }
+        return null;
+    }
+
+    /** "HH:MM:SS", as the wallet's transfer timer reads it. */
+    static String timer(Duration d) {
+        return String.format(Locale.ROOT, "%02d:%02d:%02d", d.toHours(), d.toMinutesPart(), d.toSecondsPart());
     }
 
     int nextTransferId() {

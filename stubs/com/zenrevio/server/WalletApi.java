@@ -12,6 +12,7 @@ import com.zenrevio.server.Store.CoinEntry;
 import com.zenrevio.server.Store.Transfer;
 import com.zenrevio.server.Store.User;
 
+import java.time.Duration;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,12 +63,19 @@ final class WalletApi {
         for (int i = 0; i < user.upiBeneficiaries.size(); i++) {
             vpas.add(obj("bene_id", "upi-" + user.id + "-" + (i + 1), "vpa", user.upiBeneficiaries.get(i), "id", i + 1));
         }
-        return obj("status", 200, "wallet_amount", balance, "is_wallet_locked", balance < smallest,
+        // a stage's status is true while it keeps the wallet locked; stage 3 is the wait between transfers
+        List<Object> stages = new ArrayList<>(List.of(obj("id", 1, "status", balance < smallest,
+                "title", "Earn ₹" + smallest, "description", "Collect " + smallest * Store.COINS_PER_RUPEE + " coins",
+                "cta_text", "Earn now")));
+        Duration wait = store.transferWait(user);
+        if (store.transferInterval != null) {
+            stages.add(obj("id", 3, "status", wait != null, "title", "Next transfer in",
+                    "description", "Transfers open again when the timer ends",
+                    "icon", store.baseUrl + "media/timer.png", "next_transaction_timer", wait == null ? null : Store.timer(wait)));
+        }
+        return obj("status", 200, "wallet_amount", balance, "is_wallet_locked", balance < smallest || wait != null,
                 "locked_icon", store.baseUrl + "media/lock.png",
-                "button_locked_text", obj("title", "Unlock transfers", "locked_stages", List.of(
-                        obj("id", 1, "status", balance >= smallest, "title", "Earn ₹" + smallest,
-                                "description", "Collect " + smallest * Store.COINS_PER_RUPEE + " coins",
-                                "cta_text", "Earn now"))),
+                "button_locked_text", obj("title", "Unlock transfers", "locked_stages", stages),
                 "beneficiary_limit", Store.BENEFICIARY_LIMIT,
                 "beneficiaries", obj(
                         "paytm", obj("beneficiaries", phones,
@@ -84,6 +92,10 @@ final class WalletApi {
     private Object transfer(Call c) throws ApiError {
         JsonObject body = c.json();
         User user = c.user;
+        Duration wait = store.transferWait(user);
+        if (wait != null) {
+            throw new ApiError(400, "Your next transfer opens in " + Store.timer(wait));
+        }
         int amount;
         try {
             amount = body.get("amount").getAsInt();

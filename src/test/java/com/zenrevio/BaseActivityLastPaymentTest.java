@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.zenrevio.dialogs.MessageDialog;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +28,8 @@ import helpers.AppPreferences;
 
 /**
  * The once-a-day last-payment popup of BaseActivity screens (here the purse): the first resume of
- * a new day shows the server's word on the last transfer once, in the rate dialog.
+ * a new day shows the server's word on the last transfer once: a success in the rate dialog, a
+ * failure in the message dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AnalyticalApplicationClass.class)
@@ -77,5 +80,16 @@ public class BaseActivityLastPaymentTest {
         assertTrue(AppHost.idleUntil(() -> LocalDate.now().toString().equals(preferences.getString("LAST_LOGIN_DAY", null)), 10000));
         AppHost.idleUntil(() -> false, 500);
         assertTrue(ShadowDialog.getLatestDialog() == dialog);
+    }
+
+    @Test
+    public void failedLastTransferShownInMessageDialog() {
+        host.server.failTransfer(MOBILE, "the Paytm wallet is not active");
+        preferences.putString("LAST_LOGIN_DAY", LocalDate.now().minusDays(1).toString());
+        PurseActivityTest.open(new Intent(host.app, PurseActivity.class));
+        assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog, 10000));
+        assertEquals("₹10 to " + MOBILE + " failed: the Paytm wallet is not active. The coins are back in your wallet.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtMsg1)).getText().toString());
+        assertEquals(200, host.server.coins(MOBILE));
     }
 }

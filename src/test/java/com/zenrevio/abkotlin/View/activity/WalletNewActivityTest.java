@@ -10,12 +10,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.zenrevio.AnalyticalApplicationClass;
 import com.zenrevio.AppHost;
 import com.zenrevio.BottomBarBaseActivity;
 import com.zenrevio.R;
+import com.zenrevio.abkotlin.View.fragment.BottomSheetPaymentNpsFragment;
 
+import java.time.Clock;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
 import java.util.List;
 
 import org.junit.After;
@@ -93,6 +100,41 @@ public class WalletNewActivityTest {
         transfer.performClick();
         AppHost.idleUntil(() -> false, 300);
         assertNull(wallet.getSupportFragmentManager().findFragmentByTag("supportFragmentManager"));
+    }
+
+    @Test
+    public void transferStartsTimerThatKeepsTransferShut() {
+        host.server.setClock(Clock.fixed(Instant.parse("2026-03-02T10:00:00Z"), ZoneOffset.UTC));
+        host.server.setTransferInterval(Duration.ofHours(2));
+        signIn(300);
+        WalletNewActivity wallet = (WalletNewActivity) host.open(new Intent(host.app, WalletNewActivity.class));
+        View root = wallet.getWindow().getDecorView();
+        View transfer = root.findViewById(R.id.buttonPaytmNow);
+        assertTrue(AppHost.idleUntil(transfer::isClickable, 10000));
+        transfer.performClick();
+        BottomSheetPaymentNpsFragment[] sheet = new BottomSheetPaymentNpsFragment[1];
+        assertTrue(AppHost.idleUntil(() -> (sheet[0] = (BottomSheetPaymentNpsFragment) wallet.getSupportFragmentManager()
+                .findFragmentByTag("supportFragmentManager")) != null && sheet[0].getView() != null, 5000));
+        View sheetRoot = sheet[0].getView();
+        RecyclerView modes = sheetRoot.findViewById(R.id.transferModeRecyclerView);
+        RecyclerView amounts = sheetRoot.findViewById(R.id.walletAmountRecyclerView);
+        assertTrue(AppHost.idleUntil(() -> modes.getChildCount() == 2 && amounts.findViewHolderForAdapterPosition(0) != null, 5000));
+        modes.getChildAt(0).findViewById(R.id.parentLinearLayout).performClick();
+        amounts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parent).performClick();
+        sheetRoot.findViewById(R.id.withdrawAmountCtaLinearLayout).performClick();
+        assertTrue(AppHost.idleUntil(() -> sheetRoot.findViewById(R.id.transactionResultLinearLayout).getVisibility() == View.VISIBLE, 10000));
+        sheetRoot.findViewById(R.id.cancelImageView).performClick();
+
+        View timer = root.findViewById(R.id.layoutWalletLockedTimer);
+        assertTrue(AppHost.idleUntil(() -> timer.getVisibility() == View.VISIBLE, 10000));
+        assertEquals("Next transfer in", text(root, R.id.textLockedTimerTitle));
+        ViewGroup clock = root.findViewById(R.id.countdownClockWallet);
+        // the clock's columns: hours, minutes, seconds, each digits over a label
+        assertEquals("02", ((TextView) ((ViewGroup) clock.getChildAt(0)).getChildAt(0)).getText().toString());
+        assertEquals("00", ((TextView) ((ViewGroup) clock.getChildAt(1)).getChildAt(0)).getText().toString());
+        assertEquals("Wallet will be unlocked when:", text(root, R.id.lockWalletHead));
+        assertFalse(transfer.isClickable());
+        assertEquals(1, host.server.transfers(MOBILE).size());
     }
 
     @Test
