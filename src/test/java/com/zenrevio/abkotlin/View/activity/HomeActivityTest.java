@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.zenrevio.abkotlin.Model.Video;
 import com.zenrevio.utils.Utils;
 
@@ -142,12 +144,18 @@ public class HomeActivityTest {
         homeView(activity, R.id.cardViewVideo).performClick();
         View player = activity.findViewById(R.id.videoPlayer);
         assertEquals(View.VISIBLE, player.getVisibility());
+        // the server's clip plays to its end and the feedback panel takes the player's place
+        Player exo = ((PlayerView) player.findViewById(R.id.playerView)).getPlayer();
+        waitUntil(() -> exo.getPlaybackState() == Player.STATE_ENDED || exo.getPlayerError() != null);
+        assertEquals(null, exo.getPlayerError());
+        assertEquals(500, exo.getDuration());
+        assertEquals(View.VISIBLE, player.findViewById(R.id.layoutFeedback).getVisibility());
         // thumbs up on the feedback panel closes the player and completes the video
         player.findViewById(R.id.fdbkYesBox).performClick();
         assertEquals(View.GONE, player.getVisibility());
         waitUntil(() -> server.coins(MOBILE) == 170 && homeView(activity, R.id.cardViewVideo).getVisibility() == View.GONE);
 
-        activity.openVideo(new Video(null, server.url() + "media/intro_en.mp4", server.url() + "media/intro_hi.mp4",
+        activity.openVideo(new Video(null, server.url() + "media/intro_en.wav", server.url() + "media/intro_hi.wav",
                 true, 50, true, null, null));
         player.findViewById(R.id.fbCloseVideo).performClick();
         settle();
