@@ -13,6 +13,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+
 import com.zenrevio.abkotlin.View.activity.HomeActivity;
 import com.zenrevio.abkotlin.View.activity.LeaderboardActivity;
 import com.zenrevio.abkotlin.View.activity.NewsWebViewActivity;
@@ -30,11 +34,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
+
 import helpers.AppPreferences;
 
 /**
  * The bottom bar from the server: each item's flag opens its screen (an unknown flag opens
- * NewFeatureActivity); the server-driven app update on a bottom-bar screen (the app is version 1.76, code 176).
+ * NewFeatureActivity); the server-driven app update on a bottom-bar screen (the app is version 1.76, code 176);
+ * the Play flexible update.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AnalyticalApplicationClass.class)
@@ -55,6 +62,7 @@ public class BottomBarBaseActivityTest {
 
     @After
     public void stop() {
+        AppUpdateManager.reset();
         host.stop();
     }
 
@@ -113,5 +121,23 @@ public class BottomBarBaseActivityTest {
 
         assertEquals(180, AppPreferences.getInstance(host.app).getInt("VERSION_CODE_APP_UPDATE_LATER_CLICKED", 0));
         assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void playFlexibleUpdateDownloadsThenInstallsOnRestartPrompt() {
+        AppUpdateManager.setUpdateAvailable(180);
+        FragmentActivity screen = (FragmentActivity) host.open(new Intent(host.app, NewFeatureActivity.class));
+        Fragment[] sheet = new Fragment[1];
+        assertTrue(AppHost.idleUntil(() -> (sheet[0] = screen.getSupportFragmentManager().findFragmentByTag("InAppUpdateBottomSheetFragment")) != null, 5000));
+        assertFalse(((DialogFragment) sheet[0]).isCancelable());
+
+        sheet[0].getView().findViewById(R.id.updateButtonLinearLayout).performClick();
+        assertEquals(Collections.singletonList(AppUpdateType.FLEXIBLE), AppUpdateManager.startedFlows());
+
+        AppUpdateManager.downloadCompletes();
+        assertTrue(AppHost.idleUntil(() -> screen.findViewById(R.id.snackbar_action) != null, 5000));
+        assertTrue(AppHost.texts(screen).contains("Update is ready"));
+        screen.findViewById(R.id.snackbar_action).performClick();
+        assertEquals(InstallStatus.INSTALLING, AppUpdateManager.installStatus());
     }
 }
