@@ -1,10 +1,10 @@
 package api;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.facebook.FacebookSdk;
+import com.zenrevio.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,7 +75,7 @@ public class ApiClientWith2Cookie {
                 })
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                         .header("accept", "application/json")
-                        .header("app-version", appVersion())
+                        .header("app-version", Utils.appVersion(FacebookSdk.getApplicationContext()))
                         .header("x-language", LanguageUtils.getLangHeader())
                         .build()))
                 .build();
@@ -87,15 +87,5 @@ public class ApiClientWith2Cookie {
                 .callbackExecutor(mainThread)
                 .build()
                 .create(APIService.class);
-    }
-
-    /** The version code of the installed app, "0" when it can't be read. */
-    private static String appVersion() {
-        try {
-            Context context = FacebookSdk.getApplicationContext();
-            return String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
-        } catch (Exception e) {
-            return "0";
-        }
     }
 }

@@ -1,10 +1,10 @@
 package app.api;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.facebook.FacebookSdk;
+import com.zenrevio.utils.Utils;
 
 import java.util.concurrent.Executor;
 
@@ -46,7 +46,7 @@ public class ApiClientFactory {
                 .addInterceptor(chain -> {
                     Request.Builder request = chain.request().newBuilder()
                             .header("accept", "application/json")
-                            .header("app-version", appVersion())
+                            .header("app-version", Utils.appVersion(FacebookSdk.getApplicationContext()))
                             .header("x-language", LanguageUtils.getLangHeader());
                     if (cookie != null && !cookie.isEmpty()) {
                         request.header("Cookie", cookie);
@@ -62,15 +62,5 @@ public class ApiClientFactory {
                 .callbackExecutor(mainThread)
                 .build()
                 .create(APIService.class);
-    }
-
-    /** The version code of the installed app, "0" when it can't be read. */
-    private static String appVersion() {
-        try {
-            Context context = FacebookSdk.getApplicationContext();
-            return String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
-        } catch (Exception e) {
-            return "0";
-        }
     }
 }
