@@ -93,8 +93,8 @@ final class CommonApi {
     private Object botActivity() {
         return obj("message", "success", "data", obj("settings", obj(
                 "sync_ts", store.clock.millis() / 1000,
-                "bot_activity", obj("detection", store.botDetection, "prevention", false,
-                        "attestation", store.botAttestation, "recaptcha", store.botRecaptcha),
+                "bot_activity", obj("detection", false, "prevention", false,
+                        "attestation", false, "recaptcha", false),
                 "intro_screen_details", List.of(), "show_truecaller", 1)));
     }
 

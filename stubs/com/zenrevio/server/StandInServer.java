@@ -344,15 +344,6 @@ public final class StandInServer {
         }
     }
 
-    /** Which bot checks the welcome screen is told to run (reCAPTCHA, else attestation). */
-    public void setBotChecks(boolean detection, boolean recaptcha, boolean attestation) {
-        synchronized (store) {
-            store.botDetection = detection;
-            store.botRecaptcha = recaptcha;
-            store.botAttestation = attestation;
-        }
-    }
-
     /** The server's clock, for the daily rules (check-ins, daily offers, streaks). */
     public void setClock(Clock clock) {
         synchronized (store) {

@@ -305,10 +305,6 @@ final class Store {
     final List<String> conversions = new ArrayList<>();
     /** The OTP last sent to each mobile number, until it is used. */
     final Map<String, String> pendingOtps = new HashMap<>();
-    /** Bot checks the welcome screen is asked to run. */
-    boolean botDetection;
-    boolean botRecaptcha;
-    boolean botAttestation;
     /** Device details and install sources as the app reported them. */
     final Map<String, Map<String, String>> devices = new LinkedHashMap<>();
     /** Addresses a verification mail went to. */
