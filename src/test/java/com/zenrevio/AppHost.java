@@ -20,12 +20,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import app.api.BaseUrlConfig;
+import helpers.AppPreferences;
 
 /**
  * The host's part under Robolectric: the stand-in server the app's base URL points at, a device
@@ -49,6 +51,19 @@ public final class AppHost {
         System.setProperty(BaseUrlConfig.BASE_URL_PROPERTY, server.url());
         app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
+    }
+
+    /**
+     * A signed-in user on the server and on the device, as OtpScreenActivity's verify call and the
+     * referral step leave them; returns the session Cookie.
+     */
+    public String signIn(String mobile, String name, int coins) {
+        String cookie = server.seedUser(mobile, name, coins);
+        AppPreferences preferences = AppPreferences.getInstance(app);
+        preferences.putString("cokkiesInfo", cookie);
+        preferences.putBoolean("SIGNED_UP", true);
+        preferences.putString("verifiedUser", "1");
+        return cookie;
     }
 
     public void stop() {
@@ -91,6 +106,17 @@ public final class AppHost {
             }
         } while (System.currentTimeMillis() < end);
         return false;
+    }
+
+    /** Lets a frame pass, so lists whose data came in get laid out; always true. */
+    public static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
+    /** Waits up to 10 s, letting the frames run that lay out new pages and list rows. */
+    public static boolean shows(BooleanSupplier shown) {
+        return idleUntil(() -> frame() && shown.getAsBoolean(), 10000);
     }
 
     /** Creates, starts and resumes the activity the intent names, as the system would. */

@@ -43,11 +43,8 @@ public class BaseActivityLastPaymentTest {
     @Before
     public void start() throws Exception {
         host = new AppHost();
-        String cookie = host.server.seedUser(MOBILE, "Sara", 200);
+        String cookie = host.signIn(MOBILE, "Sara", 200);
         preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", cookie);
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
         HttpURLConnection connection = (HttpURLConnection) new URL(host.server.url() + "wallet/PaytmWallet").openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);

@@ -50,10 +50,7 @@ public class BaseActivityTest {
     @Before
     public void signIn() throws Exception {
         host = new AppHost();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser("9812345681", "Nisha", 0));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn("9812345681", "Nisha", 0);
     }
 
     @After

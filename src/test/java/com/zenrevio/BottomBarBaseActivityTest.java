@@ -54,10 +54,7 @@ public class BottomBarBaseActivityTest {
         host = new AppHost();
         host.server.seedNavItem(true, 30, "News", "https://news.example/top");
         host.server.seedNavItem(true, 99, "Spin", null);
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser("9812345680", "Vikram", 0));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn("9812345680", "Vikram", 0);
     }
 
     @After

@@ -28,10 +28,8 @@ public class GameWebViewTest {
     @Before
     public void signIn() throws Exception {
         host = new AppHost();
+        host.signIn("9812345007", "Tara", 120);
         AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser("9812345007", "Tara", 120));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
         preferences.putBoolean("SHOW_HOME_SCREEN", true);
         preferences.putBoolean("SHOW_REFFERAL_CODE_SCREEN", true);
     }

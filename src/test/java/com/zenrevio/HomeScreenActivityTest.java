@@ -27,8 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import helpers.AppPreferences;
-
 /**
  * The stub home with the cashback store panel: offers from the server, "See all" paging through
  * every store offer, and an offer's details with its coupon or shop link.
@@ -45,10 +43,7 @@ public class HomeScreenActivityTest {
         for (int id = 1; id <= 12; id++) {
             host.server.seedStoreOffer(id, "Store " + id, id == 2 ? "CPAT" : "CPS", 5);
         }
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser("9812345604", "Neha", 0));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn("9812345604", "Neha", 0);
     }
 
     @After

@@ -58,12 +58,8 @@ public class HomeScreen_v2Test {
     public void signIn() throws Exception {
         host = new AppHost();
         host.server.seedSampleData();
-        cookie = host.server.seedUser(MOBILE, "Asha", 100);
+        cookie = host.signIn(MOBILE, "Asha", 100);
         host.server.completeOffer(MOBILE, 102);
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", cookie);
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
     }
 
     @After

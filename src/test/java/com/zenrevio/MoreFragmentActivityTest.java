@@ -21,8 +21,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import helpers.AppPreferences;
-
 /**
  * More / help from the side menu: the about and contact texts from the server, dial and mail
  * intents, the pages, and feedback that reaches the server; empty feedback is refused.
@@ -38,10 +36,7 @@ public class MoreFragmentActivityTest {
     @Before
     public void signIn() throws Exception {
         host = new AppHost();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Meera", 0));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn(MOBILE, "Meera", 0);
         Utils.classFlag = 0;
     }
 

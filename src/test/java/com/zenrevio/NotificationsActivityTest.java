@@ -2,11 +2,9 @@ package com.zenrevio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,11 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import helpers.AppPreferences;
 
 /**
  * The notifications inbox from the side menu: the stored pushes, newest first; a tapped one is
@@ -41,10 +34,7 @@ public class NotificationsActivityTest {
     @Before
     public void signIn() throws Exception {
         host = new AppHost();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Meera", 0));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn(MOBILE, "Meera", 0);
         Utils.classFlag = 0;
     }
 
@@ -68,7 +58,7 @@ public class NotificationsActivityTest {
 
         Activity inbox = openFromSideMenu();
         RecyclerView list = inbox.findViewById(R.id.recyclerViewNotification);
-        assertTrue(shows(() -> list.getChildCount() == 2));
+        assertTrue(AppHost.shows(() -> list.getChildCount() == 2));
         assertTrue(AppHost.texts(inbox).indexOf("Refer and earn") < AppHost.texts(inbox).indexOf("Wallet credited"));
 
         list.getChildAt(0).findViewById(R.id.linearLayoutnotificationItem).performClick();
@@ -84,13 +74,5 @@ public class NotificationsActivityTest {
         Activity inbox = openFromSideMenu();
         assertEquals(View.VISIBLE, inbox.findViewById(R.id.linearLayoutNoNotification).getVisibility());
         assertEquals(View.GONE, inbox.findViewById(R.id.swipeRefreshNotification).getVisibility());
-    }
-
-    /** Waits, letting the frames run that lay out new pages and list rows. */
-    private static boolean shows(BooleanSupplier shown) {
-        return AppHost.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return shown.getAsBoolean();
-        }, 10000);
     }
 }

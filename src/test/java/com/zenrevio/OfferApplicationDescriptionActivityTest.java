@@ -22,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import helpers.AppPreferences;
-
 /**
  * The legacy offer description, as a retention notification opens it with the offer's ep: the
  * offer from /pcuser/OfferDetails, its install link, and the notification-listener and
@@ -40,10 +38,7 @@ public class OfferApplicationDescriptionActivityTest {
     public void signIn() throws Exception {
         host = new AppHost();
         host.server.seedSampleData();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Vikram", 0));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn(MOBILE, "Vikram", 0);
     }
 
     @After

@@ -50,12 +50,8 @@ public class PurseActivityTest {
     public void start() throws Exception {
         host = new AppHost();
         host.server.seedSampleData();
-        cookie = host.server.seedUser(MOBILE, "Kiran", 300);
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", cookie);
-        preferences.putString("mobileNumber", MOBILE);
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        cookie = host.signIn(MOBILE, "Kiran", 300);
+        AppPreferences.getInstance(host.app).putString("mobileNumber", MOBILE);
     }
 
     @After

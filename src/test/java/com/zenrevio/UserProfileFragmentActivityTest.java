@@ -21,8 +21,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import helpers.AppPreferences;
-
 /**
  * The older profile form (opened by the banners of the older home screen): email, age, date of
  * birth and gender are saved and come back when the form is opened again.
@@ -38,10 +36,7 @@ public class UserProfileFragmentActivityTest {
     @Before
     public void signIn() throws Exception {
         host = new AppHost();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Meera", 0));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn(MOBILE, "Meera", 0);
     }
 
     @After

@@ -23,8 +23,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import helpers.AppPreferences;
-
 /** The older wallet screen (nothing opens it): balance, then earnings and transfers grouped by day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AnalyticalApplicationClass.class)
@@ -39,11 +37,7 @@ public class WalletActivityTest {
     public void start() throws Exception {
         host = new AppHost();
         host.server.seedSampleData();
-        cookie = host.server.seedUser(MOBILE, "Lata", 0);
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", cookie);
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        cookie = host.signIn(MOBILE, "Lata", 0);
     }
 
     @After

@@ -44,10 +44,7 @@ public class WebViewActivityTest {
     @Before
     public void signIn() throws Exception {
         host = new AppHost();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Kiran", 10));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn(MOBILE, "Kiran", 10);
     }
 
     @After

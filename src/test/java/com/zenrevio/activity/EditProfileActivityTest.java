@@ -25,8 +25,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-import helpers.AppPreferences;
-
 /**
  * Edit profile from "My profile": names, gender and a picked e-mail are saved and read back, the
  * address is sent a verification mail; a name the field check refuses is not sent, one the server
@@ -43,10 +41,7 @@ public class EditProfileActivityTest {
     @Before
     public void signIn() throws Exception {
         host = new AppHost();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Meera", 0));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn(MOBILE, "Meera", 0);
     }
 
     @After

@@ -2,11 +2,9 @@ package com.zenrevio.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,9 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 import helpers.AppPreferences;
 
 /**
@@ -48,10 +43,8 @@ public class ProfileStatsActivityTest {
     @Before
     public void signIn() throws Exception {
         host = new AppHost();
+        host.signIn(MOBILE, "Meera", 80);
         preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Meera", 80));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
         // the screen the app starts on marks no menu row as current
         Utils.classFlag = 0;
     }
@@ -69,7 +62,7 @@ public class ProfileStatsActivityTest {
         Activity stats = host.open(started);
 
         RecyclerView grid = stats.findViewById(R.id.recyclerViewStats);
-        assertTrue(shows(() -> grid.getAdapter() != null && grid.getChildCount() == 4
+        assertTrue(AppHost.shows(() -> grid.getAdapter() != null && grid.getChildCount() == 4
                 && "Meera".equals(((TextView) stats.findViewById(R.id.txtMobile)).getText().toString())));
         assertTrue(AppHost.texts(stats).contains("Rupees earned"));
         assertTrue(AppHost.texts(stats).contains("Complete your profile to get offers picked for you"));
@@ -84,13 +77,5 @@ public class ProfileStatsActivityTest {
         assertEquals(ProfileStatsActivity.class.getName(), again.getComponent().getClassName());
         Activity inHindi = host.open(again);
         assertEquals("hi", inHindi.getResources().getConfiguration().getLocales().get(0).getLanguage());
-    }
-
-    /** Waits, letting the frames run that lay out new pages and list rows. */
-    private static boolean shows(BooleanSupplier shown) {
-        return AppHost.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return shown.getAsBoolean();
-        }, 10000);
     }
 }

@@ -44,11 +44,8 @@ public class NpsDialogTest {
     @Before
     public void start() throws Exception {
         host = new AppHost();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Dev", 200));
-        preferences.putString("mobileNumber", MOBILE);
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn(MOBILE, "Dev", 200);
+        AppPreferences.getInstance(host.app).putString("mobileNumber", MOBILE);
     }
 
     @After

@@ -35,8 +35,6 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.AppPreferences;
-
 /** Picking a phone contact from the sheet: the phone's contacts listed, searched, and one invited by SMS. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AnalyticalApplicationClass.class)
@@ -88,10 +86,7 @@ public class BottomSheetContactFragmentTest {
     @Before
     public void start() throws Exception {
         host = new AppHost();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser("9812345680", "Tara", 100));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn("9812345680", "Tara", 100);
         ProviderInfo info = new ProviderInfo();
         info.authority = ContactsContract.AUTHORITY;
         Robolectric.buildContentProvider(PhoneContacts.class).create(info);

@@ -30,7 +30,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import app.wallet.model.WalletDetailsResponse;
-import helpers.AppPreferences;
 
 /**
  * The older transfer sheet (nothing shows it), over the older wallet screen: a transfer of the
@@ -48,11 +47,7 @@ public class BottomSheetDialogTest {
     @Before
     public void start() throws Exception {
         host = new AppHost();
-        cookie = host.server.seedUser(MOBILE, "Uma", 300);
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", cookie);
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        cookie = host.signIn(MOBILE, "Uma", 300);
     }
 
     @After

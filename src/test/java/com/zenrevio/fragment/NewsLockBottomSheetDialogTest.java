@@ -20,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import helpers.AppPreferences;
-
 /**
  * The news and video lock sheets, as the bottom-bar screens show them: not cancellable, closed
  * only by their cancel icon.
@@ -35,10 +33,7 @@ public class NewsLockBottomSheetDialogTest {
     @Before
     public void signIn() throws Exception {
         host = new AppHost();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser("9812345607", "Tara", 0));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn("9812345607", "Tara", 0);
     }
 
     @After

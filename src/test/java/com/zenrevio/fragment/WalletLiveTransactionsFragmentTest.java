@@ -27,8 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import helpers.AppPreferences;
-
 /** The purse's live tab: the transfers the backend posts under "wallet_live", newest first, as they come. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AnalyticalApplicationClass.class)
@@ -39,10 +37,7 @@ public class WalletLiveTransactionsFragmentTest {
     @Before
     public void start() throws Exception {
         host = new AppHost();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser("9812345679", "Ira", 100));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn("9812345679", "Ira", 100);
         FirebaseDatabase.getInstance().getReference("wallet_live").setValue(null);
     }
 

@@ -33,10 +33,8 @@ public class ApplicationServiceForLinkTest {
     @Before
     public void signIn() throws Exception {
         host = new AppHost();
+        host.signIn(MOBILE, "Arjun", 0);
         AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Arjun", 0));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
         preferences.putBoolean("SHOW_HOME_SCREEN", true);
         preferences.putBoolean("SHOW_REFFERAL_CODE_SCREEN", true);
     }

@@ -54,10 +54,8 @@ public class AppFcmListenerServiceTest {
     @Before
     public void signIn() throws Exception {
         host = new AppHost();
+        host.signIn(MOBILE, "Ravi", 40);
         AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Ravi", 40));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
         preferences.putBoolean("SHOW_HOME_SCREEN", true);
         preferences.putBoolean("SHOW_REFFERAL_CODE_SCREEN", true);
     }

@@ -2,11 +2,9 @@ package com.zenrevio.abkotlin.View.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,10 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-
-import helpers.AppPreferences;
-
 /** Coins history: the earnings by source and the paged history, and the empty history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AnalyticalApplicationClass.class, qualifiers = "h1200dp")
@@ -39,10 +33,7 @@ public class CoinsHistoryActivityTest {
     public void signIn() throws Exception {
         host = new AppHost();
         host.server.seedSampleData();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Kiran", 0));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn(MOBILE, "Kiran", 0);
     }
 
     @After
@@ -64,7 +55,7 @@ public class CoinsHistoryActivityTest {
         Activity history = host.open(started);
         RecyclerView list = history.findViewById(R.id.recyclerViewCoinEarningHistory);
         assertTrue(AppHost.idleUntil(() -> "60".equals(text(history, R.id.textAmountPointsEarned6))
-                && frame() && list.getAdapter() != null && list.getChildCount() > 0
+                && AppHost.frame() && list.getAdapter() != null && list.getChildCount() > 0
                 && list.getAdapter().getItemCount() == 10, 10000));
         assertEquals("5", text(history, R.id.textAmountPointsEarned3));
         assertEquals("Daily check-in, day 1", text(list.getChildAt(0), R.id.textCoinNumberReferral));
@@ -88,11 +79,5 @@ public class CoinsHistoryActivityTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** Lets a frame pass, so lists whose data came in get laid out; always true. */
-    private static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return true;
     }
 }

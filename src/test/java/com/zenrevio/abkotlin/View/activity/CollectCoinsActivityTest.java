@@ -22,8 +22,6 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import helpers.AppPreferences;
-
 /**
  * The coin animation screen (nothing in the app opens it: started directly): the check-in claim
  * and the video reward, each paying once; a second check-in shows the server's refusal.
@@ -38,10 +36,7 @@ public class CollectCoinsActivityTest {
     @Before
     public void signIn() throws Exception {
         host = new AppHost();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Anil", 120));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn(MOBILE, "Anil", 120);
     }
 
     @After
@@ -54,7 +49,7 @@ public class CollectCoinsActivityTest {
         Activity screen = host.open(new Intent(host.app, CollectCoinsActivity.class));
         assertTrue(AppHost.idleUntil(() -> "5".equals(text(screen, R.id.textViewPreviousCoins)), 10000));
         assertEquals(125, host.server.coins(MOBILE));
-        assertTrue(AppHost.idleUntil(() -> frame() && "125".equals(text(screen, R.id.textViewTotalCoins)), 10000));
+        assertTrue(AppHost.idleUntil(() -> AppHost.frame() && "125".equals(text(screen, R.id.textViewTotalCoins)), 10000));
 
         screen.findViewById(R.id.textViewLeaderboard).performClick();
         assertEquals(LeaderboardActivity.class.getName(), host.nextStarted(5000).getComponent().getClassName());
@@ -70,7 +65,7 @@ public class CollectCoinsActivityTest {
         Intent video = new Intent(host.app, CollectCoinsActivity.class)
                 .putExtra("isVideoReward", true).putExtra("videoReward", 50);
         Activity screen = host.open(video);
-        assertTrue(AppHost.idleUntil(() -> frame() && "170".equals(text(screen, R.id.textViewTotalCoins)), 10000));
+        assertTrue(AppHost.idleUntil(() -> AppHost.frame() && "170".equals(text(screen, R.id.textViewTotalCoins)), 10000));
         assertEquals(170, host.server.coins(MOBILE));
 
         Activity again = host.open(video);
@@ -84,11 +79,5 @@ public class CollectCoinsActivityTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Lets a frame pass, so the count-up animation moves on; always true. */
-    private static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return true;
     }
 }

@@ -22,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import helpers.AppPreferences;
-
 /**
  * The weekly leaderboard from the bottom bar's card: podium, own rank after a claim, the contest
  * timer, the coin FAQ and the paged ranks; and the board of a week with no scores.
@@ -39,10 +37,7 @@ public class LeaderboardActivityTest {
     public void signIn() throws Exception {
         host = new AppHost();
         host.server.seedSampleData();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Leela", 120));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn(MOBILE, "Leela", 120);
     }
 
     @After

@@ -20,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
-import helpers.AppPreferences;
-
 /** The bottom bar's news item opens the news web view on its URL, sent with the session cookie. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AnalyticalApplicationClass.class)
@@ -35,11 +33,7 @@ public class NewsWebViewActivityTest {
     public void signIn() throws Exception {
         host = new AppHost();
         host.server.seedNavItem(true, 14, "News", NEWS);
-        cookie = host.server.seedUser("9812345606", "Sara", 0);
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", cookie);
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        cookie = host.signIn("9812345606", "Sara", 0);
     }
 
     @After

@@ -25,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import helpers.AppPreferences;
-
 /** Home's "See all": the offer wall and the user's offer status tabs, and an offer opened from its status row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AnalyticalApplicationClass.class)
@@ -39,10 +37,7 @@ public class OfferWallOfferStatusActivityTest {
     public void signIn() throws Exception {
         host = new AppHost();
         host.server.seedSampleData();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Kiran", 0));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn(MOBILE, "Kiran", 0);
     }
 
     @After

@@ -42,10 +42,8 @@ public class ProfileDetailActivityTest {
     public void signIn() throws Exception {
         host = new AppHost();
         host.server.seedSampleData();
+        host.signIn(MOBILE, "Meera", 80);
         preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Meera", 80));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
     }
 
     @After

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
@@ -35,8 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import helpers.AppPreferences;
 
@@ -58,8 +55,7 @@ public class ReferToEarnFragmentActivityTest {
     public void signIn() throws Exception {
         host = new AppHost();
         host.server.seedSampleData();
-        cookie = host.server.seedUser(MOBILE, "Meera", 50);
-        signedIn(cookie);
+        cookie = host.signIn(MOBILE, "Meera", 50);
     }
 
     @After
@@ -67,18 +63,11 @@ public class ReferToEarnFragmentActivityTest {
         host.stop();
     }
 
-    private void signedIn(String sessionCookie) {
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", sessionCookie);
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
-    }
-
     /** Taps "Refer" on the home screen's bottom bar and opens the screen the app starts. */
     private Activity openFromBottomBar() {
         Activity home = host.open(new Intent(host.app, HomeActivity.class));
         LinearLayout bar = home.findViewById(R.id.bottomBarLinearLayout);
-        assertTrue(shows(() -> bar.getChildCount() == 5));
+        assertTrue(AppHost.shows(() -> bar.getChildCount() == 5));
         bar.getChildAt(3).findViewById(R.id.bottomBarItemLinearLayout).performClick();
         Intent started = host.nextStarted(5000);
         assertEquals(ReferToEarnFragmentActivity.class.getName(), started.getComponent().getClassName());
@@ -92,16 +81,16 @@ public class ReferToEarnFragmentActivityTest {
 
     /** Makes the code on the "My referral code" tab and returns it as shown. */
     private String generateCode(Activity refer) {
-        assertTrue(shows(() -> "Generate code".equals(text(refer, R.id.generateBtn))));
+        assertTrue(AppHost.shows(() -> "Generate code".equals(text(refer, R.id.generateBtn))));
         refer.findViewById(R.id.generateBtn).performClick();
-        assertTrue(shows(() -> refer.findViewById(R.id.generateBlock).getVisibility() == View.GONE));
+        assertTrue(AppHost.shows(() -> refer.findViewById(R.id.generateBlock).getVisibility() == View.GONE));
         return text(refer, R.id.referralCode);
     }
 
     @Test
     public void myCodeIsMadeThenCopiedAndShared() {
         Activity refer = openFromBottomBar();
-        assertTrue(shows(() -> "Invite your friends".equals(text(refer, R.id.textReferralFirstTitle))));
+        assertTrue(AppHost.shows(() -> "Invite your friends".equals(text(refer, R.id.textReferralFirstTitle))));
 
         String code = generateCode(refer);
         assertEquals(host.server.referralCode(MOBILE), code);
@@ -135,15 +124,16 @@ public class ReferToEarnFragmentActivityTest {
         String code = generateCode(openFromBottomBar());
 
         String friend = "9812345602";
-        signedIn(host.server.seedUser(friend, null, 0));
+        host.signIn(friend, null, 0);
         Activity onboarding = host.open(new Intent(host.app, ReferralDetailsActivity.class));
         ((EditText) onboarding.findViewById(R.id.editTextReferral)).setText(code);
         onboarding.findViewById(R.id.txtVerifyCodeCta).performClick();
         assertEquals(HomeActivity.class.getName(), host.nextStarted(8000).getComponent().getClassName());
 
-        signedIn(cookie);
+        // the owner signs in again on this device
+        AppPreferences.getInstance(host.app).putString("cokkiesInfo", cookie);
         Activity refer = host.open(new Intent(host.app, ReferToEarnFragmentActivity.class));
-        assertTrue(shows(() -> AppHost.texts(refer).contains("XXXXXX5602")));
+        assertTrue(AppHost.shows(() -> AppHost.texts(refer).contains("XXXXXX5602")));
         assertTrue(AppHost.texts(refer).contains("Joined with your code"));
     }
 
@@ -158,7 +148,7 @@ public class ReferToEarnFragmentActivityTest {
 
         Activity refer = host.open(new Intent(host.app, ReferToEarnFragmentActivity.class));
         // newest first: the first page ends with the 20th newest, the second holds the five oldest
-        assertTrue(shows(() -> AppHost.texts(refer).contains("XXXXXX5634")));
+        assertTrue(AppHost.shows(() -> AppHost.texts(refer).contains("XXXXXX5634")));
         assertTrue(!AppHost.texts(refer).contains("XXXXXX5610"));
         NestedScrollView list = refer.findViewById(R.id.referralsNestedScrollView);
         list.scrollTo(0, list.getChildAt(0).getBottom() - list.getHeight());
@@ -166,23 +156,15 @@ public class ReferToEarnFragmentActivityTest {
         Method dispatch = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
         dispatch.setAccessible(true);
         dispatch.invoke(list.getViewTreeObserver());
-        assertTrue(shows(() -> AppHost.texts(refer).contains("XXXXXX5610")));
+        assertTrue(AppHost.shows(() -> AppHost.texts(refer).contains("XXXXXX5610")));
     }
 
     @Test
     public void withNoReferralsMyReferralsShowsTheInvitation() {
         Activity refer = openFromBottomBar();
-        assertTrue(shows(() -> text(refer, R.id.lockDescription).startsWith("Invite friends with your referral code")));
+        assertTrue(AppHost.shows(() -> text(refer, R.id.lockDescription).startsWith("Invite friends with your referral code")));
         assertEquals(View.VISIBLE, refer.findViewById(R.id.emptyBlock).getVisibility());
         // no code yet: the tab offers to make one
-        assertTrue(shows(() -> "Generate code".equals(text(refer, R.id.generateBtn2))));
-    }
-
-    /** Waits, letting the frames run that lay out new pages and list rows. */
-    private static boolean shows(BooleanSupplier shown) {
-        return AppHost.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return shown.getAsBoolean();
-        }, 10000);
+        assertTrue(AppHost.shows(() -> "Generate code".equals(text(refer, R.id.generateBtn2))));
     }
 }

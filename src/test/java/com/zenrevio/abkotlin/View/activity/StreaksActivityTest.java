@@ -2,11 +2,9 @@ package com.zenrevio.abkotlin.View.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,10 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.List;
-
-import helpers.AppPreferences;
 
 /** The streak screen, opened from the home check-in panel after today's claim. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,10 +35,7 @@ public class StreaksActivityTest {
     public void signIn() throws Exception {
         host = new AppHost();
         host.server.seedSampleData();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Ravi", 120));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn(MOBILE, "Ravi", 120);
     }
 
     @After
@@ -64,7 +56,7 @@ public class StreaksActivityTest {
         assertEquals(StreaksActivity.class.getName(), started.getComponent().getClassName());
         Activity streaks = host.open(started);
         RecyclerView bonuses = streaks.findViewById(R.id.recyclerViewStreakPoints);
-        assertTrue(AppHost.idleUntil(() -> frame() && bonuses.getAdapter() != null && bonuses.getAdapter().getItemCount() == 2, 10000));
+        assertTrue(AppHost.idleUntil(() -> AppHost.frame() && bonuses.getAdapter() != null && bonuses.getAdapter().getItemCount() == 2, 10000));
 
         assertEquals("1", text(streaks, R.id.textCurrentStreakDays));
         assertEquals("Current streak", text(streaks, R.id.textCurrentStreakTitle));
@@ -80,11 +72,5 @@ public class StreaksActivityTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Lets a frame pass, so lists whose data came in get laid out; always true. */
-    private static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return true;
     }
 }

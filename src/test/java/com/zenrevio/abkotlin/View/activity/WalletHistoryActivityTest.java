@@ -26,8 +26,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import helpers.AppPreferences;
-
 /** Wallet history from the wallet: the earning tab lists the claims, the transfer tab the transfers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AnalyticalApplicationClass.class)
@@ -42,11 +40,7 @@ public class WalletHistoryActivityTest {
     public void start() throws Exception {
         host = new AppHost();
         host.server.seedSampleData();
-        cookie = host.server.seedUser(MOBILE, "Nila", 0);
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", cookie);
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        cookie = host.signIn(MOBILE, "Nila", 0);
     }
 
     @After

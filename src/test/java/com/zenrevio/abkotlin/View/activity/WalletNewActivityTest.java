@@ -32,8 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import helpers.AppPreferences;
-
 /** The wallet of a signed-in user: the balance the claims earned, and the lock below the smallest transfer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AnalyticalApplicationClass.class)
@@ -55,10 +53,7 @@ public class WalletNewActivityTest {
     }
 
     private void signIn(int coins) {
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Asha", coins));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn(MOBILE, "Asha", coins);
     }
 
     private static String text(View root, int id) {

@@ -30,8 +30,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import helpers.AppPreferences;
-
 /**
  * The wallet's transfer sheet against the stand-in server: a Paytm transfer takes the coins off
  * once and leads to the NPS rating and feedback; a transfer the balance no longer covers is refused
@@ -49,11 +47,7 @@ public class BottomSheetPaymentNpsFragmentTest {
     @Before
     public void start() throws Exception {
         host = new AppHost();
-        cookie = host.server.seedUser(MOBILE, "Ravi", 300);
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", cookie);
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        cookie = host.signIn(MOBILE, "Ravi", 300);
     }
 
     @After

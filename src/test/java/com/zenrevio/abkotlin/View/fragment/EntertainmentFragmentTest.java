@@ -2,12 +2,10 @@ package com.zenrevio.abkotlin.View.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,10 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-
-import helpers.AppPreferences;
-
 /** The Entertainment tab of home: sections by heading, each banner opening its link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AnalyticalApplicationClass.class)
@@ -43,10 +37,7 @@ public class EntertainmentFragmentTest {
     public void signIn() throws Exception {
         host = new AppHost();
         host.server.seedSampleData();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Divya", 120));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn(MOBILE, "Divya", 120);
     }
 
     @After
@@ -60,14 +51,14 @@ public class EntertainmentFragmentTest {
         TabLayout tabs = home.findViewById(R.id.tabLayoutNavigationBar);
         assertTrue(AppHost.idleUntil(() -> tabs.getTabCount() == 4, 10000));
         tabs.getTabAt(2).select();
-        assertTrue(AppHost.idleUntil(() -> frame() && sections(home) != null && sections(home).getChildCount() > 0, 10000));
+        assertTrue(AppHost.idleUntil(() -> AppHost.frame() && sections(home) != null && sections(home).getChildCount() > 0, 10000));
         assertTrue(AppHost.texts(home).toString(), AppHost.texts(home).contains("Play games"));
         assertEquals(2, sections(home).getAdapter().getItemCount());
 
         View stories = sections(home).getChildAt(1);
         assertEquals("Top stories", ((TextView) stories.findViewById(R.id.entertainmentName)).getText().toString());
         RecyclerView banners = stories.findViewById(R.id.bannerItemRecycler);
-        assertTrue(AppHost.idleUntil(() -> frame() && banners.getChildCount() == 2, 5000));
+        assertTrue(AppHost.idleUntil(() -> AppHost.frame() && banners.getChildCount() == 2, 5000));
         banners.getChildAt(0).performClick();
         Intent opened = host.nextStarted(5000);
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
@@ -82,11 +73,5 @@ public class EntertainmentFragmentTest {
             }
         }
         return null;
-    }
-
-    /** Lets a frame pass, so lists whose data came in get laid out; always true. */
-    private static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return true;
     }
 }

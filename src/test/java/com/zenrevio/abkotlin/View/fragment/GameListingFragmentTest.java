@@ -2,11 +2,9 @@ package com.zenrevio.abkotlin.View.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -29,10 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-
-import helpers.AppPreferences;
-
 /**
  * The Games tab of home: a custom-tab game pays its coins once a day, a web-view game opens in the
  * app's web view and pays nothing; the claim shows in the coins history.
@@ -48,10 +42,7 @@ public class GameListingFragmentTest {
     public void signIn() throws Exception {
         host = new AppHost();
         host.server.seedSampleData();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Gopal", 120));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn(MOBILE, "Gopal", 120);
     }
 
     @After
@@ -65,7 +56,7 @@ public class GameListingFragmentTest {
         TabLayout tabs = home.findViewById(R.id.tabLayoutNavigationBar);
         assertTrue(AppHost.idleUntil(() -> tabs.getTabCount() == 4, 10000));
         tabs.getTabAt(1).select();
-        assertTrue(AppHost.idleUntil(() -> frame() && shownGames(home) != null && shownGames(home).getChildCount() == 2, 10000));
+        assertTrue(AppHost.idleUntil(() -> AppHost.frame() && shownGames(home) != null && shownGames(home).getChildCount() == 2, 10000));
         View puzzle = shownGames(home).getChildAt(0);
         assertEquals("Puzzle", ((TextView) puzzle.findViewById(R.id.textViewGameTitle)).getText().toString());
         assertEquals("20", ((TextView) puzzle.findViewById(R.id.textViewGamesCoins)).getText().toString());
@@ -91,7 +82,7 @@ public class GameListingFragmentTest {
         home.findViewById(R.id.layoutTotalUserCoins).performClick();
         Activity history = host.open(host.nextStarted(5000));
         assertTrue(history instanceof CoinsHistoryActivity);
-        assertTrue(AppHost.idleUntil(() -> frame() && AppHost.texts(history).contains("Puzzle")
+        assertTrue(AppHost.idleUntil(() -> AppHost.frame() && AppHost.texts(history).contains("Puzzle")
                 && "20".equals(((TextView) history.findViewById(R.id.textAmountPointsEarned6)).getText().toString()), 10000));
     }
 
@@ -102,11 +93,5 @@ public class GameListingFragmentTest {
             }
         }
         return null;
-    }
-
-    /** Lets a frame pass, so lists whose data came in get laid out; always true. */
-    private static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return true;
     }
 }

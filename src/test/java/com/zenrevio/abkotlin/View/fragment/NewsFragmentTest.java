@@ -29,8 +29,6 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import helpers.AppPreferences;
-
 /**
  * The News tab of the home screen: categories as tabs, each listing its articles page by page
  * from the stand-in server; an article opens its link.
@@ -46,10 +44,7 @@ public class NewsFragmentTest {
     public void signIn() throws Exception {
         host = new AppHost();
         host.server.seedSampleData();
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser("9812345602", "Ravi", 50));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn("9812345602", "Ravi", 50);
     }
 
     @After

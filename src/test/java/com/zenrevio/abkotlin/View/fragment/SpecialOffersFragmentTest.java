@@ -20,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import helpers.AppPreferences;
-
 /** The special (advertiser) offers tab of home: its offer wall and the user's advertiser offers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AnalyticalApplicationClass.class)
@@ -35,10 +33,7 @@ public class SpecialOffersFragmentTest {
         host = new AppHost();
         host.server.seedSampleData();
         host.server.seedNavItem(false, 25, "Special", null);
-        AppPreferences preferences = AppPreferences.getInstance(host.app);
-        preferences.putString("cokkiesInfo", host.server.seedUser(MOBILE, "Divya", 0));
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn(MOBILE, "Divya", 0);
     }
 
     @After
