@@ -902,7 +902,7 @@ public class SplashActivity extends Activity
 			Bundle extras = getIntent().getExtras();
 			String message = (String) extras.get("key");
 
-			if (message != null && SharedPrefsHelper.getInstance(this).getBoolean("SHOW_HOME_SCREEN", false) && SharedPrefsHelper.getInstance(getApplicationContext()).getBoolean("SHOW_REFFERAL_CODE_SCREEN", false)) {
+			if (message != null && (SharedPrefsHelper.getInstance(this).getBoolean("SHOW_HOME_SCREEN", false) || SharedPrefsHelper.getInstance(getApplicationContext()).getBoolean("SHOW_REFFERAL_CODE_SCREEN", false))) {
 				try {
 					JSONObject json = new JSONObject(message);
 					json = json.getJSONObject("data");

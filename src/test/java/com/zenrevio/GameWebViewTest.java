@@ -31,7 +31,6 @@ public class GameWebViewTest {
         host.signIn("9812345007", "Tara", 120);
         AppPreferences preferences = AppPreferences.getInstance(host.app);
         preferences.putBoolean("SHOW_HOME_SCREEN", true);
-        preferences.putBoolean("SHOW_REFFERAL_CODE_SCREEN", true);
     }
 
     @After

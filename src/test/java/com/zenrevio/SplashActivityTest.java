@@ -95,7 +95,8 @@ public class SplashActivityTest {
         preferences.putBoolean("SIGNED_UP", true);
         preferences.putString("verifiedUser", "1");
         preferences.putBoolean("SHOW_HOME_SCREEN", true);
-        preferences.putBoolean("SHOW_REFFERAL_CODE_SCREEN", true);
+        // onboarding ended: ReferralDetailsActivity cleared its flag
+        preferences.putBoolean("SHOW_REFFERAL_CODE_SCREEN", false);
 
         // flag, extra alert fields, the screen started (an Intent action where the tap leaves the app)
         Object[][] table = {

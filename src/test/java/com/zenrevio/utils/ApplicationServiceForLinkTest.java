@@ -36,7 +36,6 @@ public class ApplicationServiceForLinkTest {
         host.signIn(MOBILE, "Arjun", 0);
         AppPreferences preferences = AppPreferences.getInstance(host.app);
         preferences.putBoolean("SHOW_HOME_SCREEN", true);
-        preferences.putBoolean("SHOW_REFFERAL_CODE_SCREEN", true);
     }
 
     @After

@@ -57,7 +57,6 @@ public class AppFcmListenerServiceTest {
         host.signIn(MOBILE, "Ravi", 40);
         AppPreferences preferences = AppPreferences.getInstance(host.app);
         preferences.putBoolean("SHOW_HOME_SCREEN", true);
-        preferences.putBoolean("SHOW_REFFERAL_CODE_SCREEN", true);
     }
 
     @After
