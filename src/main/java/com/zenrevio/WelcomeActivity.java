@@ -553,7 +553,7 @@ setTypeface();
         truecaller_signature = trueProfile.signature;
         truecaller_signatureAlgo = trueProfile.signatureAlgorithm;
 
-        AdjustKeys.setUserProfile(this, firstName, lastName, null, firstName, gender, null, phoneNumber, email, null);
+        AdjustKeys.setUserProfile(this, firstName, lastName, null, null, gender, null, phoneNumber, email, null);
         String str = AppsFlyerLib.getInstance().getAppsFlyerUID(this);
         commonApiCalls.onboardingApiCall(phoneNumber, "truecaller", truecaller_payload, truecaller_signature, str);
     }

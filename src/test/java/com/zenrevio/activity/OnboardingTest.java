@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.gms.common.api.Status;
+import com.truecaller.android.sdk.TrueProfile;
+import com.truecaller.android.sdk.TruecallerSDK;
 import com.zenrevio.AppHost;
 import com.zenrevio.BaseActivity;
 import com.zenrevio.R;
@@ -57,6 +59,8 @@ public class OnboardingTest {
     @After
     public void stop() {
         host.stop();
+        TruecallerSDK.setUsable(false);
+        TruecallerSDK.setUserResponse(null, null);
     }
 
     private Activity open(Class<? extends Activity> type) {
@@ -127,6 +131,25 @@ public class OnboardingTest {
         welcome.findViewById(R.id.txtGetStarted).performClick();
         // Truecaller is not usable here, so the manual login follows
         assertEquals(LoginScreenActivity.class.getName(), next());
+    }
+
+    @Test
+    public void aTruecallerProfileSignsANewUserInAtOnce() {
+        TrueProfile profile = new TrueProfile();
+        profile.firstName = "Sunil";
+        profile.phoneNumber = "+91" + MOBILE;
+        profile.payload = "payload";
+        profile.signature = "signature";
+        TruecallerSDK.setUsable(true);
+        TruecallerSDK.setUserResponse(profile, null);
+        Activity welcome = open(WelcomeActivity.class);
+
+        // the user consents on Truecaller's sheet: the SDK hands the profile to the screen
+        TruecallerSDK.getInstance().getUserProfile(welcome);
+
+        assertEquals(ReferralDetailsActivity.class.getName(), next());
+        assertTrue(host.server.requests().contains("POST /api/v1/onboarding"));
+        assertTrue(preferences.getString("cokkiesInfo", "").startsWith("sessionid="));
     }
 
     @Test
