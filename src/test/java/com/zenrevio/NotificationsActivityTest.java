@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrevio.utils.Utils;
+import com.zenrevio.utils.FCMServices.AppFcmListenerServiceTest;
 import com.zenrevio.utils.databaseHelpers.FCMNotificationDataBaseHandlerApp;
 
 import org.junit.After;
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 /**
  * The notifications inbox from the side menu: the stored pushes, newest first; a tapped one is
@@ -67,6 +70,19 @@ public class NotificationsActivityTest {
         assertTrue(opened.getStringExtra("key").contains("Refer and earn"));
         assertTrue(AppHost.idleUntil(() -> "1".equals(host.server.notificationsRead(MOBILE).get("n-2")), 5000));
         assertEquals(null, host.server.notificationsRead(MOBILE).get("n-1"));
+    }
+
+    @Test
+    public void aShownPushIsListedAndItsTapMarksItRead() {
+        AppFcmListenerServiceTest.service(host.app).onMessageReceived(AppFcmListenerServiceTest.message("Coins credited",
+                "50 coins are in your wallet", "{\"flag\":3,\"unique_id\":\"n-301\"}"));
+
+        Activity inbox = openFromSideMenu();
+        RecyclerView list = inbox.findViewById(R.id.recyclerViewNotification);
+        assertTrue(AppHost.shows(() -> list.getChildCount() == 1));
+        assertTrue(AppHost.texts(inbox).containsAll(List.of("Coins credited", "50 coins are in your wallet")));
+        list.getChildAt(0).findViewById(R.id.linearLayoutnotificationItem).performClick();
+        assertTrue(AppHost.idleUntil(() -> "1".equals(host.server.notificationsRead(MOBILE).get("n-301")), 5000));
     }
 
     @Test

@@ -41,6 +41,7 @@ import com.zenrevio.gcm.Slide;
 import com.zenrevio.retrofit.CommonApiCalls;
 import com.zenrevio.utils.Log;
 import com.zenrevio.utils.Utils;
+import com.zenrevio.utils.databaseHelpers.FCMNotificationDataBaseHandlerApp;
 import com.zenrevio.utils.databaseHelpers.RetentionDaysDataBaseHandler;
 import com.zenrevio.utils.databaseHelpers.RetentionNotificationDataBaseHandler;
 import com.zenrevio.utils.deleteNotificationBroadcast.NotificationDeleteReceiver;
@@ -204,6 +205,10 @@ public class AppFcmListenerService extends FirebaseMessagingService {
                 }
                 mNotificationManager.notify(MESSAGE_NOTIFICATION_ID, notificationBuilder.build());
             }
+            // The inbox lists the push as it was shown, unread until tapped there.
+            alertData.setTitle(title);
+            alertData.setText(message);
+            new FCMNotificationDataBaseHandlerApp(this).addNotificationToDB(new Gson().toJson(alertData), alertData.getUniqueId(), "0");
             // Retention flags run only after the notification is posted. If an earlier step
             // throws, they are skipped.
             if (alertData.getNotificationFlags() != 0) {
