@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.zenrevio.dialogs.MessageDialog;
+import com.zenrevio.retrofit.CommonApiCalls;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,5 +89,20 @@ public class BaseActivityLastPaymentTest {
         assertEquals("₹10 to " + MOBILE + " failed: the Paytm wallet is not active. The coins are back in your wallet.",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtMsg1)).getText().toString());
         assertEquals(200, host.server.coins(MOBILE));
+    }
+
+    @Test
+    public void theSignInKeepsItsDaySoTheNextDaysFirstScreenTellsOfAFailedTransfer() {
+        CommonApiCalls calls = new CommonApiCalls(host.app);
+        calls.onboardingApiCall(MOBILE, "manual", null, null, null);
+        assertTrue(AppHost.idleUntil(() -> host.server.otp(MOBILE) != null, 5000));
+        calls.otpVerificationApiCall(host.server.otp(MOBILE));
+        assertTrue(AppHost.idleUntil(() -> LocalDate.now().toString().equals(preferences.getString("LAST_LOGIN_DAY", null)), 5000));
+
+        host.server.failTransfer(MOBILE, "the UPI id is wrong");
+        // a day later
+        preferences.putString("LAST_LOGIN_DAY", LocalDate.now().minusDays(1).toString());
+        PurseActivityTest.open(new Intent(host.app, PurseActivity.class));
+        assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog, 10000));
     }
 }

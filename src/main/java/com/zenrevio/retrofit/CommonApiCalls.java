@@ -46,7 +46,9 @@ import com.zenrevio.utils.Log;
 import com.zenrevio.utils.loadingindicator.LoadingBox;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import app.api.BaseUrlConfig;
@@ -828,7 +830,8 @@ public class CommonApiCalls {
 
     /**
      * Keeps the session the server opened (its Set-Cookie) as the Cookie that later calls send,
-     * and marks the user signed up and verified.
+     * marks the user signed up and verified, and keeps the day of the sign-in, from which
+     * BaseActivity counts the days to its next last-payment check.
      */
     private void saveSession(Response<?> response) {
         List<String> cookies = new ArrayList<>();
@@ -842,6 +845,7 @@ public class CommonApiCalls {
         preferences.putString(COOKIE, String.join("; ", cookies));
         preferences.putBoolean("SIGNED_UP", true);
         preferences.putString("verifiedUser", "1");
+        preferences.putString("LAST_LOGIN_DAY", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
     }
 
     private void showLoader(Boolean showLoader) {
