@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.zenrevio.server.Router.Access;
 import com.zenrevio.server.Router.ApiError;
 import com.zenrevio.server.Router.Call;
+import com.zenrevio.server.Store.Banner;
 import com.zenrevio.server.Store.DailyOffer;
 import com.zenrevio.server.Store.NavItem;
 import com.zenrevio.server.Store.Offer;
@@ -59,7 +60,13 @@ final class HomeApi {
         }
         List<Object> regular = offersOfType("offer");
         List<Object> highPaying = offersOfType("high_paying");
-        List<Object> adverts = offersOfType("advert");
+        List<Object> banners = new ArrayList<>();
+        for (Banner b : store.banners) {
+            banners.add(obj("type", b.type, "banner_url", store.link(b.image),
+                    "redirection_flag", b.type.equals("DEEPLINK") ? b.target : null,
+                    "tracking_url", b.type.equals("CCT") || b.type.equals("WEBVIEW") ? CommonApi.codes(b.target) : null,
+                    "id", b.type.equals("OFFER") ? Integer.valueOf(b.target) : null));
+        }
         boolean claimedToday = store.checkedInToday(user);
         int streakBefore = claimedToday ? store.currentStreak(user) - 1 : store.currentStreak(user);
         int todayReward = Store.CHECKIN_REWARDS[streakBefore % Store.CHECKIN_REWARDS.length];
@@ -87,7 +94,7 @@ final class HomeApi {
                 "today_checkin_coins", String.valueOf(todayReward),
                 "refer_banner", obj("redirection_flag", 5, "is_enabled", true,
                         "banner_url", store.baseUrl + "media/refer.png", "name", "Refer and earn"),
-                "banner_offer_section", obj("is_enabled", !adverts.isEmpty(), "offers", adverts));
+                "banner_offer_section", obj("is_enabled", !banners.isEmpty(), "offers", banners));
         return obj("status", 200, "msg", "success", "data", data);
     }
 

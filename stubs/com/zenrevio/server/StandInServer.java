@@ -283,6 +283,15 @@ public final class StandInServer {
         }
     }
 
+    /** A home banner, last: type "DEEPLINK" (target: a screen flag), "CCT" or "WEBVIEW" (a link) or "OFFER" (an offer id). */
+    public void seedBanner(String type, String target) {
+        synchronized (store) {
+            Store.Banner banner = new Store.Banner(type, target);
+            banner.image = "media/banner_" + (store.banners.size() + 1) + ".png";
+            store.banners.add(banner);
+        }
+    }
+
     /** The user opened an offer's link: it stands pending on the server. */
     public void startOffer(String mobile, int offerId) {
         synchronized (store) {
@@ -306,12 +315,16 @@ public final class StandInServer {
         }
     }
 
-    /** A small catalogue: offers of each kind, daily offers, games and news. */
+    /** A small catalogue: offers of each kind, home banners, daily offers, games and news. */
     public void seedSampleData() {
         seedOffer(101, "offer", "Grocery app", 400, "example.grocery");
         seedOffer(102, "offer", "Music app", 250, "example.music");
         seedOffer(201, "high_paying", "Trading app", 1500, "example.trading");
         seedOffer(301, "advert", "Shopping app", 600, "example.shopping");
+        seedBanner("DEEPLINK", "3");
+        seedBanner("CCT", "https://shop.example/sale");
+        seedBanner("WEBVIEW", "https://games.example/puzzle");
+        seedBanner("OFFER", "101");
         seedDailyOffer(1, "Open the quiz", 10);
         seedDailyOffer(2, "Spin the wheel", 15);
         seedDailyOffer(3, "Read a story", 5);

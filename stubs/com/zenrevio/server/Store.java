@@ -271,6 +271,21 @@ final class Store {
         }
     }
 
+    /**
+     * A home banner as the app routes it by type: "DEEPLINK" opens the screen its target flag names,
+     * "CCT" and "WEBVIEW" open the target link, "OFFER" the detail of the target offer id.
+     */
+    static final class Banner {
+        final String type;
+        final String target;
+        String image;
+
+        Banner(String type, String target) {
+            this.type = type;
+            this.target = target;
+        }
+    }
+
     Clock clock = Clock.systemDefaultZone();
     int minAppVersion;
     int latestVersionCode;
@@ -290,6 +305,7 @@ final class Store {
     final Map<Integer, DailyOffer> dailyOffers = new LinkedHashMap<>();
     final Map<Integer, Game> games = new LinkedHashMap<>();
     final Map<String, NewsCategory> newsCategories = new LinkedHashMap<>();
+    final List<Banner> banners = new ArrayList<>();
     final List<NavItem> navigationBar = new ArrayList<>();
     /** Served by the bottom-bar call of CommonApiCalls, which comes with the app shell. */
     final List<NavItem> bottomBar = new ArrayList<>();

@@ -8,13 +8,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrevio.AnalyticalApplicationClass;
 import com.zenrevio.AppHost;
 import com.zenrevio.R;
+import com.zenrevio.WebViewActivity;
 import com.zenrevio.abkotlin.View.activity.HomeActivity;
+import com.zenrevio.abkotlin.View.activity.WalletNewActivity;
+import com.zenrevio.activity.OfferDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,5 +98,25 @@ public class HomeOffersFragmentTest {
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertTrue(link.getDataString(), link.getDataString().endsWith("id=example.music"));
         assertTrue(host.server.requests().contains("POST /api/v1/offer-redirection"));
+    }
+
+    @Test
+    public void eachSampleBannerOpensWhereItsTypeSays() {
+        home = (HomeActivity) host.open(new Intent(host.app, HomeActivity.class));
+        RecyclerView banners = listWithRows(R.id.recyclerViewOfferBanners);
+        Intent[] opened = new Intent[4];
+        // the deep link (first) finishes home, so it is tapped last
+        for (int i : new int[]{1, 2, 3, 0}) {
+            banners.scrollToPosition(i);
+            assertTrue(AppHost.shows(() -> banners.getLayoutManager().findViewByPosition(i) != null));
+            banners.getLayoutManager().findViewByPosition(i).findViewById(R.id.bannerOffer).performClick();
+            opened[i] = host.nextStarted(5000);
+        }
+        assertEquals(WalletNewActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(Intent.ACTION_VIEW, opened[1].getAction());
+        assertTrue(opened[1].hasExtra(CustomTabsIntent.EXTRA_SESSION));
+        assertEquals(WebViewActivity.class.getName(), opened[2].getComponent().getClassName());
+        assertEquals(OfferDetailActivity.class.getName(), opened[3].getComponent().getClassName());
+        assertEquals("101", opened[3].getStringExtra("id"));
     }
 }
