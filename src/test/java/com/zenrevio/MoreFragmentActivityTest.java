@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
@@ -56,12 +58,19 @@ public class MoreFragmentActivityTest {
     }
 
     @Test
-    public void showsHelpDialsMailsAndSendsFeedback() {
+    public void showsHelpDialsMailsAndSendsFeedback() throws Exception {
         Activity more = openFromSideMenu();
         assertTrue(((TextView) more.findViewById(R.id.textViewAboutUsContent)).getText().toString().startsWith("Earn coins"));
 
-        shadowOf(host.app).grantPermissions(Manifest.permission.CALL_PHONE);
         more.findViewById(R.id.textViewANumberContent).performClick();
+        // the app asks for CALL_PHONE; the system can grant only what the manifest declares
+        ShadowActivity.PermissionsRequest asked = shadowOf(more).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.CALL_PHONE), List.of(asked.requestedPermissions));
+        assertTrue(List.of(host.app.getPackageManager().getPackageInfo(host.app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.CALL_PHONE));
+        shadowOf(host.app).clearNextStartedActivities();
+        shadowOf(host.app).grantPermissions(asked.requestedPermissions);
+        more.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         Intent dial = host.nextStarted(3000);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertTrue(dial.getDataString().startsWith("tel:"));

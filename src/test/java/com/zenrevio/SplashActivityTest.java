@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -53,6 +55,14 @@ public class SplashActivityTest {
     public void newUserIsRoutedToLanguageSelection() {
         assertTrue(host.app instanceof AnalyticalApplicationClass);
         assertEquals(LanguageSelectionActivity.class.getName(), launch());
+    }
+
+    @Test
+    public void everyActivityTheManifestDeclaresIsAnActivity() throws Exception {
+        for (ActivityInfo info : host.app.getPackageManager().getPackageInfo(host.app.getPackageName(),
+                PackageManager.GET_ACTIVITIES).activities) {
+            assertTrue(info.name, Activity.class.isAssignableFrom(Class.forName(info.name)));
+        }
     }
 
     @Test
