@@ -320,7 +320,24 @@ final class CommonApi {
             return obj("status", 200, "msg", "success", "offer", json);
         }
         json.put("package_name", offer.packageName);
+        if (offer.retentionDays > 0) {
+            json.put("retention", retention(offer, uo));
+        }
         return obj("status", 200, "offer", json);
+    }
+
+    /** The retention step: locked until the install step is done; one row for each day to open the app. */
+    private static Object retention(Offer offer, UserOffer uo) {
+        boolean unlocked = uo != null && uo.status.equals("completed");
+        List<Object> days = new ArrayList<>();
+        for (int day = 1; day <= offer.retentionDays; day++) {
+            days.add(obj("day_no", "Day " + day, "reward_text", "Open " + offer.title,
+                    "amount_text", "+" + offer.retentionCoins + " coins", "is_completed", false));
+        }
+        return obj("title", "Keep " + offer.title + " for " + offer.retentionDays + " days",
+                "payout", "₹" + Store.rupees(offer.retentionDays * offer.retentionCoins),
+                "description", "Open it once a day to earn " + offer.retentionCoins + " coins a day",
+                "status", unlocked ? "2" : null, "is_locked", !unlocked, "days", days);
     }
 
     /** The user leaves for an offer's link: the offer counts as started. */

@@ -332,6 +332,8 @@ public final class StandInServer {
         seedGame(2, "Racing", 30, "https://games.example/racing");
         synchronized (store) {
             store.games.get(2).type = "WEBVIEW";
+            store.offers.get(102).retentionDays = 3;
+            store.offers.get(102).retentionCoins = 20;
         }
         LegacyApi.seedStoreOffers(store);
         seedNewsCategory("1", "India");

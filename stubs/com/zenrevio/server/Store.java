@@ -131,6 +131,9 @@ final class Store {
         String bannerUrl;
         String packageName;
         String ctaText = "Earn now";
+        /** Days after the install on each of which opening the app pays retentionCoins; 0 for none. */
+        int retentionDays;
+        int retentionCoins;
 
         Offer(int id, String type, String title, int coins) {
             this.id = id;

@@ -25,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 /** An offer opened from a home tile: its detail, and the Browse/Install CTA tracked on the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AnalyticalApplicationClass.class)
@@ -104,6 +106,15 @@ public class OfferDetailActivityTest {
         detail.findViewById(R.id.textBrowse).performClick();
         assertTrue(host.nextStarted(10000).getDataString().contains("example.shopping"));
         assertEquals("pending", host.server.offerStatus(MOBILE, 301));
+    }
+
+    @Test
+    public void anOfferWithRetentionListsItsRewardDays() {
+        Activity detail = host.open(new Intent(host.app, OfferDetailActivity.class).putExtra("id", "102"));
+        RecyclerView days = detail.findViewById(R.id.recyclerViewDay);
+        assertTrue(AppHost.shows(() -> days.getAdapter() != null && days.getChildCount() == 3));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.cardViewRetention).getVisibility());
+        assertTrue(AppHost.texts(detail).containsAll(List.of("Day 1", "Day 2", "Day 3", "Open Music app")));
     }
 
     private static RecyclerView offerTiles(Activity home) {
