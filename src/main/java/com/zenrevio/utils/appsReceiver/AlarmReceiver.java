@@ -67,8 +67,8 @@ public class AlarmReceiver extends BroadcastReceiver {
             long previousUsage = AppPreferences.getInstance(context).getLong("previousUsageRetention", 0);
             long currentUsage = Utils.getUsageData(context, packages);
             if (currentUsage > previousUsage) {
-                // The time in seconds the app was in front since the redirect.
-                reportUsage(context, packageName, String.valueOf((currentUsage - previousUsage) / 1000));
+                // The whole minutes the app was in front since the redirect.
+                reportUsage(context, packageName, String.valueOf((currentUsage - previousUsage) / 60000));
                 AppPreferences.getInstance(context).putLong("previousUsageRetention", currentUsage);
             } else if (count + 1 < MAX_CHECKS && Utils.isValidPackage(context, packageName)) {
                 setAlarm(context, packageName, true, count + 1, isRetentionActive);
@@ -76,7 +76,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 Log.d(TAG, "app not used " + packageName);
             }
         } else {
-            // Without usage statistics the use can't be measured: the same fixed five seconds as
+            // Without usage statistics the use can't be measured: the same fixed five minutes as
             // the redirecting screens report is sent once the installed app has had its time.
             if (Utils.isValidPackage(context, packageName)) {
                 reportUsage(context, packageName, String.valueOf(5));
@@ -84,10 +84,10 @@ public class AlarmReceiver extends BroadcastReceiver {
         }
     }
 
-    private void reportUsage(Context context, String packageName, String seconds) {
+    private void reportUsage(Context context, String packageName, String minutes) {
         if (InternetCheck.getInstance(context).isOnline()) {
             String startTime = AppPreferences.getInstance(context).getString("dts", "");
-            new CommonApiCalls(context.getApplicationContext()).appUsageServerCall(packageName, seconds, startTime, Utils.dateToTimeStamp(new Date()), false);
+            new CommonApiCalls(context.getApplicationContext()).appUsageServerCall(packageName, minutes, startTime, Utils.dateToTimeStamp(new Date()), false);
         }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import helpers.AppPreferences;
 
@@ -50,5 +52,20 @@ public class AlarmReceiverTest {
         Entries.deliver(host.app, shadowOf(shadowOf(alarmManager).getNextScheduledAlarm().operation).getSavedIntent());
 
         assertTrue(AppHost.idleUntil(() -> Integer.valueOf(5).equals(host.server.appUsage(MOBILE).get("com.shop.kart")), 5000));
+    }
+
+    @Test
+    public void measuredUseIsReportedInMinutes() {
+        long now = System.currentTimeMillis();
+        UsageStatsManager usage = (UsageStatsManager) host.app.getSystemService(Context.USAGE_STATS_SERVICE);
+        shadowOf(usage).addUsageStats(UsageStatsManager.INTERVAL_BEST, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                .setPackageName("com.shop.kart").setFirstTimeStamp(now - 600_000).setLastTimeStamp(now - 1000)
+                .setTotalTimeInForeground(180_000).build());
+        new AlarmReceiver().setAlarm(host.app, "com.shop.kart", true, 0, false);
+
+        AlarmManager alarmManager = (AlarmManager) host.app.getSystemService(Context.ALARM_SERVICE);
+        Entries.deliver(host.app, shadowOf(shadowOf(alarmManager).getNextScheduledAlarm().operation).getSavedIntent());
+
+        assertTrue(AppHost.idleUntil(() -> Integer.valueOf(3).equals(host.server.appUsage(MOBILE).get("com.shop.kart")), 5000));
     }
 }
