@@ -131,6 +131,9 @@ final class Store {
         String bannerUrl;
         String packageName;
         String ctaText = "Earn now";
+        /** Days after the install on each of which opening the app pays retentionCoins; 0 for none. */
+        int retentionDays;
+        int retentionCoins;
 
         Offer(int id, String type, String title, int coins) {
             this.id = id;
@@ -271,6 +274,21 @@ final class Store {
         }
     }
 
+    /**
+     * A home banner as the app routes it by type: "DEEPLINK" opens the screen its target flag names,
+     * "CCT" and "WEBVIEW" open the target link, "OFFER" the detail of the target offer id.
+     */
+    static final class Banner {
+        final String type;
+        final String target;
+        String image;
+
+        Banner(String type, String target) {
+            this.type = type;
+            this.target = target;
+        }
+    }
+
     Clock clock = Clock.systemDefaultZone();
     int minAppVersion;
     int latestVersionCode;
@@ -290,6 +308,7 @@ final class Store {
     final Map<Integer, DailyOffer> dailyOffers = new LinkedHashMap<>();
     final Map<Integer, Game> games = new LinkedHashMap<>();
     final Map<String, NewsCategory> newsCategories = new LinkedHashMap<>();
+    final List<Banner> banners = new ArrayList<>();
     final List<NavItem> navigationBar = new ArrayList<>();
     /** Served by the bottom-bar call of CommonApiCalls, which comes with the app shell. */
     final List<NavItem> bottomBar = new ArrayList<>();

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -56,6 +58,14 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void everyActivityTheManifestDeclaresIsAnActivity() throws Exception {
+        for (ActivityInfo info : host.app.getPackageManager().getPackageInfo(host.app.getPackageName(),
+                PackageManager.GET_ACTIVITIES).activities) {
+            assertTrue(info.name, Activity.class.isAssignableFrom(Class.forName(info.name)));
+        }
+    }
+
+    @Test
     public void onboardedUserIsRoutedToHome() {
         String cookie = host.server.seedUser("9876501234", "Asha", 50);
         AppPreferences preferences = AppPreferences.getInstance(host.app);
@@ -95,7 +105,8 @@ public class SplashActivityTest {
         preferences.putBoolean("SIGNED_UP", true);
         preferences.putString("verifiedUser", "1");
         preferences.putBoolean("SHOW_HOME_SCREEN", true);
-        preferences.putBoolean("SHOW_REFFERAL_CODE_SCREEN", true);
+        // onboarding ended: ReferralDetailsActivity cleared its flag
+        preferences.putBoolean("SHOW_REFFERAL_CODE_SCREEN", false);
 
         // flag, extra alert fields, the screen started (an Intent action where the tap leaves the app)
         Object[][] table = {
