@@ -53,7 +53,7 @@ public class MoreFragmentActivityTest {
         assertEquals(MoreFragmentActivity.class.getName(), started.getComponent().getClassName());
         Activity more = host.open(started);
         TextView about = more.findViewById(R.id.textViewAboutUsContent);
-        assertTrue(AppHost.idleUntil(() -> about.getText().length() > 0, 10000));
+        assertTrue(AppHost.idleUntil(() -> about.getText().toString().startsWith("Earn coins"), 10000));
         return more;
     }
 
