@@ -58,7 +58,7 @@ public class EntertainmentFragmentTest {
         View stories = sections(home).getChildAt(1);
         assertEquals("Top stories", ((TextView) stories.findViewById(R.id.entertainmentName)).getText().toString());
         RecyclerView banners = stories.findViewById(R.id.bannerItemRecycler);
-        assertTrue(AppHost.idleUntil(() -> AppHost.frame() && banners.getChildCount() == 2, 5000));
+        assertTrue(AppHost.shows(() -> banners.getChildCount() == 2));
         banners.getChildAt(0).performClick();
         Intent opened = host.nextStarted(5000);
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
