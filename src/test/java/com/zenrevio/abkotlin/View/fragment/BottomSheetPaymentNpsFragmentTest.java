@@ -103,12 +103,17 @@ public class BottomSheetPaymentNpsFragmentTest {
         ratings.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.item_card).performClick();
         root.findViewById(R.id.npsSubmitCtaLinearLayout).performClick();
         RecyclerView options = root.findViewById(R.id.npsFeedbackRecyclerView);
-        assertTrue(AppHost.idleUntil(() -> options.getVisibility() == View.VISIBLE && options.getChildCount() > 0, 10000));
-        String option = text(options.getChildAt(0), R.id.textFeedback);
-        options.getChildAt(0).findViewById(R.id.itemCard).performClick();
+        // every option the server sends is laid out, so one past the first can be picked
+        assertTrue(AppHost.shows(() -> options.getVisibility() == View.VISIBLE && options.getAdapter() != null
+                && options.getAdapter().getItemCount() == 4 && options.getChildCount() == 4));
+        View second = options.getChildAt(1);
+        View last = options.getChildAt(3);
+        assertTrue(second.getHeight() > 0 && last.getBottom() <= options.getHeight());
+        second.findViewById(R.id.itemCard).performClick();
+        last.findViewById(R.id.itemCard).performClick();
         root.findViewById(R.id.npsSubmitCtaLinearLayout).performClick();
         assertTrue(AppHost.idleUntil(() -> text(root, R.id.npsTitleTextView).equals("Thanks for your feedback"), 10000));
-        assertEquals(List.of(option), host.server.npsFeedback(MOBILE));
+        assertEquals(List.of(text(second, R.id.textFeedback), text(last, R.id.textFeedback)), host.server.npsFeedback(MOBILE));
     }
 
     @Test
