@@ -38,6 +38,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 /**
  * A small working replacement for the app's server. Every endpoint changes or reads the state in
@@ -55,6 +56,7 @@ public final class StandInServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer http;
     private ExecutorService executor;
+    private volatile BooleanSupplier holdWhile = () -> false;
 
     public StandInServer() {
         new HomeApi(store).register(router);
@@ -77,6 +79,16 @@ public final class StandInServer {
         server.start(port);
         System.out.println("Stand-in server on " + server.url());
         System.out.println("Demo user 9876543210, send the header  Cookie: " + cookie);
+    }
+
+    /**
+     * Holds each request, for up to 2 s, while this says so: a host whose app runs on the thread
+     * that also drives it holds the answers while that thread is busy, as a device's network never
+     * answers within the task of the app's main thread that asked.
+     */
+    public StandInServer holdAnswersWhile(BooleanSupplier busy) {
+        holdWhile = busy;
+        return this;
     }
 
     /** Listens on 127.0.0.1 at this port (0 = a free one). */
@@ -116,6 +128,14 @@ public final class StandInServer {
     // ---- serving
 
     private void handle(HttpExchange exchange) throws IOException {
+        long until = System.currentTimeMillis() + 2000;
+        while (holdWhile.getAsBoolean() && System.currentTimeMillis() < until) {
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
         try {
             String method = exchange.getRequestMethod();
             // the WebView pages are asked for as base URL + "/api/...", which doubles the slash (and

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.zenrevio.server.StandInServer;
 
 import org.robolectric.Robolectric;
@@ -27,6 +29,7 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import app.api.BaseUrlConfig;
+import app.toast.ToastManager;
 import helpers.AppPreferences;
 
 /**
@@ -47,10 +50,27 @@ public final class AppHost {
 
     public AppHost() throws IOException {
         forgetSingletons();
-        server = new StandInServer().start(0);
+        Thread main = Thread.currentThread();
+        server = new StandInServer().holdAnswersWhile(() -> runsApp(main)).start(0);
         System.setProperty(BaseUrlConfig.BASE_URL_PROPERTY, server.url());
         app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
+    }
+
+    /**
+     * Whether the main thread (the app's, which runs the test too) is running code now, rather than
+     * waiting for the app's threads or in a call of the test's own to the server.
+     */
+    private static boolean runsApp(Thread main) {
+        if (main.getState() != Thread.State.RUNNABLE) {
+            return false;
+        }
+        for (StackTraceElement frame : main.getStackTrace()) {
+            if (frame.getClassName().startsWith("sun.net.www.protocol.http.")) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
@@ -78,11 +98,21 @@ public final class AppHost {
      * Robolectric makes a new Application for each test in the same class loader; the app's
      * singletons would still hold the one before.
      */
+    @SuppressWarnings("unchecked")
     private static void forgetSingletons() {
         for (String name : SINGLETONS) {
             try {
                 Field field = Class.forName(name).getDeclaredField("instance");
                 field.setAccessible(true);
+                if (field.get(null) instanceof ToastManager) {
+                    // its dismiss timer runs in real time, into the next test: it then finds no toast to show
+                    Field toasts = ToastManager.class.getDeclaredField("toasts");
+                    toasts.setAccessible(true);
+                    List<?> queued = ((MutableLiveData<List<?>>) toasts.get(field.get(null))).getValue();
+                    if (queued != null) {
+                        queued.clear();
+                    }
+                }
                 field.set(null, null);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(name, e);

@@ -98,8 +98,8 @@ public class PurseActivityTest {
         PurseActivity purse = purse();
         assertEquals("50.00", purse.textViewAmountInRupees.getText().toString().trim());
         RecyclerView passbook = (RecyclerView) page(purse, R.id.listViewWalletHistory);
-        assertTrue(AppHost.idleUntil(() -> passbook.getAdapter() != null && passbook.getAdapter().getItemCount() >= 2, 5000));
-        assertTrue(AppHost.texts(purse).contains("Paytm " + MOBILE));
+        assertTrue(AppHost.shows(() -> passbook.getAdapter() != null && passbook.getAdapter().getItemCount() >= 2
+                && AppHost.texts(purse).contains("Paytm " + MOBILE)));
         passbook.scrollToPosition(1);
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(purse).contains("Grocery app"), 5000));
     }
@@ -112,7 +112,8 @@ public class PurseActivityTest {
         }
         PurseActivity purse = purse();
         RecyclerView passbook = (RecyclerView) page(purse, R.id.listViewWalletHistory);
-        assertTrue(AppHost.idleUntil(() -> passbook.getAdapter() != null && passbook.getAdapter().getItemCount() == 10, 5000));
+        assertTrue(AppHost.shows(() -> passbook.getAdapter() != null && passbook.getAdapter().getItemCount() == 10
+                && passbook.getChildCount() > 0));
 
         passbook.scrollBy(0, 5000);
         assertTrue(AppHost.idleUntil(() -> passbook.getAdapter().getItemCount() == 12, 10000));

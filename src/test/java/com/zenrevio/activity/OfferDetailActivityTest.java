@@ -92,8 +92,8 @@ public class OfferDetailActivityTest {
         assertTrue(AppHost.idleUntil(() -> tabs.getTabCount() == 5, 15000));
         tabs.getTabAt(4).select();
         RecyclerView[] wall = new RecyclerView[1];
-        assertTrue(AppHost.idleUntil(() -> (wall[0] = home.findViewById(R.id.recyclerViewOfferWall)) != null
-                && wall[0].getChildCount() == 1, 10000));
+        assertTrue(AppHost.shows(() -> (wall[0] = home.findViewById(R.id.recyclerViewOfferWall)) != null
+                && wall[0].getChildCount() == 1));
 
         wall[0].getChildAt(0).performClick();
         Intent started = host.nextStarted(5000);

@@ -61,7 +61,9 @@ public class NpsDialogTest {
         ((EditText) purse.findViewById(R.id.editTextMobileNumberPaytm)).setText(MOBILE);
         ((EditText) purse.findViewById(R.id.editTextAmountPaytm)).setText("10");
         purse.findViewById(R.id.buttonPaytmNow).performClick();
-        assertTrue(AppHost.idleUntil(() -> host.server.coins(MOBILE) == 100, 10000));
+        // the app has the server's answer once the transfer's queue shows
+        assertTrue(AppHost.idleUntil(() -> host.server.coins(MOBILE) == 100
+                && purse.findViewById(R.id.viewPagerWallet).findViewById(R.id.linearLayoutQueue).getVisibility() == View.VISIBLE, 10000));
 
         // the score dialog follows the transfer after 4 seconds
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

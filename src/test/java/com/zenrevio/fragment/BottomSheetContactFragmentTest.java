@@ -107,7 +107,7 @@ public class BottomSheetContactFragmentTest {
         sheet.show(purse.getSupportFragmentManager(), "contacts");
         assertTrue(AppHost.idleUntil(() -> sheet.getView() != null, 5000));
         RecyclerView list = sheet.getView().findViewById(R.id.contactsRecyclerView);
-        assertTrue(AppHost.idleUntil(() -> list.getAdapter().getItemCount() == 2, 10000));
+        assertTrue(AppHost.shows(() -> list.getAdapter().getItemCount() == 2 && names(list).size() == 2));
         assertEquals("Asha Kumar", names(list).get(0));
 
         ((EditText) sheet.getView().findViewById(R.id.searchEditText)).setText("ravi");

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +22,7 @@ import com.zenrevio.utils.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zenrevio.AnalyticalApplicationClass;
+import com.zenrevio.AppHost;
 import com.zenrevio.R;
 import com.zenrevio.abkotlin.View.fragment.HomeOffersFragment;
 import com.zenrevio.server.StandInServer;
@@ -41,9 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.api.BaseUrlConfig;
-import helpers.AppPreferences;
-
 /**
  * The home screen of a signed-in user against the stand-in server: balance and top tabs, the daily
  * check-in claim and the daily-offer claim, each paying once.
@@ -53,27 +49,20 @@ import helpers.AppPreferences;
 public class HomeActivityTest {
 
     private static final String MOBILE = "9812345673";
+    private AppHost host;
     private StandInServer server;
 
     @Before
     public void signIn() throws Exception {
-        server = new StandInServer().start(0);
+        host = new AppHost();
+        server = host.server;
         server.seedSampleData();
-        String cookie = server.seedUser(MOBILE, "Meera", 120);
-        System.setProperty(BaseUrlConfig.BASE_URL_PROPERTY, server.url());
-        Context context = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c41d07e3b88");
-        // as OtpScreenActivity's verify call leaves it (CommonApiCalls.saveSession)
-        AppPreferences preferences = AppPreferences.getInstance(context);
-        preferences.putString("cokkiesInfo", cookie);
-        preferences.putBoolean("SIGNED_UP", true);
-        preferences.putString("verifiedUser", "1");
+        host.signIn(MOBILE, "Meera", 120);
     }
 
     @After
     public void stopServer() {
-        server.stop();
-        System.clearProperty(BaseUrlConfig.BASE_URL_PROPERTY);
+        host.stop();
     }
 
     @Test

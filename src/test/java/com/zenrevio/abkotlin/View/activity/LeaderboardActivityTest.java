@@ -75,6 +75,7 @@ public class LeaderboardActivityTest {
         assertTrue(text(board, R.id.textLeaderboardTimer).matches("\\d{2,}:\\d{2}:\\d{2}"));
         assertEquals(7, ranks.getAdapter().getItemCount());
 
+        assertTrue(AppHost.shows(() -> ranks.getChildCount() > 0));
         ranks.scrollBy(0, 10000);
         assertTrue(AppHost.idleUntil(() -> ranks.getAdapter().getItemCount() == 11, 10000));
 
@@ -88,8 +89,8 @@ public class LeaderboardActivityTest {
     public void weekWithoutScoresShowsTheEmptyBoard() {
         Activity board = host.open(new Intent(host.app, LeaderboardActivity.class));
         View empty = board.findViewById(R.id.layoutEmptyLeaderboardRanks);
-        assertTrue(AppHost.idleUntil(() -> empty.getVisibility() == View.VISIBLE, 10000));
-        assertEquals("No scores yet", text(board, R.id.textTitleNoActivateLeaderboardRank));
+        assertTrue(AppHost.idleUntil(() -> "No scores yet".equals(text(board, R.id.textTitleNoActivateLeaderboardRank)), 10000));
+        assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(View.GONE, board.findViewById(R.id.layoutSelfLeaderRank).getVisibility());
     }
 

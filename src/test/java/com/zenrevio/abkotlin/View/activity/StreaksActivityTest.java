@@ -56,7 +56,8 @@ public class StreaksActivityTest {
         assertEquals(StreaksActivity.class.getName(), started.getComponent().getClassName());
         Activity streaks = host.open(started);
         RecyclerView bonuses = streaks.findViewById(R.id.recyclerViewStreakPoints);
-        assertTrue(AppHost.idleUntil(() -> AppHost.frame() && bonuses.getAdapter() != null && bonuses.getAdapter().getItemCount() == 2, 10000));
+        assertTrue(AppHost.shows(() -> bonuses.getAdapter() != null && bonuses.getAdapter().getItemCount() == 2
+                && bonuses.getChildCount() == 2));
 
         assertEquals("1", text(streaks, R.id.textCurrentStreakDays));
         assertEquals("Current streak", text(streaks, R.id.textCurrentStreakTitle));

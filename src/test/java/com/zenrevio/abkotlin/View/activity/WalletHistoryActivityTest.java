@@ -78,8 +78,8 @@ public class WalletHistoryActivityTest {
         ((TabLayout) history.findViewById(R.id.tabLayoutWalletHistory)).getTabAt(1).select();
         ViewPager2 pager = history.findViewById(R.id.viewPagerWalletHistory);
         RecyclerView[] list = new RecyclerView[1];
-        assertTrue(AppHost.idleUntil(() -> (list[0] = list(pager, 1)) != null && list[0].getAdapter() != null
-                && list[0].getAdapter().getItemCount() == 10, 10000));
+        assertTrue(AppHost.shows(() -> (list[0] = list(pager, 1)) != null && list[0].getAdapter() != null
+                && list[0].getAdapter().getItemCount() == 10 && list[0].getChildCount() > 0));
 
         list[0].scrollBy(0, 5000);
         assertTrue(AppHost.idleUntil(() -> list(pager, 1).getAdapter().getItemCount() == 12, 10000));
@@ -94,8 +94,8 @@ public class WalletHistoryActivityTest {
         WalletHistoryActivity history = (WalletHistoryActivity) host.open(new Intent(host.app, WalletHistoryActivity.class));
         ViewPager2 pager = history.findViewById(R.id.viewPagerWalletHistory);
         RecyclerView[] list = new RecyclerView[1];
-        assertTrue(AppHost.idleUntil(() -> (list[0] = list(pager, 0)) != null && list[0].getAdapter() != null
-                && list[0].getAdapter().getItemCount() == 10, 10000));
+        assertTrue(AppHost.shows(() -> (list[0] = list(pager, 0)) != null && list[0].getAdapter() != null
+                && list[0].getAdapter().getItemCount() == 10 && list[0].getChildCount() > 0));
 
         list[0].scrollBy(0, 5000);
         assertTrue(AppHost.idleUntil(() -> list(pager, 0).getAdapter().getItemCount() == 12, 10000));

@@ -51,7 +51,7 @@ public class EntertainmentFragmentTest {
         TabLayout tabs = home.findViewById(R.id.tabLayoutNavigationBar);
         assertTrue(AppHost.idleUntil(() -> tabs.getTabCount() == 4, 10000));
         tabs.getTabAt(2).select();
-        assertTrue(AppHost.idleUntil(() -> AppHost.frame() && sections(home) != null && sections(home).getChildCount() > 0, 10000));
+        assertTrue(AppHost.shows(() -> sections(home) != null && sections(home).getChildCount() == 2));
         assertTrue(AppHost.texts(home).toString(), AppHost.texts(home).contains("Play games"));
         assertEquals(2, sections(home).getAdapter().getItemCount());
 
