@@ -38,6 +38,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -57,6 +58,8 @@ public final class StandInServer {
     private HttpServer http;
     private ExecutorService executor;
     private volatile BooleanSupplier holdWhile = () -> false;
+    /** Held requests are answered one at a time, in the order they came. */
+    private final ReentrantLock turn = new ReentrantLock(true);
 
     public StandInServer() {
         new HomeApi(store).register(router);
@@ -82,7 +85,7 @@ public final class StandInServer {
     }
 
     /**
-     * Holds each request, for up to 2 s, while this says so: a host whose app runs on the thread
+     * Holds the requests, for up to 2 s, while this says so: a host whose app runs on the thread
      * that also drives it holds the answers while that thread is busy, as a device's network never
      * answers within the task of the app's main thread that asked.
      */
@@ -129,13 +132,20 @@ public final class StandInServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         long until = System.currentTimeMillis() + 2000;
-        while (holdWhile.getAsBoolean() && System.currentTimeMillis() < until) {
-            try {
+        turn.lock();
+        try {
+            while (holdWhile.getAsBoolean() && System.currentTimeMillis() < until) {
                 Thread.sleep(2);
-            } catch (InterruptedException e) {
-                return;
             }
+            answer(exchange);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } finally {
+            turn.unlock();
         }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         try {
             String method = exchange.getRequestMethod();
             // the WebView pages are asked for as base URL + "/api/...", which doubles the slash (and

@@ -27,7 +27,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -72,7 +74,12 @@ public class HomeScreen_v2Test {
         profile.onBackPressed();
         Intent home = host.nextStarted(10000);
         assertEquals(HomeScreen_v2.class.getName(), home.getComponent().getClassName());
-        return (HomeScreen_v2) host.open(home);
+        // as on a device, the answer to the resume's profile call (it keeps the number) comes before
+        // the first frames run the clock on to the news, asked for a second later
+        ActivityController<HomeScreen_v2> screen = Robolectric.buildActivity(HomeScreen_v2.class, home)
+                .create().start().postCreate(null).resume();
+        assertTrue(AppHost.idleUntil(() -> MOBILE.equals(AppPreferences.getInstance(host.app).getString("mobileNumber", "")), 15000));
+        return screen.visible().get();
     }
 
     @Test
@@ -160,6 +167,8 @@ public class HomeScreen_v2Test {
         HomeScreen_v2 home = openFromProfile();
         NewsPanel panel = home.findViewById(R.id.newsPanel);
         RecyclerView cards = (RecyclerView) panel.getChildAt(1);
+        // the news are asked for a second after the panel is set up
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(AppHost.idleUntil(() -> cards.getAdapter().getItemCount() == 10
                 && panel.getVisibility() == View.VISIBLE, 15000));
         assertEquals("Trending", ((TextView) panel.getChildAt(0)).getText().toString());
