@@ -64,8 +64,9 @@ public class WalletActivityTest {
         }
         transferTen();
         WalletActivity wallet = (WalletActivity) host.open(new Intent(host.app, WalletActivity.class));
-        // newest first, 20 a page: the first page ends with Game 6, the second holds the five oldest
-        assertTrue(AppHost.idleUntil(() -> AppHost.texts(wallet).contains("Game 6"), 10000));
+        // newest first, 20 a page: the first page ends with Game 6, the second holds the five oldest;
+        // the transfers tab beside it has its page too
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(wallet).contains("Game 6") && AppHost.texts(wallet).contains(MOBILE), 10000));
         assertTrue(!AppHost.texts(wallet).contains("Game 5"));
 
         NestedScrollView list = wallet.findViewById(R.id.earningHistoryNestedScrollView);
