@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -50,6 +51,7 @@ public final class AppHost {
 
     public AppHost() throws IOException {
         forgetSingletons();
+        resetAnimationClock();
         Thread main = Thread.currentThread();
         server = new StandInServer().holdAnswersWhile(() -> runsApp(main)).start(0);
         System.setProperty(BaseUrlConfig.BASE_URL_PROPERTY, server.url());
@@ -117,6 +119,21 @@ public final class AppHost {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(name, e);
             }
+        }
+    }
+
+    /**
+     * The main thread, which every test reuses, keeps the last time its animation clock reported; a
+     * test before may have run its clock far ahead, and scrolls and animations would then stand
+     * still until this test's clock caught up.
+     */
+    private static void resetAnimationClock() {
+        try {
+            Field state = AnimationUtils.class.getDeclaredField("sAnimationState");
+            state.setAccessible(true);
+            ((ThreadLocal<?>) state.get(null)).remove();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
