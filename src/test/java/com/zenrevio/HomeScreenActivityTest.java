@@ -2,12 +2,10 @@ package com.zenrevio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,9 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * The stub home with the cashback store panel: offers from the server, "See all" paging through
@@ -71,12 +66,12 @@ public class HomeScreenActivityTest {
         Activity allOffers = host.open(all);
         RecyclerView list = allOffers.findViewById(R.id.rvOffers);
         assertTrue(AppHost.idleUntil(() -> count(list) == 10, 10000));
-        assertTrue(laidOutUntil(() -> list.getChildCount() > 0, 5000));
+        assertTrue(AppHost.shows(() -> list.getChildCount() > 0));
         list.scrollBy(0, 100000);
         assertTrue(AppHost.idleUntil(() -> count(list) == 12, 10000));
 
         list.scrollToPosition(1);
-        assertTrue(laidOutUntil(() -> list.findViewHolderForAdapterPosition(1) != null, 5000));
+        assertTrue(AppHost.shows(() -> list.findViewHolderForAdapterPosition(1) != null));
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent desc = host.nextStarted(5000);
         assertEquals(OfferDescActivity.class.getName(), desc.getComponent().getClassName());
@@ -103,22 +98,5 @@ public class HomeScreenActivityTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Runs the main looper with its clock moving, so that layout passes run too, until the condition holds. */
-    private static boolean laidOutUntil(BooleanSupplier condition, long timeoutMillis) {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return true;
     }
 }

@@ -38,7 +38,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import helpers.AppPreferences;
 
@@ -93,13 +92,13 @@ public class HomeScreen_v2Test {
                 && status.getAdapter() != null && status.getAdapter().getItemCount() == 1
                 && home.findViewById(R.id.dailyClaimImg).getVisibility() == View.VISIBLE, 15000));
         assertEquals(MOBILE, AppPreferences.getInstance(host.app).getString("mobileNumber", ""));
-        assertTrue(laidOutUntil(() -> wall.getChildCount() > 0 && status.getChildCount() > 0, 5000));
+        assertTrue(AppHost.shows(() -> wall.getChildCount() > 0 && status.getChildCount() > 0));
         List<String> texts = AppHost.texts(home);
         assertTrue(texts.toString(), texts.contains("Grocery app"));
         assertTrue(texts.toString(), texts.contains("Music app"));
 
         RecyclerView bannerList = (RecyclerView) banners.getChildAt(0);
-        assertTrue(laidOutUntil(() -> bannerList.getLayoutManager().findViewByPosition(banners.getCurrentItem()) != null, 5000));
+        assertTrue(AppHost.shows(() -> bannerList.getLayoutManager().findViewByPosition(banners.getCurrentItem()) != null));
         bannerList.getLayoutManager().findViewByPosition(banners.getCurrentItem()).findViewById(R.id.imageView).performClick();
         Intent detail = host.nextStarted(5000);
         assertEquals(OfferDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -110,7 +109,7 @@ public class HomeScreen_v2Test {
     public void offerWallCtaOpensTheOfferAndStartsIt() {
         HomeScreen_v2 home = openFromProfile();
         RecyclerView wall = home.findViewById(R.id.rv_OfferWall);
-        assertTrue(laidOutUntil(() -> wall.getAdapter() != null
+        assertTrue(AppHost.idleUntil(() -> AppHost.frame() && wall.getAdapter() != null
                 && wall.findViewHolderForAdapterPosition(0) != null, 15000));
         wall.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.offerWallBtn).performClick();
 
@@ -173,7 +172,7 @@ public class HomeScreen_v2Test {
                 && panel.getVisibility() == View.VISIBLE, 15000));
         assertEquals("Trending", ((TextView) panel.getChildAt(0)).getText().toString());
 
-        assertTrue(laidOutUntil(() -> cards.findViewHolderForAdapterPosition(0) != null, 5000));
+        assertTrue(AppHost.shows(() -> cards.findViewHolderForAdapterPosition(0) != null));
         cards.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent article = host.nextStarted(5000);
         assertEquals(CustomChromeActivity.class.getName(), article.getComponent().getClassName());
@@ -196,22 +195,5 @@ public class HomeScreen_v2Test {
         assertTrue(AppHost.idleUntil(() -> host.server.requests().contains("GET /pcuser/VideoInfo")
                 && !LoadingBox.isDialogShowing(), 10000));
         assertFalse(ShadowDialog.getLatestDialog() instanceof VideoLockerDialog);
-    }
-
-    /** Runs the main looper with its clock moving, so that layout passes run too, until the condition holds. */
-    private static boolean laidOutUntil(BooleanSupplier condition, long timeoutMillis) {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return true;
     }
 }

@@ -2,10 +2,8 @@ package com.zenrevio.abkotlin.View.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +26,6 @@ import com.zenrevio.abkotlin.View.fragment.HomeOffersFragment;
 import com.zenrevio.server.StandInServer;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -201,16 +198,7 @@ public class HomeActivityTest {
 
     /** Runs the main looper, letting the server's answers come in, until the condition holds. */
     private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        assertTrue("timed out", AppHost.idleUntil(() -> AppHost.frame() && condition.getAsBoolean(), 15_000));
     }
 
     private static void settle() {

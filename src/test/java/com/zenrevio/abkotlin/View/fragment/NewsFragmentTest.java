@@ -2,10 +2,8 @@ package com.zenrevio.abkotlin.View.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,9 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * The News tab of the home screen: categories as tabs, each listing its articles page by page
@@ -65,14 +60,14 @@ public class NewsFragmentTest {
         assertTrue(AppHost.idleUntil(() -> articles(home, 0) != null && articles(home, 0).getAdapter().getItemCount() == 10, 15000));
 
         RecyclerView india = articles(home, 0);
-        assertTrue(laidOutUntil(() -> india.getChildCount() > 0, 5000));
+        assertTrue(AppHost.shows(() -> india.getChildCount() > 0));
         india.scrollBy(0, 100000);
-        assertTrue(laidOutUntil(() -> india.getAdapter().getItemCount() == 12, 15000));
+        assertTrue(AppHost.idleUntil(() -> AppHost.frame() && india.getAdapter().getItemCount() == 12, 15000));
         assertTrue(host.server.requests().toString(), host.server.requests().stream()
                 .anyMatch(r -> r.equals("GET /api/v1/home/trending_news")));
 
         india.scrollToPosition(0);
-        assertTrue(laidOutUntil(() -> india.findViewHolderForAdapterPosition(0) != null, 5000));
+        assertTrue(AppHost.shows(() -> india.findViewHolderForAdapterPosition(0) != null));
         View first = india.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("India story 1", ((TextView) first.findViewById(R.id.textNewsDesc)).getText().toString());
         first.findViewById(R.id.newsTileLayout).performClick();
@@ -104,22 +99,5 @@ public class NewsFragmentTest {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper with its clock moving, so that layout passes run too, until the condition holds. */
-    private static boolean laidOutUntil(BooleanSupplier condition, long timeoutMillis) {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return true;
     }
 }
