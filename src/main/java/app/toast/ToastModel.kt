@@ -16,8 +16,6 @@ class ToastModel(val type: ToastType, val title: String?, val message: String?, 
         var result = type.hashCode()
         result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + (message?.hashCode() ?: 0)
-        result = 31 * result + (leftImage?.hashCode() ?: 0)
-        result = 31 * result + (length?.hashCode() ?: 0)
         return result
     }
 
