@@ -91,6 +91,9 @@ public class HomeScreenActivityTest {
         Activity offer = host.open(new Intent(host.app, OfferDescActivity.class).putExtra("offerId", 3));
         assertTrue(AppHost.idleUntil(() -> "SHOP NOW".equals(text(offer, R.id.txtCopynShop)), 10000));
         assertEquals(View.GONE, offer.findViewById(R.id.layoutCouponCode).getVisibility());
+        assertTrue(AppHost.idleUntil(() -> "Store 3 cashback".equals(text(offer, R.id.txtTitle)), 10000));
+        assertEquals("How to get your cashback", text(offer, R.id.txtOfferAboutTitle));
+        assertEquals("Shop as usual through the app", text(offer, R.id.txtOfferAbout));
         offer.findViewById(R.id.layoutShop).performClick();
         Intent shop = host.nextStarted(5000);
         assertEquals("https://shop.example/store/3", shop.getDataString());

@@ -175,10 +175,10 @@ public class OfferDescActivity extends AppCompatActivity {
                             offerName = output.getName();
                             titleText.setText(output.getName());
                             descText.setText(output.getDescription());
-                            // The steps text goes into the about title view and the steps title
-                            // into the about body, as the code stands.
-                            aboutTitleText.setText(output.getSteps());
-                            aboutText.setText(output.getStepsTitle());
+                            // The steps title goes into the about title view and the steps text
+                            // into the about body.
+                            aboutTitleText.setText(output.getStepsTitle());
+                            aboutText.setText(output.getSteps());
                             termsTitleText.setText(output.getTncTitle());
                             termsText.setText(output.getTermsAndCondition());
                             // Both null and empty coupon codes hide the code box and change the
