@@ -18,7 +18,7 @@ data class ArticleModel(
     @SerializedName("tracking_url") @Expose val tracking_url: String
 ) : Parcelable{
 
-    override fun describeContents() = hashCode()
+    override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
