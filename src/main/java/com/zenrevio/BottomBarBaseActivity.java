@@ -216,7 +216,7 @@ public class BottomBarBaseActivity extends BaseActivity implements BottomBarResp
      * Reads the flag but discards it. The call still throws if position is out of range.
      */
     private void updateNavBar(int position) {
-        int flag = bottomBarItemList.get(position).getFlag();
+        Integer flag = bottomBarItemList.get(position).getFlag();
     }
 
 
@@ -561,29 +561,29 @@ public class BottomBarBaseActivity extends BaseActivity implements BottomBarResp
             if (bottomBarLinearLayout != null)
                 bottomBarLinearLayout.removeAllViews();
 
-            // getFlag() is unboxed here without a null check, so an item with a null flag throws.
-            // setBottomBar tolerates null flags. Each matching flag also overwrites
+            // An item with a null flag matches none of these, as setBottomBar also tolerates null
+            // flags. Each matching flag also overwrites
             // previousPosition, so it ends at the last matching item in list order.
             for (int i = 0; i < bottomBarItemList.size(); i++) {
 
-                if (bottomBarItemList.get(i).getFlag() == 3) {
+                if (Integer.valueOf(3).equals(bottomBarItemList.get(i).getFlag())) {
                     walletPosition = i;
                     previousPosition = i;
                 }
 
                 Log.d("TAG", "setBottomBarApiResponseData: ");
 
-                if (bottomBarItemList.get(i).getFlag() == 5){
+                if (Integer.valueOf(5).equals(bottomBarItemList.get(i).getFlag())){
                     referAndEarnPosition = i;
                     previousPosition = i;
                 }
 
-                if (bottomBarItemList.get(i).getFlag() == 25){
+                if (Integer.valueOf(25).equals(bottomBarItemList.get(i).getFlag())){
                     leaderboardPosition = i;
                     previousPosition = i;
                 }
 
-                if (bottomBarItemList.get(i).getFlag() == 6){
+                if (Integer.valueOf(6).equals(bottomBarItemList.get(i).getFlag())){
                     profiledPosition = i;
                     previousPosition = i;
                 }
@@ -743,7 +743,7 @@ public class BottomBarBaseActivity extends BaseActivity implements BottomBarResp
             if (i != pos) {
                 bottomBarItemList.get(i).setSelected(false);
             } else {
-                Utils.selectedNavBarCode = bottomBarItemList.get(i).getFlag();
+                Utils.selectedNavBarCode = bottomBarItemList.get(i).getFlag() == null ? 0 : bottomBarItemList.get(i).getFlag();
                 Utils.selectedPriority = bottomBarItemList.get(i).getPriority();
                 bottomBarItemList.get(i).setSelected(true);
             }
@@ -767,7 +767,7 @@ public class BottomBarBaseActivity extends BaseActivity implements BottomBarResp
     public void updateStatus() {
         for (int i = 0; i < bottomBarItemList.size(); i++) {
             // When nothing has been stored yet, or no item matches, every item ends up unselected.
-            if (Utils.selectedNavBarCode == bottomBarItemList.get(i).getFlag() && Utils.selectedPriority == bottomBarItemList.get(i).getPriority()) {
+            if (Integer.valueOf(Utils.selectedNavBarCode).equals(bottomBarItemList.get(i).getFlag()) && Utils.selectedPriority == bottomBarItemList.get(i).getPriority()) {
                 bottomBarItemList.get(i).setSelected(true);
             } else {
                 bottomBarItemList.get(i).setSelected(false);
@@ -817,7 +817,7 @@ public class BottomBarBaseActivity extends BaseActivity implements BottomBarResp
     public void setWalletAmount() {
 
         for (int i = 0; i < bottomBarItemList.size(); i++) {
-            if (bottomBarItemList.get(i).getFlag() == 3) {
+            if (Integer.valueOf(3).equals(bottomBarItemList.get(i).getFlag())) {
                 TextView textViewBottomBarItem;
                 textViewBottomBarItem = bottomBarLinearLayout.getChildAt(i).findViewById(R.id.bottomBarItemTextview);
                 if (Utils.walletAmount == 0.0) {
