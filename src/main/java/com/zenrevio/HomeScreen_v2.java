@@ -186,14 +186,6 @@ public class HomeScreen_v2 extends BottomBarBaseActivity implements SwipeRefresh
         // The extra may be missing. In that case fromJson gets null, returns null, and the
         // notification branches below are skipped.
         notificationData = gson.fromJson(getIntent().getStringExtra("notificationData"), FCMAlertData.class);
-        if (notificationData!=null&&notificationData.getFlag() == 2) {
-            viewPager.setCurrentItem(1);
-        } else {
-            if (notificationData != null) {
-                int i = notificationData.getFlag();
-            }
-        }
-
         // Tells the server this notification was read. It uses the application context so the call
         // does not hold on to this activity.
         if(notificationData!=null) {
@@ -248,6 +240,13 @@ public class HomeScreen_v2 extends BottomBarBaseActivity implements SwipeRefresh
         // Keeps both tab pages alive while off screen, so switching tabs does not rebuild their
         // fragments.
         viewPager.setOffscreenPageLimit(2);
+        if (notificationData!=null&&notificationData.getFlag() == 2) {
+            viewPager.setCurrentItem(1);
+        } else {
+            if (notificationData != null) {
+                int i = notificationData.getFlag();
+            }
+        }
 
         dailyClaimImg.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -718,6 +717,8 @@ public class HomeScreen_v2 extends BottomBarBaseActivity implements SwipeRefresh
         // Removed here and added again in onResume, so the listener is registered only once
         // however many times the screen pauses and resumes.
         appBarLayout.removeOnOffsetChangedListener(this);
+        if (timer != null)
+            timer.cancel();
     }
 
     @Override
@@ -737,6 +738,9 @@ public class HomeScreen_v2 extends BottomBarBaseActivity implements SwipeRefresh
             Log.d(TAG, "onResume: onScrollChange");
         }
         appBarLayout.addOnOffsetChangedListener(this);
+        if (timer != null)
+            timer.cancel();
+        bannerRotation();
     }
 
     public void videoInfoApiHit(final AdVideoSource adv) {

@@ -106,6 +106,13 @@ public class HomeScreen_v2Test {
     }
 
     @Test
+    public void notificationWithFlag2OpensOnTheOfferStatusTab() {
+        HomeScreen_v2 home = (HomeScreen_v2) host.open(new Intent(host.app, HomeScreen_v2.class)
+                .putExtra("notificationData", "{\"flag\":2,\"unique_id\":\"n-2\"}"));
+        assertEquals(1, ((ViewPager2) home.findViewById(R.id.vpHome)).getCurrentItem());
+    }
+
+    @Test
     public void offerWallCtaOpensTheOfferAndStartsIt() {
         HomeScreen_v2 home = openFromProfile();
         RecyclerView wall = home.findViewById(R.id.rv_OfferWall);
