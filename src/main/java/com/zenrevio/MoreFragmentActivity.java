@@ -478,6 +478,13 @@ public class MoreFragmentActivity extends BaseActivity {
                         Utils.createAPILog("/pcmisc/MoreInfo",userPreferences.getMessage());
                     }
 
+                } else if (response.code() == 499 || response.code() == 496) {
+                    Utils.createAPILog("/pcmisc/MoreInfo", response.message());
+                    SharedPrefsHelper.getInstance(getApplicationContext()).putString("verifiedUser", "0");
+                    SharedPrefsHelper.getInstance(getApplicationContext()).putString("cokkiesInfo", "");
+                    safeStartActivity(MoreFragmentActivity.this, new Intent(MoreFragmentActivity.this, SplashLoginScreenActivity.class));
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                    finish();
                 } else {
                     Utils.showErrorMessage(response.errorBody(),MoreFragmentActivity.this,null);
                     // errorBody() is a response body object, so this logs its object description
