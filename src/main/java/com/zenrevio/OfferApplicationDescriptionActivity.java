@@ -409,7 +409,7 @@ public class OfferApplicationDescriptionActivity extends Activity implements Vie
         relativeLayoutHiddenView.setVisibility(View.VISIBLE);
         linearLayoutMainView.setVisibility(View.GONE);
 
-        if (offerDetail != null && offerDetail.getOfferSource() != null){
+        if (offerDetail != null && "OFFERTORO".equals(offerDetail.getOfferSource())){
             // Offers from this source are built locally instead of being fetched
             if (offerDetail.getOfferSource().equals("OFFERTORO")){
                 offerDetailsClassModelObject = new OfferDetailsClassModel();

@@ -14,6 +14,9 @@ import android.os.Process;
 import android.provider.Settings;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.pelletor.base.obejctClasses.OfferItem;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +50,11 @@ public class OfferApplicationDescriptionActivityTest {
     }
 
     private Activity open(String ep) {
-        Activity activity = host.open(new Intent(host.app, OfferApplicationDescriptionActivity.class).putExtra("ep", ep));
+        return open(new Intent(host.app, OfferApplicationDescriptionActivity.class).putExtra("ep", ep));
+    }
+
+    private Activity open(Intent intent) {
+        Activity activity = host.open(intent);
         TextView name = activity.findViewById(R.id.textViewAppNameTitleOfferDetails);
         assertTrue(AppHost.idleUntil(() -> activity.findViewById(R.id.buttonInstallOfferDetails).isEnabled()
                 && name.getText().toString().equals("Grocery app"), 10000));
@@ -61,6 +68,13 @@ public class OfferApplicationDescriptionActivityTest {
         Intent store = host.nextStarted(8000);
         assertEquals("https://play.google.com/store/apps/details?id=example.grocery", store.getDataString());
         assertEquals("pending", host.server.offerStatus(MOBILE, 101));
+    }
+
+    @Test
+    public void anOfferFromAnotherSourceIsFetched() {
+        OfferItem item = new Gson().fromJson("{\"offer_source\":\"ADGATE\",\"ep\":\"101\"}", OfferItem.class);
+        // open() waits for the fetched offer: Install enabled and its name shown
+        open(new Intent(host.app, OfferApplicationDescriptionActivity.class).putExtra("ep", "101").putExtra("offerDetail", item));
     }
 
     @Test
