@@ -95,11 +95,13 @@ public class PurseActivity extends BaseActivity {
 
     SdkInstance moeHelper = null;
 
+    private final Handler liveLightHandler = new Handler();
+
     // Toggles the live status light every 500 ms, rescheduling itself each time.
     private void loadLiveLight(){
         // Posts itself again after every run, so the light keeps blinking every 500 ms for as long
         // as this loop runs. Each tick swaps the drawable and flips liveLight.
-        new Handler().postDelayed(new Runnable() {
+        liveLightHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if(liveLight){
@@ -419,6 +421,12 @@ public class PurseActivity extends BaseActivity {
         super.onStart();
     }
 
+    @Override
+    protected void onDestroy() {
+        liveLightHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
     public void setDataUI() {
 
@@ -551,6 +559,9 @@ public class PurseActivity extends BaseActivity {
                     Log.e("WalletActivity_Response", "" + new Gson().toJson(walletHistoryResponse));
                     textViewAmountInRupees.setVisibility(View.VISIBLE);
                     amountProgressBar.setVisibility(View.GONE);
+                    if (walletHistoryResponse == null) {
+                        return;
+                    }
                     if (walletHistoryResponse.getStatus() == 200) {
                         // Cuts the amount to two decimals instead of rounding it. For example,
                         // 12.349 shows as "12.34" and 5 shows as "5.00".

@@ -1,6 +1,7 @@
 package com.zenrevio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,15 @@ public class PurseActivityTest {
 
         passbook.scrollBy(0, 5000);
         assertTrue(AppHost.idleUntil(() -> passbook.getAdapter().getItemCount() == 12, 10000));
+    }
+
+    @Test
+    public void endedSessionLeavesTheAmountWithoutTheSpinner() {
+        host.server.endSession(cookie);
+        PurseActivity purse = open(new Intent(host.app, PurseActivity.class));
+        assertTrue(AppHost.idleUntil(() -> purse.amountProgressBar.getVisibility() == View.GONE
+                && purse.textViewAmountInRupees.getVisibility() == View.VISIBLE, 10000));
+        assertFalse(purse.isFinishing());
     }
 
     @Test
