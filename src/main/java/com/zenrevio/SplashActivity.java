@@ -111,6 +111,8 @@ public class SplashActivity extends Activity
 
 	AppUpdateManager appUpdateManager;
 
+	private boolean appStarted = false;
+
 	private void checkForUpdate() {
 		appUpdateManager = AppUpdateManagerFactory.create(this);
 
@@ -614,7 +616,10 @@ public class SplashActivity extends Activity
 							if (currPage != null) {
 								try {
 									openScreenFlagDynamicLink = Integer.parseInt(currPage);
-									showOnboardingHomeScreen();
+									if (!appStarted) {
+										appStarted = true;
+										showOnboardingHomeScreen();
+									}
 								} catch (NumberFormatException e) {
 									com.zenrevio.utils.Log.e("DeepLink", "Invalid currPage value: " + currPage);
 								}
@@ -885,6 +890,10 @@ public class SplashActivity extends Activity
 	}
 
 	private void startApp() {
+		if (appStarted) {
+			return;
+		}
+		appStarted = true;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
