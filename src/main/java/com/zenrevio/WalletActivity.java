@@ -233,6 +233,7 @@ public class WalletActivity extends BottomBarBaseActivity implements RefreshWall
                 }
             }
         });
+        transfer.setClickable(false);
 
     }
 
@@ -456,10 +457,10 @@ public class WalletActivity extends BottomBarBaseActivity implements RefreshWall
         }
 
         if (walletDetailsResponse != null) {
-            // Transfer is enabled for any non-null response, even a non-200 one; in that case
-            // walletDetailsResponse keeps its earlier value, which may be null.
-            transfer.setClickable(true);
-            transfer.setFocusable(true);
+            // On a non-200 response walletDetailsResponse keeps its earlier value, and Transfer
+            // stays enabled only if that value is not null.
+            transfer.setClickable(this.walletDetailsResponse != null);
+            transfer.setFocusable(this.walletDetailsResponse != null);
             if (walletDetailsResponse.getStatus() == 200) {
                 transfer.setClickable(true);
                 transfer.setFocusable(true);
