@@ -219,6 +219,9 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 LoadingBox.dismissLoadingDialog();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 editTextFeedbackMore.getText().clear();
                 editTextFeedbackMore.clearFocus();
                 CommonDialog.With(WebViewActivity.this).showSuccess(getString(R.string.thanks_for_submitting_feedback));
@@ -405,6 +408,9 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
+            if (!request.isForMainFrame()) {
+                return;
+            }
             new CommonDialog(WebViewActivity.this).Show(SuccessMessage.ERR_WEBVIEW);
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {

@@ -1,6 +1,7 @@
 package com.zenrevio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 
 import com.zenrevio.enums.Locales;
+import com.zenrevio.utils.loadingindicator.LoadingBox;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,11 +42,12 @@ public class WebViewActivityTest {
 
     private static final String MOBILE = "9812345603";
     private AppHost host;
+    private String cookie;
 
     @Before
     public void signIn() throws Exception {
         host = new AppHost();
-        host.signIn(MOBILE, "Kiran", 10);
+        cookie = host.signIn(MOBILE, "Kiran", 10);
     }
 
     @After
@@ -95,6 +98,20 @@ public class WebViewActivityTest {
         assertEquals(List.of(MOBILE + ": Coins take long to show"), host.server.feedback());
         assertTrue(AppHost.idleUntil(() -> AppHost.toast().length() > 0, 5000));
         assertEquals("", ((EditText) feedback.findViewById(R.id.editTextFeedbackMore)).getText().toString());
+    }
+
+    @Test
+    public void feedbackRefusedByServerKeepsTheText() {
+        Activity feedback = host.open(new Intent(host.app, WebViewActivity.class).putExtra("title", "Feedback"));
+        EditText box = feedback.findViewById(R.id.editTextFeedbackMore);
+        box.setText("Coins take long");
+        host.server.endSession(cookie);
+        feedback.findViewById(R.id.layoutSubmitFeedback).performClick();
+        assertTrue(AppHost.idleUntil(() -> host.server.requests().contains("POST /pcuser/AppFeedback")
+                && !LoadingBox.isDialogShowing(), 8000));
+        assertTrue(host.server.feedback().isEmpty());
+        assertEquals("Coins take long", box.getText().toString());
+        assertFalse(AppHost.toast().contains(feedback.getString(R.string.thanks_for_submitting_feedback)));
     }
 
     @Test
