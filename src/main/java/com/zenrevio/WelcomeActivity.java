@@ -169,6 +169,7 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
         if (!isFirstTimeLaunch) {
             launchHomeScreen();
             finish();
+            return;
         }
         View decorView = getWindow().getDecorView();
         int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
@@ -716,7 +717,7 @@ setTypeface();
     private void decodeJWS(String jwsResult) {
         String[] jwsParts = jwsResult.split("[.]");
         String payload = jwsParts[1];
-        byte[] bytes = Base64.decode(payload, Base64.DEFAULT);
+        byte[] bytes = Base64.decode(payload, Base64.URL_SAFE);
         String str = new String(bytes, StandardCharsets.UTF_8);
         JWS jws = new Gson().fromJson(str, JWS.class);
         if (jws != null && jws.isBasicIntegrity() != null && jws.isBasicIntegrity()) {
