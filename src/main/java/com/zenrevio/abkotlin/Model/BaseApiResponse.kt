@@ -25,10 +25,10 @@ abstract class BaseApiResponse {
             }
         } catch (e: Exception) {
             if (e.message != null) {
-                Resource.Loading()
+                error(null, e.message)
             }else{
-                // Single-argument form is kotlin.error, which throws IllegalStateException
-                error(e.message ?: e.toString())
+                // Two-argument form resolves to the private overload below
+                error(null, e.message ?: e.toString())
             }
         }
     }

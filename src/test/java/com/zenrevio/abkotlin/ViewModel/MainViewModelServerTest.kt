@@ -125,4 +125,14 @@ class MainViewModelServerTest {
         val outdated = viewModel(cookie, appVersion = "1")
         assertEquals(426, answer(outdated._totalUserCoinsStateFlow) { outdated.apiCallTotalUserCoins() }.code)
     }
+
+    @Test
+    fun unreachableServerIsAnError() {
+        val vm = viewModel(cookie)
+        server.stop()
+
+        val home = answer(vm._homeActivityStateFlow) { vm.getHomeAll() }
+        assertTrue(home is Resource.Error<HomeModel>)
+        assertEquals(null, home.code)
+    }
 }
