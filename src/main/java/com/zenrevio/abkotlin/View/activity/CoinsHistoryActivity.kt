@@ -73,9 +73,8 @@ class CoinsHistoryActivity : Hilt_CoinsHistoryActivity(), View.OnClickListener {
                     visibleItemCount = layoutManager.childCount
                     totalItemCount = layoutManager.itemCount
                     pastVisiblesItems = layoutManager.findFirstVisibleItemPosition()
-                    // Loading is set to false while a request is in flight and back to true on
-                    // success, so this check keeps repeated scroll events from asking for the same
-                    // page twice.
+                    // Loading is set to false on the flow's Loading state and back to true on a
+                    // result.
                     if (loading && !isLastPage) {
                         // Asks for the next page once the last visible item reaches the end of the
                         // list. Example: 6 visible from position 4 with 10 loaded gives 6 + 4 >=
@@ -102,7 +101,7 @@ class CoinsHistoryActivity : Hilt_CoinsHistoryActivity(), View.OnClickListener {
         mainViewModel.getWalletGameEarningHistoryApi(page, 10)
         lifecycleScope.launch {
             // This collector keeps running after the first page and also sees later page results
-            // from the shared flow, which rebuilds the adapter from the growing list.
+            // from the shared flow, which update the growing list.
             mainViewModel._walletGameEarningHistoryStateFlow.collect {
                 when (it) {
                     is Resource.Success -> {
@@ -112,7 +111,9 @@ class CoinsHistoryActivity : Hilt_CoinsHistoryActivity(), View.OnClickListener {
                         it.data?.let { it1 -> setGameEarningHistoryRecyclerView(it1) }
                     }
                     is Resource.Error -> {
-                        loading = false
+                        // A failed page is asked for again on the next downward scroll.
+                        if (this@CoinsHistoryActivity.page > 1) this@CoinsHistoryActivity.page--
+                        loading = true
                     }
                     is Resource.Loading -> {
                         loading = false
@@ -143,30 +144,11 @@ class CoinsHistoryActivity : Hilt_CoinsHistoryActivity(), View.OnClickListener {
     }
 
     /**
-     * Each call starts another collector on the same history flow, and the flow's current value is
-     * delivered as soon as collection starts. Every live collector gets every later result, so one
-     * page can be appended several times.
+     * The result reaches the collector started in fetchGameEarningHistoryData, which adds it to
+     * the list.
      */
     private fun fetchMoreGameEarningHistoryData(page: Int) {
         mainViewModel.getWalletGameEarningHistoryApi(page, 10)
-        lifecycleScope.launch {
-            mainViewModel._walletGameEarningHistoryStateFlow.collect {
-                when (it) {
-                    is Resource.Success -> {
-                        loading = true
-                        it.data?.let { it1 ->
-                            walletCoinEarningHistoryAdapter?.addCoinEarningHistoryData(it1.earningHistory)
-                        }
-                    }
-                    is Resource.Error -> {
-                        loading = false
-                    }
-                    is Resource.Loading -> {
-                        loading = false
-                    }
-                }
-            }
-        }
     }
 
     /**
@@ -181,19 +163,26 @@ class CoinsHistoryActivity : Hilt_CoinsHistoryActivity(), View.OnClickListener {
             listGameEarningHistoryEarnings = listGameEarningHistoryEarnings?.plus(it.earningHistory)
             // Treats any size that is not a multiple of 10 as the end of the history, matching the
             // page size of 10 used in the requests. Example: 10 items after page 1 keeps paging
-            // open, while 17 after page 2 marks it as the last page. A final page of exactly 10 is
-            // not detected, so one more request goes out and the end is only found from its reply.
-            isLastPage = (listGameEarningHistoryEarnings?.size ?: 0) % 10 != 0
+            // open, while 17 after page 2 marks it as the last page. After a final page of exactly
+            // 10, one more request goes out and its empty reply marks the end.
+            isLastPage = (listGameEarningHistoryEarnings?.size ?: 0) % 10 != 0 || it.earningHistory.isEmpty()
             // The cast needs a value that is an ArrayList at runtime. Plus on a list is expected
             // to return one, but if the value is ever null or another list type, this line throws.
             if ((listGameEarningHistoryEarnings as ArrayList<CoinEarningHistory>).size > 0) {
                 findViewById<LinearLayout>(R.id.layoutEmptyCoinEarningHistory).visibility = View.GONE
                 findViewById<RecyclerView>(R.id.recyclerViewCoinEarningHistory).visibility =
                     View.VISIBLE
-                // A new adapter replaces the old one on every successful first-page result, so the
-                // adapter shown is rebuilt from the full list each time.
-                findViewById<RecyclerView>(R.id.recyclerViewCoinEarningHistory).adapter =
-                    WalletCoinEarningHistoryAdapter(this, listGameEarningHistoryEarnings)
+                // The adapter is built once; later pages hand it the whole grown list, so the
+                // scroll position is kept.
+                if (walletCoinEarningHistoryAdapter == null) {
+                    walletCoinEarningHistoryAdapter =
+                        WalletCoinEarningHistoryAdapter(this, listGameEarningHistoryEarnings)
+                    findViewById<RecyclerView>(R.id.recyclerViewCoinEarningHistory).adapter =
+                        walletCoinEarningHistoryAdapter
+                } else {
+                    walletCoinEarningHistoryAdapter!!.addCoinEarningHistoryData(
+                        listGameEarningHistoryEarnings as ArrayList<CoinEarningHistory>)
+                }
             } else {
                 // When there are no items, the empty-state texts come from the reply. If a field
                 // is missing, toString on the null gives the literal text "null".

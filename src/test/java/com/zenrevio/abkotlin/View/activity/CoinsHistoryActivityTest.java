@@ -8,11 +8,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrevio.AnalyticalApplicationClass;
 import com.zenrevio.AppHost;
 import com.zenrevio.R;
+import com.zenrevio.abkotlin.Util.Resource;
+import com.zenrevio.abkotlin.ViewModel.MainViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +66,29 @@ public class CoinsHistoryActivityTest {
 
         list.scrollBy(0, 10000);
         assertTrue(AppHost.idleUntil(() -> list.getAdapter().getItemCount() == 13, 10000));
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainOnTheNextScroll() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            host.server.seedEarning(MOBILE, "games", "Game " + i, 5);
+        }
+        Activity history = host.open(new Intent(host.app, CoinsHistoryActivity.class));
+        RecyclerView list = history.findViewById(R.id.recyclerViewCoinEarningHistory);
+        // both calls answered (the earnings by source too), so only the next page meets the stopped server
+        assertTrue(AppHost.shows(() -> "60".equals(text(history, R.id.textAmountPointsEarned6))
+                && list.getAdapter() != null && list.getChildCount() > 0 && list.getAdapter().getItemCount() == 10));
+        MainViewModel model = new ViewModelProvider((ComponentActivity) history).get(MainViewModel.class);
+
+        int port = host.server.port();
+        host.server.stop();
+        list.scrollBy(0, 10000);
+        assertTrue(AppHost.idleUntil(() -> model.get_walletGameEarningHistoryStateFlow().getValue() instanceof Resource.Error, 10000));
+        host.server.start(port);
+
+        list.scrollBy(0, -50);
+        list.scrollBy(0, 10000);
+        assertTrue(AppHost.shows(() -> list.getAdapter().getItemCount() == 12));
     }
 
     @Test
