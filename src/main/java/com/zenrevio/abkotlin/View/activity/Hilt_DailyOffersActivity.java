@@ -79,7 +79,6 @@ public abstract class Hilt_DailyOffersActivity extends androidx.appcompat.app.Ap
     @androidx.annotation.NonNull
     @java.lang.Override
     public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.viewmodel.CreationExtras.Empty
-                .INSTANCE;
+        return super.getDefaultViewModelCreationExtras();
     }
 }
