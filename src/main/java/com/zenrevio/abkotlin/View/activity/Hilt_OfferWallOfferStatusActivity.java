@@ -79,7 +79,6 @@ public abstract class Hilt_OfferWallOfferStatusActivity extends androidx.appcomp
     @androidx.annotation.NonNull
     @java.lang.Override
     public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.viewmodel.CreationExtras.Empty
-                .INSTANCE;
+        return super.getDefaultViewModelCreationExtras();
     }
 }
