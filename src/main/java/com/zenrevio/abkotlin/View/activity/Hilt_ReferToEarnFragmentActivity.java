@@ -70,7 +70,6 @@ public abstract class Hilt_ReferToEarnFragmentActivity extends com.zenrevio.Bott
     @androidx.annotation.NonNull
     @java.lang.Override
     public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.viewmodel.CreationExtras.Empty
-                .INSTANCE;
+        return super.getDefaultViewModelCreationExtras();
     }
 }
