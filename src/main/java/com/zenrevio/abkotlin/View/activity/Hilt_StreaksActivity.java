@@ -79,7 +79,6 @@ public abstract class Hilt_StreaksActivity extends androidx.appcompat.app.AppCom
     @androidx.annotation.NonNull
     @java.lang.Override
     public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.viewmodel.CreationExtras.Empty
-                .INSTANCE;
+        return super.getDefaultViewModelCreationExtras();
     }
 }
