@@ -79,7 +79,6 @@ public abstract class Hilt_WalletHistoryActivity extends androidx.appcompat.app.
     @androidx.annotation.NonNull
     @java.lang.Override
     public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.viewmodel.CreationExtras.Empty
-                .INSTANCE;
+        return super.getDefaultViewModelCreationExtras();
     }
 }
