@@ -138,6 +138,8 @@ class LeaderboardActivity : Hilt_LeaderboardActivity() {
                     }
 
                     is Resource.Error -> {
+                        // A failed next page is asked for again on the next scroll.
+                        if (page > 1) page--
                         loading = true
                         UtilsKotlin.showErrorToastMessage(result.code, result.message, this@LeaderboardActivity)
                     }
