@@ -15,8 +15,10 @@ import com.zenrevio.abkotlin.View.adapter.OffersViewPagerAdapter
 import com.zenrevio.utils.Utils
 
 import app.analytics.event.EventAttributes
+import dagger.hilt.android.AndroidEntryPoint
 import fonts.FontUtils
 
+@AndroidEntryPoint
 class OfferWallOfferStatusActivity : Hilt_OfferWallOfferStatusActivity(), View.OnClickListener {
     lateinit var offerWallFragmentOpenFrom: String
     /**
