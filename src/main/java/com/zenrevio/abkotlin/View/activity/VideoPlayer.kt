@@ -69,6 +69,10 @@ class VideoPlayer @JvmOverloads constructor(
      * CountDownTimer for tracking progress
      * **/
     private var countdown_timer:CountDownTimer? = null
+    /** observer registered on the system settings while a timer runs **/
+    private var volumeObserver: ContentObserver? = null
+    /** whether the player listeners have been attached **/
+    private var listenersAdded = false
     private var player: ExoPlayer? = null
     /** lifecycleOwner **/
     private var lifecycleOwner: LifecycleOwner?=null
@@ -236,6 +240,8 @@ class VideoPlayer @JvmOverloads constructor(
                     // reloading. The new-language video then starts from 0 instead of the old
                     // position.
                     player?.stop()
+                    resetTimer()
+                    resetStates()
                     pauseOffSet = 0L
                     countdown_timer = null
                     playVideoFromUrl()
@@ -248,6 +254,8 @@ class VideoPlayer @JvmOverloads constructor(
                     addOfferProperties(properties)
                     UtilsKotlin.trackMoengage(context, "Video_Language_Changed",properties)
                     player?.stop()
+                    resetTimer()
+                    resetStates()
                     pauseOffSet = 0L
                     countdown_timer = null
                     playVideoFromUrl()
@@ -397,6 +405,7 @@ class VideoPlayer @JvmOverloads constructor(
 
     private fun hideFeedbackLayout() {
         findViewById<PlayerView>(R.id.playerView).visibility = View.VISIBLE
+        findViewById<PlayerView>(R.id.playerView).animate().alpha(1f)
         findViewById<ConstraintLayout>(R.id.layoutFeedback).visibility = View.GONE
     }
 
@@ -753,14 +762,16 @@ class VideoPlayer @JvmOverloads constructor(
     }
 
     private fun startTimer(offset: Long ,maxDuration:Long) {
-        // A ContentObserver is registered on the system settings every time a timer starts, so it
-        // sees changes that can move the media volume. Each call builds a new observer through
-        // contentObserver().
+        // A ContentObserver on the system settings follows volume changes while a timer runs; any
+        // observer from an earlier start is unregistered first, so only one is ever registered.
+        volumeObserver?.let { context.contentResolver.unregisterContentObserver(it) }
+        volumeObserver = contentObserver()
         context.contentResolver.registerContentObserver(
             Settings.System.CONTENT_URI,
             true,
-            contentObserver()
+            volumeObserver!!
         )
+        countdown_timer?.cancel()
         // The countdown covers only what is left of the video, so progress is measured from where
         // playback resumed. With a 120000 ms video resumed at a pauseOffSet of 30000, the timer
         // runs for 90000 ms and ticks once a second.
@@ -858,10 +869,13 @@ class VideoPlayer @JvmOverloads constructor(
         this@VideoPlayer.visibility = View.GONE
         showStatusBar()
         player?.stop()
+        resetTimer()
         findViewById<ConstraintLayout>(R.id.layoutFeedback).visibility=View.GONE
         findViewById<PlayerView>(R.id.playerView).visibility=View.VISIBLE
+        findViewById<PlayerView>(R.id.playerView).animate().alpha(1f)
         videoCompleteListener?.complete()
-        context.contentResolver.unregisterContentObserver(contentObserver())
+        volumeObserver?.let { context.contentResolver.unregisterContentObserver(it) }
+        volumeObserver = null
         resetStates()
 
     }
@@ -888,6 +902,7 @@ class VideoPlayer @JvmOverloads constructor(
 
         // Progress tracking is reset before the new video is prepared, so milestones are counted
         // from 0.
+        resetTimer()
         pauseOffSet = 0L
         countdown_timer = null
         this.videoCompleteListener = videoCompleteListener
@@ -937,8 +952,9 @@ class VideoPlayer @JvmOverloads constructor(
         }
         playVideoFromUrl()
 
-        // The listeners are added on each startVideo call after playback is requested.
-        player?.let {
+        // The listeners are added once, on the first startVideo call, after playback is requested.
+        player?.takeIf { !listenersAdded }?.let {
+            listenersAdded = true
             it.addListener(object : Player.Listener{
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                     super.onPlayerStateChanged(playWhenReady, playbackState)
