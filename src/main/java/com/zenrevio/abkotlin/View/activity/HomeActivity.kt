@@ -57,6 +57,7 @@ import com.zenrevio.utils.Utils
 import app.analytics.event.EventAttributes
 import app.analytics2.AnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONException
 import org.json.JSONObject
@@ -71,6 +72,9 @@ import kotlin.math.pow
 class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewardedAdListener, DailyCheckInScrollInterface  {
 
     private val mainViewModel:   MainViewModel by viewModels()
+    private var dailyCheckInJob: Job? = null
+    private var coinsJob: Job? = null
+    private var homeCategoryJob: Job? = null
 
     private var isAdsFrom: String? = null
     private var  videoReward = 0
@@ -181,9 +185,8 @@ class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewarde
     private fun showDailyCheckin() {
         mainViewModel.apiCallDailyCheckIn()
 
-        // Each call starts one more collector in lifecycleScope, so calling it again leaves
-        // earlier collectors running on the old flow.
-        lifecycleScope.launchWhenStarted {
+        // Only the first call starts a collector, so each result is handled once.
+        if (dailyCheckInJob == null) dailyCheckInJob = lifecycleScope.launchWhenStarted {
             mainViewModel._dailyCheckInStateFlow.collect { result ->
                 when (result) {
                     is Resource.Loading -> {
@@ -209,9 +212,9 @@ class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewarde
     private fun fetchTotalUserCoins() {
         mainViewModel.apiCallTotalUserCoins()
 
-        // A new collector is started on every refresh, including each onResume and each swipe
-        // refresh.
-        lifecycleScope.launchWhenStarted {
+        // Runs on every refresh, including each onResume and each swipe refresh; only the first
+        // call starts a collector.
+        if (coinsJob == null) coinsJob = lifecycleScope.launchWhenStarted {
             mainViewModel._totalUserCoinsStateFlow.collect { result ->
                 when (result) {
                     is Resource.Loading -> {
@@ -230,7 +233,7 @@ class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewarde
     }
     private fun fetchHomeCategory() {
         mainViewModel.getHomeNavigationCategory()
-        lifecycleScope.launchWhenStarted {
+        if (homeCategoryJob == null) homeCategoryJob = lifecycleScope.launchWhenStarted {
             mainViewModel._homeNavigationCategoryStateFlow.collect { result ->
                 when (result) {
                     is Resource.Loading -> {

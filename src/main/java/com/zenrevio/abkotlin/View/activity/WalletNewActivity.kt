@@ -38,6 +38,7 @@ import com.zenrevio.utils.dialogBox.CommonDialog
 import com.zenrevio.utils.loadingindicator.LoadingBox
 import dagger.hilt.android.AndroidEntryPoint
 import dk.fjinc.flipperclocklibrary.CountDownClock
+import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
 class WalletNewActivity : Hilt_WalletNewActivity(), RefreshWallet {
@@ -50,6 +51,7 @@ class WalletNewActivity : Hilt_WalletNewActivity(), RefreshWallet {
     private var endTime: Int = 250
 
     private val mainViewModel: MainViewModel by viewModels()
+    private var walletCollectJob: Job? = null
 
     private fun createNativeAd() {
         nativeAdLoader = MaxNativeAdLoader("YOUR_AD_UNIT_ID", this)
@@ -90,10 +92,9 @@ class WalletNewActivity : Hilt_WalletNewActivity(), RefreshWallet {
 
 private fun fetchData() {
     mainViewModel.getWalletDetail()
-    // Each call starts another collector on the same flow, and fetchData runs from onCreate, every
-    // onResume, swipe refresh and refresh(). Collectors pile up, and one emission can run
-    // setWalletInfoData several times.
-    lifecycleScope.launchWhenStarted {
+    // fetchData runs from onCreate, every onResume, swipe refresh and refresh(), but only the
+    // first call starts a collector on the flow, so each emission runs setWalletInfoData once.
+    if (walletCollectJob == null) walletCollectJob = lifecycleScope.launchWhenStarted {
         mainViewModel._walletDetailStateFlow.collect { walletDetailsResource ->
             when (walletDetailsResource){
                 is Resource.Success -> {
@@ -164,9 +165,8 @@ private fun fetchData() {
                     findViewById<LinearLayout>(R.id.buttonPaytmNow).isClickable = false
                     findViewById<TextView>(R.id.lockWalletTitle).text =
                         walletDetails.buttonLockedText?.title
-                    // Each stage overwrites the timer views, so the last stage in the list decides
-                    // what shows. A matching stage followed by a non-matching one ends with the
-                    // timer hidden again.
+                    // Each stage overwrites the timer views until a matching stage is found; the
+                    // loop stops there, so later stages do not hide the timer again.
                     for (stages in stageList!!) {
                         // Only an active stage whose id equals walletTimerId (3) gets the
                         // countdown. Every other stage hides the timer row and its divider.
@@ -212,6 +212,7 @@ private fun fetchData() {
                             findViewById<CountDownClock>(R.id.countdownClockWallet).startCountDown(
                                 millis
                             )
+                            break
                         } else {
                             findViewById<LinearLayout>(R.id.layoutWalletLockedTimer).visibility =
                                 View.GONE
@@ -238,10 +239,10 @@ private fun fetchData() {
                             finishAffinity()
                         } else {
                             triggerClickMoengageEvent("Wallet_Screen_Transfer_CTA_click")
-                            // The tag checked here is "ModalBottomSheet", but the sheet is shown
-                            // with the tag "supportFragmentManager". The check and the show tag
-                            // have to match for a second sheet to be blocked.
-                            if (supportFragmentManager.findFragmentByTag("ModalBottomSheet") == null) {
+                            // The tag checked here is "supportFragmentManager", and the sheet is
+                            // shown with the same tag. The check and the show tag have to match for
+                            // a second sheet to be blocked.
+                            if (supportFragmentManager.findFragmentByTag("supportFragmentManager") == null) {
                                 val bundle = Bundle()
                                 bundle.putSerializable("walletDetailsResponse", walletDetails)
                                 val mBottomSheetDialog = BottomSheetPaymentNpsFragment(this, this)
