@@ -96,13 +96,14 @@ class DailyCheckInAdapter constructor(
         }
 
 
+        holder.layoutItemDailyCheckIn.setOnClickListener(null)
         // items with a hover header show a tooltip
         if (dailyCheckins?.get(i)?.hoverHeader != null && dailyCheckins?.get(i)?.hoverHeader!!.isNotEmpty()) {
             // The text is captured at bind time, so a tap shows the header of the item this holder
             // was last bound to.
             val toolString = dailyCheckins?.get(i)?.hoverHeader.toString()
-            // The click listener is only set for items with a non-empty hover header and is never
-            // cleared here, so a recycled holder can keep the listener from an earlier item.
+            // The click listener is only set for items with a non-empty hover header; it is
+            // cleared above on every bind, so a recycled holder does not keep an earlier item's.
             holder.layoutItemDailyCheckIn.setOnClickListener { view ->
                 var tooltipCarousel: SimpleTooltip? = null
 
