@@ -48,14 +48,17 @@ class EntertainmentHeadingAdapter(var context: Activity, private var entertainme
         val customBanner = entertainmentHeadingResponseList?.get(position)?.customBanner
 
         // The nested list is filled only when the row has at least one banner. A null or empty
-        // banner list leaves the nested RecyclerView as it is.
+        // banner list hides and clears the nested RecyclerView.
         if (customBanner != null && customBanner.isNotEmpty()) {
             holder.bannerItemRecycler.visibility = View.VISIBLE
-            // Uses the last heading that was set on this adapter
-            holder.bannerItemRecycler.adapter = EntertainmentBannerItemAdapter(context,entertainmentHeadingResponseList!![position].customBanner, this.heading)
+            // Uses the last heading that was set on this adapter, or an empty one if none was set
+            holder.bannerItemRecycler.adapter = EntertainmentBannerItemAdapter(context,entertainmentHeadingResponseList!![position].customBanner, if (this::heading.isInitialized) this.heading else "")
             // A new adapter, layout manager and animator are created each time this row is bound.
             holder.bannerItemRecycler.layoutManager = LinearLayoutManager(context)
             holder.bannerItemRecycler.itemAnimator = DefaultItemAnimator()
+        } else {
+            holder.bannerItemRecycler.visibility = View.GONE
+            holder.bannerItemRecycler.adapter = null
         }
     }
 
