@@ -44,24 +44,30 @@ class LeaderboardRanksAdapter(var context: Activity) :
     }
 
     /**
-     * Each call replaces the shared loader field, so only the most recent loader is kept. The
-     * listener still writes into the holder it was given, even if that holder has since been
-     * rebound to another position.
+     * Each call replaces the shared loader field, so only the most recent loader is kept. A
+     * loaded ad is placed only if the holder still shows the position it was requested for.
      */
     private fun createNativeAd(holder: LeaderboardRanksAdapter.ViewHolder) {
 
+        val requestPosition = holder.layoutPosition
         nativeAdLoader = MaxNativeAdLoader("YOUR_LEADERBOARD_NATIVE_AD_UNIT_ID", context)
         nativeAdLoader.setNativeAdListener(object : MaxNativeAdListener() {
             override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
+                if (holder.layoutPosition != requestPosition) {
+                    nativeAdLoader.destroy(ad)
+                    return
+                }
                 // Clean up any pre-existing native ad to prevent memory leaks.
-                if (nativeAd != null) {
-                    // Only the one ad saved in the adapter-wide field is destroyed. Ads from other
-                    // rows are not tracked here.
-                    nativeAdLoader.destroy(nativeAd)
+                val previousAd = holder.adsTileInLeaderboard.tag as? MaxAd
+                if (previousAd != null) {
+                    // Only the ad this holder's tile showed is destroyed. Ads in other rows are
+                    // left alone.
+                    nativeAdLoader.destroy(previousAd)
                 }
 
                 // Save ad for cleanup.
                 nativeAd = ad
+                holder.adsTileInLeaderboard.tag = ad
                 holder.adsTileInLeaderboard.visibility = View.VISIBLE
                 // Any earlier ad view is cleared first, so a recycled tile holds one ad view at a
                 // time.
@@ -102,6 +108,9 @@ class LeaderboardRanksAdapter(var context: Activity) :
         // holder's ad tile. Rebinding the same position requests again.
         if ((position + 1) % 10 == 0) {
             createNativeAd(holder)
+        } else {
+            holder.adsTileInLeaderboard.visibility = View.GONE
+            holder.adsTileInLeaderboard.removeAllViews()
         }
 
         // Rows alternate between light grey on even positions and white on odd positions, so

@@ -49,15 +49,20 @@ class NewsAdapter(var context: Activity) : RecyclerView.Adapter<NewsAdapter.View
     }
 
     /**
-     * The listener keeps a reference to the holder passed in. A response that arrives late fills
-     * whichever item that holder shows by then.
+     * The listener keeps a reference to the holder passed in. A loaded ad is placed only if the
+     * holder still shows the position it was requested for.
      */
     private fun createNativeAd(holder: NewsAdapter.ViewHolder) {
 
+        val requestPosition = holder.layoutPosition
         nativeAdLoader = MaxNativeAdLoader("YOUR_NEWS_NATIVE_AD_UNIT_ID", context)
 
         nativeAdLoader.setNativeAdListener(object : MaxNativeAdListener() {
             override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
+                if (holder.layoutPosition != requestPosition) {
+                    nativeAdLoader.destroy(ad)
+                    return
+                }
                 // Clean up any pre-existing native ad to prevent memory leaks.
                 if (nativeAd != null) {
                     // Only the single ad held in the adapter-wide field is destroyed before it is
@@ -104,6 +109,9 @@ class NewsAdapter(var context: Activity) : RecyclerView.Adapter<NewsAdapter.View
         // Each call replaces the shared loader field.
         if ((position + 1) % 4 == 0) {
             createNativeAd(holder)
+        } else {
+            holder.adsTileInNews.visibility = View.GONE
+            holder.adsTileInNews.removeAllViews()
         }
 
         // Visibility is reset on every bind because holders are recycled.
