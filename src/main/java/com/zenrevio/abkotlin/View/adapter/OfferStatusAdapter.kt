@@ -185,7 +185,7 @@ class OfferStatusAdapter(
                         commonApiCalls.offerRedirection(
                             listUserOffers?.get(position)?.offer?.title,
                             trackingUrl.toString(),
-                            listOffersWall?.get(position)?.offer?.type,
+                            listUserOffers?.get(position)?.offer?.type,
                             null, true
                         )
                     }
