@@ -89,9 +89,9 @@ class OfferWallAdapter(
             it!!.text = listDailyOffers?.get(position)?.totalPayout
         }
 
-        // The coins row is only made visible here and never hidden, so a recycled holder that once
-        // showed coins keeps showing them, with stale text, for an offer whose coins are null or
-        // empty.
+        // The coins row is hidden first and shown again only for an offer whose coins are neither
+        // null nor empty.
+        holder.layoutOfferCoins.visibility = View.GONE
         if (listDailyOffers?.get(position)?.coins != null) {
             if (listDailyOffers?.get(position)?.coins!!.isNotEmpty()) {
                 holder.layoutOfferCoins.visibility = View.VISIBLE
@@ -105,9 +105,10 @@ class OfferWallAdapter(
             Glide.with(context).load(listDailyOffers?.get(position)?.icon).dontTransform().into(it!!)
         }
 
-        // Locked tiles get a grey overlay and no border, and no click listener is set here; a
-        // holder recycled from an unlocked tile keeps its old listener.
+        // Locked tiles get a grey overlay and no border, and any click listener left from an
+        // unlocked tile is cleared.
         if (isOfferLocked) {
+            holder.root.setOnClickListener(null)
             holder.lockGreyView.visibility = View.VISIBLE
             holder.iconUnlock.visibility = View.VISIBLE
             holder.root.strokeWidth = 0
