@@ -52,6 +52,7 @@ class WalletRecyclerAdapter(
             holder.parent.visibility = View.GONE
             return
         }
+        holder.parent.visibility = View.VISIBLE
         // The last two words of the title go into the highlighted text view
         walletRecyclerList?.get(position)?.title?.let {
             val array = walletRecyclerList?.get(position)?.title.toString().split(" ").toTypedArray()
