@@ -16,6 +16,7 @@ import com.zenrevio.abkotlin.Util.Resource
 import com.zenrevio.abkotlin.View.adapter.NewsAdapter
 import com.zenrevio.abkotlin.ViewModel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @AndroidEntryPoint
@@ -51,6 +52,7 @@ class DynamicNewsFragment : Hilt_DynamicNewsFragment() {
     var loading = true
     var listEndless: ArrayList<Articles>? = ArrayList()
     var listEndlessFinal: ArrayList<Articles>? = ArrayList()
+    private var articlesJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -102,7 +104,7 @@ class DynamicNewsFragment : Hilt_DynamicNewsFragment() {
 
     private fun loadData(page: Int) {
         mainViewModel.getHomeNewsCategoryArticles(categoryId,page,10)
-        lifecycleScope.launchWhenStarted{
+        if (articlesJob == null) articlesJob = lifecycleScope.launchWhenStarted{
             mainViewModel._homeNewsCategoryArticlesStateFlow.collect{response ->
                 when(response){
                     is Resource.Success -> {
@@ -126,9 +128,9 @@ class DynamicNewsFragment : Hilt_DynamicNewsFragment() {
 
     /**************************** main for setting the news recycler view**************************************/
     internal fun setNewsArticlesRecyclerView(articles: ArrayList<Articles>) {
-        // Pages hold 10 items, so any size that is not a multiple of 10 marks the end, e.g. 7. An
-        // empty page (0) does not.
-        isLastPage = articles.size % 10 != 0
+        // Pages hold 10 items, so any size that is not a multiple of 10 marks the end, e.g. 7, and
+        // so does an empty page.
+        isLastPage = articles.size % 10 != 0 || articles.isEmpty()
         listEndless?.addAll(articles)
         // Both lists accumulate every page. The adapter always receives the full combined list.
         listEndlessFinal?.addAll(articles)
