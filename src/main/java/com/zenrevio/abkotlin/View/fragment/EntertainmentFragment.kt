@@ -20,6 +20,7 @@ import com.zenrevio.abkotlin.Util.Resource
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,7 @@ import kotlinx.coroutines.launch
 class EntertainmentFragment : Hilt_EntertainmentFragment() {
     var entertainmentHeadingAdapter: EntertainmentHeadingAdapter? = null
     val mainViewModel: MainViewModel by viewModels()
+    private var entertainmentJob: Job? = null
     private fun setEntertainmentView(entertainmentResponse: EntertainmentModel) {
         // Any status other than 200 changes nothing, not even the recycler's visibility.
         if (entertainmentResponse.status == 200) {
@@ -57,6 +59,12 @@ class EntertainmentFragment : Hilt_EntertainmentFragment() {
         return inflater.inflate(R.layout.fragment_entertainment, container, false)
     }
 
+    override fun onPause() {
+        entertainmentJob?.cancel()
+        entertainmentJob = null
+        super.onPause()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }
@@ -71,7 +79,8 @@ class EntertainmentFragment : Hilt_EntertainmentFragment() {
         // The request is issued on every resume, so the list reloads whenever the fragment returns
         // to the foreground.
         mainViewModel.apiCallEntertainment()
-        lifecycleScope.launch {
+        entertainmentJob?.cancel()
+        entertainmentJob = lifecycleScope.launch {
             mainViewModel._entertainmentStateFlow.collect {
                 when (it){
                     is Resource.Error -> {
