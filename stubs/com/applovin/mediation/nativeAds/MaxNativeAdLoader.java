@@ -51,6 +51,11 @@ public class MaxNativeAdLoader {
         destroyed.add(ad);
     }
 
+    public void destroy() {
+        listener = null;
+        loadPending = false;
+    }
+
     public String getAdUnitId() {
         return adUnitId;
     }

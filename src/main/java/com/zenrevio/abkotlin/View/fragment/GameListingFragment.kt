@@ -23,6 +23,7 @@ import com.zenrevio.abkotlin.Utils.interfaces.ClaimGameCoinsInterface
 import com.zenrevio.abkotlin.View.adapter.GameListingAdapter
 import com.zenrevio.abkotlin.ViewModel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -36,6 +37,7 @@ class GameListingFragment : Hilt_GameListingFragment(), ClaimGameCoinsInterface 
 
     private var nativeAd: MaxAd? = null
     private lateinit var nativeAdLoader: MaxNativeAdLoader
+    private var gamesJob: Job? = null
 
     /**
      * Builds a new loader on every call and starts one load; the result is shown in the
@@ -103,10 +105,11 @@ class GameListingFragment : Hilt_GameListingFragment(), ClaimGameCoinsInterface 
 
     override fun onResume() {
         super.onResume()
-        // The request runs on every resume, and each resume also launches another collector on the
-        // same flow.
+        // The request runs on every resume; the previous collector is cancelled before a new one
+        // is launched in the view's scope.
         mainViewModel.apiCallGames()
-        lifecycleScope.launch {
+        gamesJob?.cancel()
+        gamesJob = viewLifecycleOwner.lifecycleScope.launch {
             mainViewModel._gamesStateFlow.collect {
                 when (it) {
                     is Resource.Success -> {
@@ -183,6 +186,9 @@ class GameListingFragment : Hilt_GameListingFragment(), ClaimGameCoinsInterface 
     }
 
     override fun onDestroyView() {
+        nativeAd?.let { nativeAdLoader.destroy(it) }
+        nativeAd = null
+        nativeAdLoader.destroy()
         super.onDestroyView()
     }
 }

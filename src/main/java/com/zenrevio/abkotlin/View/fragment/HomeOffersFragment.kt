@@ -167,6 +167,11 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
     }
 
     override fun onDestroyView() {
+        nativeAd?.let { nativeAdLoader.destroy(it) }
+        nativeAd = null
+        nativeAdLoader.destroy()
+        nativeAdLoader2.destroy()
+        nativeAdLoader3.destroy()
         super.onDestroyView()
     }
 
