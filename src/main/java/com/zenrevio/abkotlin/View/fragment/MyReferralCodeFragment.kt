@@ -308,7 +308,7 @@ class MyReferralCodeFragment : Hilt_MyReferralCodeFragment(), ReferralCodeFragme
             mainViewModel._referralReferMetaDataDetailsStateFlow.collect { event ->
                 when (event) {
                     is Resource.Success -> {
-                        setReferMetaDataDetails(event.data)
+                        if (view != null) setReferMetaDataDetails(event.data)
                     }
                     is Resource.Error -> {
                     }
@@ -329,7 +329,7 @@ class MyReferralCodeFragment : Hilt_MyReferralCodeFragment(), ReferralCodeFragme
             mainViewModel._referralReferCodeDetailsStateFlow.collect { event ->
                 when (event) {
                     is Resource.Success -> {
-                        setReferralCodeDetails(event.data)
+                        if (view != null) setReferralCodeDetails(event.data)
                     }
                     is Resource.Error -> {
                     }
