@@ -20,7 +20,7 @@ import com.zenrevio.abkotlin.ViewModel.MainViewModel
 import com.zenrevio.utils.Log
 import com.zenrevio.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -33,6 +33,7 @@ class NewsFragment: Hilt_NewsFragment() {
     internal val mainViewModel: MainViewModel by viewModels<MainViewModel>()
     var newsTabSelectedPosition = 0
     var homeModelResponse : HomeModel? = null
+    private var fetchJob: Job? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
        return inflater.inflate(R.layout.fragment_news, container, false)
@@ -41,13 +42,14 @@ class NewsFragment: Hilt_NewsFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Data is requested on every resume, so returning to this screen launches a new collector
-        // and reloads the categories each time.
+        // Data is requested on every resume, so returning to this screen replaces the previous
+        // collector with a new one and reloads the categories each time.
         fetchData()
     }
     private fun fetchData() {
         mainViewModel.getHomeNewsCategory()
-        lifecycleScope.launch{
+        fetchJob?.cancel()
+        fetchJob = viewLifecycleOwner.lifecycleScope.launch{
             mainViewModel._homeNewsCategoryStateFlow.collect {response ->
                 when(response){
                     is Resource.Success ->{
@@ -58,10 +60,7 @@ class NewsFragment: Hilt_NewsFragment() {
                         Log.d("message","asdf")
                     }
                     is Resource.Loading -> {
-                        // On a loading state the view model gets a fresh flow, but this collector
-                        // keeps reading the flow it started on, so later emissions on the new flow
-                        // are not seen here.
-                        mainViewModel._homeNewsCategoryStateFlow = MutableStateFlow(Resource.Loading())
+                        // Nothing to show until the request completes.
                     }
                 }
             }
