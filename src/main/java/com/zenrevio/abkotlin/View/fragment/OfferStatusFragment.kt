@@ -22,8 +22,10 @@ import com.zenrevio.abkotlin.ViewModel.MainViewModel
 import fonts.FontUtils
 
 import com.zenrevio.databinding.FragmentOffersStatusBinding
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
+@AndroidEntryPoint
 class OfferStatusFragment(var offerWallFragmentOpenFrom: String?) : Hilt_OfferStatusFragment(),
     SnackbarBrowseClickInterface {
     companion object {
@@ -31,15 +33,15 @@ class OfferStatusFragment(var offerWallFragmentOpenFrom: String?) : Hilt_OfferSt
             val args = Bundle()
             args.putString("offerWallFragmentOpenSource", offerWallFragmentOpenSource)
             val fragment = OfferStatusFragment(offerWallFragmentOpenSource)
-            // The source is kept both in the field and in the arguments bundle. The field is the
-            // only one read in this class.
+            // The source is kept both in the field and in the arguments bundle. The bundle copy is
+            // read back when the screen resumes.
             fragment.arguments = args
             return fragment
         }
     }
     /**
      * The framework recreates fragments through a no-argument constructor. Here the source field
-     * starts as null, so the screen falls back to the regular user-offers branch.
+     * starts as null and is restored from the arguments bundle on resume.
      */
     constructor() : this(null)
 
@@ -59,11 +61,12 @@ class OfferStatusFragment(var offerWallFragmentOpenFrom: String?) : Hilt_OfferSt
 
     override fun onResume() {
         super.onResume()
-        // Kotlin's equals on a nullable String returns false for null, so a null source, including
-        // one from the no-argument constructor, loads the regular user offers.
+        offerWallFragmentOpenFrom = arguments?.getString("offerWallFragmentOpenSource") ?: offerWallFragmentOpenFrom
+        // Kotlin's equals on a nullable String returns false for null, so a missing source loads
+        // the regular user offers.
         if (offerWallFragmentOpenFrom.equals("ADVERT_OFFERS_SEE_ALL")) {
             mainViewModel.getAdvertUserOffers()
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Only Success states with non-null data reach the list. Other states leave the
                 // current views unchanged.
                 mainViewModel._advertUserOffersStateFlow.collect {
@@ -74,7 +77,7 @@ class OfferStatusFragment(var offerWallFragmentOpenFrom: String?) : Hilt_OfferSt
             }
         } else {
             mainViewModel.getUserOffers()
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 mainViewModel._userOffersStateFlow.collect {
                     if (it is Resource.Success) {
                         it.data?.let { data -> setOfferStatusRecyclerView(data.userOffers) }
