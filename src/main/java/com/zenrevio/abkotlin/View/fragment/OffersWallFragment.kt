@@ -45,6 +45,8 @@ class OffersWallFragment(offerWallFragmentOpenFrom: String?) : Hilt_OffersWallFr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        offerWallFragmentOpenFrom =
+            offerWallFragmentOpenFrom ?: arguments?.getString("offerWallFragmentOpenSource")
     }
 
     override fun onCreateView(
