@@ -103,8 +103,8 @@ class WalletActivityEarningFragment : Hilt_WalletActivityEarningFragment() , Sna
         // The page size of 10 must match the divisor in the last-page check in
         // setEarningHistoryRecyclerView.
         mainViewModel.getWalletEarningHistoryApi(pageno, 10)
-        lifecycleScope.launch {
-            // This collection keeps running for the fragment's lifecycle, so every later emission
+        viewLifecycleOwner.lifecycleScope.launch {
+            // This collection keeps running for the view's lifecycle, so every later emission
             // of the shared flow also arrives here.
             mainViewModel._walletEarningHistoryStateFlow
                 .collect { response ->
@@ -163,7 +163,7 @@ class WalletActivityEarningFragment : Hilt_WalletActivityEarningFragment() , Sna
         val newData = listActivityEarnings?.plus(listWalletEarningHistory.earningHistory)
         listActivityEarnings = newData
         // A page that is not full means there is nothing more to load
-        isLastPage = (listActivityEarnings?.size ?: 0) % 10 != 0
+        isLastPage = (listActivityEarnings?.size ?: 0) % 10 != 0 || listWalletEarningHistory.earningHistory.isEmpty()
         // For example, 20 items gives 20 % 10 = 0 and paging continues, while 25 items marks the
         // last page. An exact multiple of 10 keeps paging open until an empty page arrives.
         var listActivityEarning = listActivityEarnings as ArrayList<EarningHistory>
@@ -173,9 +173,12 @@ class WalletActivityEarningFragment : Hilt_WalletActivityEarningFragment() , Sna
             )
             requireView().findViewById<LinearLayout>(R.id.linearLayoutNoActivated)
                 .setVisibility(View.GONE)
-            // A new adapter is built over the whole accumulated list on every Success, which
-            // redraws the list from the top.
-            requireView().findViewById<RecyclerView>(R.id.recyclerViewWalletEarningHistory).setAdapter(WalletActivityEarningAdapter(listActivityEarning))
+            // A new adapter is built over the whole accumulated list on every Success, and the
+            // scroll position is carried over to it.
+            val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerViewWalletEarningHistory)
+            val scrollState = recyclerView.layoutManager?.onSaveInstanceState()
+            recyclerView.setAdapter(WalletActivityEarningAdapter(listActivityEarning))
+            recyclerView.layoutManager?.onRestoreInstanceState(scrollState)
         } else{
             // This branch runs only when nothing has been received in any page.
             requireView().findViewById<TextView>(R.id.textViewNoActivateEarningHistory).text =
