@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import kotlinx.coroutines.Job
 import com.zenrevio.R
 import com.zenrevio.abkotlin.Model.TransactionHistory
 import com.zenrevio.abkotlin.Model.WalletTransferHistory
@@ -38,6 +39,7 @@ class WalletTransactionHistoryFragment : Hilt_WalletTransactionHistoryFragment()
     private var isLastPage: Boolean = false
     var loading = true
     var page = 1
+    private var moreDataJob: Job? = null
     lateinit var layoutManager: RecyclerView.LayoutManager
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,6 +66,9 @@ class WalletTransactionHistoryFragment : Hilt_WalletTransactionHistoryFragment()
         super.onViewCreated(view, savedInstanceState)
         // The first page is requested here, before the layout manager and the scroll listener are
         // attached. Its results are handled later, once the state flow delivers them.
+        page = 1
+        listActivityEarnings = ArrayList()
+        isLastPage = false
         fetchData(page)
         val linearLayoutManager = LinearLayoutManager(activity)
         view.findViewById<RecyclerView>(R.id.recyclerViewWalletEarningHistory).layoutManager =
@@ -125,10 +130,10 @@ class WalletTransactionHistoryFragment : Hilt_WalletTransactionHistoryFragment()
     }
 
     private fun fetchMoreWalletTransactionData(pageNumber: Int) {
-        // The page size of 10 must stay equal to the divisor in the last-page check in
+        // The page size of 10 must stay equal to the page size in the last-page check in
         // setEarningHistoryRecyclerView.
         mainViewModel.getWalletTransferHistoryApi(pageNumber, 10)
-        lifecycleScope.launchWhenStarted {
+        if (moreDataJob?.isActive != true) moreDataJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainViewModel._walletTransferHistoryStateFlow.collect {
                 when (it) {
                     is Resource.Success -> {
@@ -157,7 +162,7 @@ class WalletTransactionHistoryFragment : Hilt_WalletTransactionHistoryFragment()
     private fun fetchWalletTransactionData(pageNumber: Int) {
         // The first page is requested with the same page size of 10 used by later pages.
         mainViewModel.getWalletTransferHistoryApi(pageNumber, 10)
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainViewModel._walletTransferHistoryStateFlow.collect {
                 when (it) {
                     is Resource.Success -> {
@@ -182,13 +187,12 @@ class WalletTransactionHistoryFragment : Hilt_WalletTransactionHistoryFragment()
     }
 
     fun setEarningHistoryRecyclerView(walletTransferHistory: WalletTransferHistory) {
-        // New rows are appended to those already held, so the size used in the last-page check
-        // counts every page loaded so far.
+        // New rows are appended to those already held.
         listActivityEarnings = listActivityEarnings?.plus(walletTransferHistory.transferHistory)
-        // A full page holds 10 items, so a total that is not a multiple of 10 means the last
-        // response came back short and no further page exists. For example, 20 items keeps paging
-        // on, while 23 marks the last page.
-        isLastPage = (listActivityEarnings?.size ?: 0) % 10 != 0
+        // A full page holds 10 items, so a response with fewer than 10 items came back short and
+        // no further page exists. For example, 10 items keeps paging on, while 3 or 0 marks the
+        // last page.
+        isLastPage = (walletTransferHistory.transferHistory?.size ?: 0) < 10
         // With no rows at all, the empty-state panel is shown instead of the list.
         if ((listActivityEarnings as ArrayList<TransactionHistory>).size > 0) {
             requireView().findViewById<RecyclerView>(R.id.recyclerViewWalletEarningHistory).visibility =
