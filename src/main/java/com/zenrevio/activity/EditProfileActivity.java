@@ -513,7 +513,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
                 }
             }, 1000);
         } else
-            new CommonDialog(EditProfileActivity.this).Show(responseCodeDataModel.getMessage() != null ? responseCodeDataModel.getMessage() : "Something went wrong, please try again later");
+            new CommonDialog(EditProfileActivity.this).Show(responseCodeDataModel != null && responseCodeDataModel.getMessage() != null ? responseCodeDataModel.getMessage() : "Something went wrong, please try again later");
 
     }
 
