@@ -36,14 +36,17 @@ class LanguageSelectionActivity : AppCompatActivity() {
     private lateinit var hindiSelected: RadioButton
 
     /**
-     * Starts as ENGLISH, so the default branch at the end of onCreate always runs
-     * selectEnglishLanguage and Save is usable without a tap.
+     * Starts as ENGLISH unless a saved state restores HINDI, so the branch at the end of onCreate
+     * always applies a concrete selection and Save is usable without a tap.
      */
     private var selectedLanguage = SelectedLanguage.ENGLISH
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_language_selection)
+        if (savedInstanceState?.getBoolean("selected_language_hindi", false) == true) {
+            selectedLanguage = SelectedLanguage.HINDI
+        }
 
         val attributes = EventAttributes()
         attributes.addAttribute("is_opened", true)
@@ -132,6 +135,11 @@ class LanguageSelectionActivity : AppCompatActivity() {
         } else {
             selectHindiLanguage()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("selected_language_hindi", selectedLanguage == SelectedLanguage.HINDI)
     }
 
     /**
