@@ -568,7 +568,7 @@ public class OfferDetailActivity extends AppCompatActivity implements View.OnCli
                                     onBrowseDetailClick();
                                 }
                             }
-                        }, new OfferVideoPayload(textOfferName.getText().toString(), offerAmount.toString(), id, offerType));
+                        }, new OfferVideoPayload(textOfferName.getText().toString(), String.valueOf(offerAmount), id, offerType));
                     }
                 });
             } else {
