@@ -97,6 +97,7 @@ public class ProfileStatsActivity extends AppCompatActivity implements View.OnCl
                         overridePendingTransition(0, 0);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         startActivityWithLog(ProfileStatsActivity.this, intent);
+                        ProfileStatsActivity.this.finish();
                     }
                 }).showDialog();
                 // Hides the keyboard while the dialog is shown, so the dialog is not covered by

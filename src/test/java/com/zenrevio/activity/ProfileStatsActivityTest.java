@@ -74,6 +74,7 @@ public class ProfileStatsActivityTest {
 
         assertEquals("HINDI", preferences.getString("LOCALE", ""));
         Intent again = host.nextStarted(3000);
+        assertTrue(stats.isFinishing());
         assertEquals(ProfileStatsActivity.class.getName(), again.getComponent().getClassName());
         Activity inHindi = host.open(again);
         assertEquals("hi", inHindi.getResources().getConfiguration().getLocales().get(0).getLanguage());
