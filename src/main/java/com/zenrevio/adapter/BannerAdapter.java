@@ -34,7 +34,7 @@ import banners.Banner;
 import helpers.CustomTabsHelper;
 
 /**
- * Endless banner carousel: the item count is Integer.MAX_VALUE whenever a list is set, and
+ * Endless banner carousel: the item count is Integer.MAX_VALUE whenever a non-empty list is set, and
  * positions wrap with a modulo.
  */
 public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerAdapterHolder> {
@@ -70,9 +70,9 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerAdap
 
     @Override
     public int getItemCount() {
-        // A null list gives an empty carousel; a non-null empty list still reports
+        // A null or empty list gives an empty carousel; otherwise it reports
         // Integer.MAX_VALUE rows.
-        if (list == null) {
+        if (list == null || list.isEmpty()) {
             return 0;
         } else {
             return Integer.MAX_VALUE;
@@ -165,9 +165,8 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerAdap
 
                     if (target != null) {
 
-                        // Integer.parseInt throws NumberFormatException when target is "" or not
-                        // numeric.
-                        switch (Integer.valueOf(Integer.parseInt(target))) {
+                        // A target that is "" or not numeric falls to the default case.
+                        switch (parseTarget(target)) {
                             case 1:
                             case 2:
                             case 7:
@@ -278,6 +277,14 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerAdap
     static void openLinkInCct(BannerAdapter activity, Activity context, String last_event) {
         activity.openInCCT(context, last_event);
 
+    }
+
+    private static int parseTarget(String target) {
+        try {
+            return Integer.parseInt(target);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
 }

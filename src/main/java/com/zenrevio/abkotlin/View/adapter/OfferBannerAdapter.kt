@@ -177,9 +177,9 @@ class OfferBannerAdapter(
                     // A DEEPLINK with no redirection flag is ignored. Any flag number not listed
                     // below falls back to the home screen.
                     if (redirectionFlag != null) {
-                        // This throws NumberFormatException if the flag is not a plain integer,
-                        // for example "3a". Nothing in the click listener catches it.
-                        when (redirectionFlag.toInt()) {
+                        // A flag that is not a plain integer, for example "3a", also falls back
+                        // to the home screen.
+                        when (redirectionFlag.toIntOrNull()) {
                             1 -> {
                                 val intent = Intent(context, HomeActivity::class.java)
                                 intent.action = Intent.ACTION_MAIN
