@@ -680,7 +680,15 @@ public class OfferApplicationDescriptionActivity extends Activity implements Vie
 
                             if (!Utils.canGetUsage(OfferApplicationDescriptionActivity.this)) {
                                 Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
-                                startActivityForResult(intent, REQUEST_FOR_USAGE);
+                                try {
+                                    startActivityForResult(intent, REQUEST_FOR_USAGE);
+                                } catch (ActivityNotFoundException e) {
+                                    triggerAdjustEvent();
+                                    triggerMoengageEvent();
+                                    commonAPIs.browseButtonTrackingServerCall(offerDetailsClassModelObject.getData().getEp(), hashStr, "offer_details");
+                                    activateAlarmForOffer(isAPIHigher, false);
+                                    Utils.openApp(getApplicationContext(), offerDetailsClassModelObject.getData().getPackageName());
+                                }
 
                             } else {
                                 Log.d("OfferApplication", "api higher than 20 non ret");

@@ -290,8 +290,8 @@ public class DealStatusAdapter extends BaseAdapter {
   }
 
   private void openApp(OfferStatus dealStatusModel) {
-    // CPL offers do nothing here, and a null offer type throws.
-    if (!dealStatusModel.getOfferType().equalsIgnoreCase("CPL")) {
+    // CPL offers do nothing here.
+    if (!"CPL".equalsIgnoreCase(dealStatusModel.getOfferType())) {
 
       String id = null;
       if (Utils.isValidPackage(activity.getApplicationContext(), dealStatusModel.getPkgName())) {
@@ -338,8 +338,14 @@ public class DealStatusAdapter extends BaseAdapter {
           if (Utils.isApiHigherThan20()) {
             if (!Utils.canGetUsage(activity.getApplicationContext())) {
               Intent i = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
-              // Unlike the retention branch, a missing settings screen here throws.
-              startActivityTracked(activity, i);
+              // As in the retention branch, a missing settings screen falls back to opening the app.
+              try {
+                startActivityTracked(activity, i);
+              } catch (ActivityNotFoundException e) {
+                commonApiCalls.browseButtonTrackingServerCall(dealStatusModel.getEp(), finalId, "offer_status");
+                activateAlarmForOffer(dealStatusModel, Utils.isApiHigherThan20(), false);
+                Utils.openApp(activity.getApplicationContext(), dealStatusModel.getPkgName());
+              }
             } else {
               Log.d("OfferApplication", "api higher than 20 non ret");
               commonApiCalls.browseButtonTrackingServerCall(dealStatusModel.getEp(), finalId, "offer_status");
@@ -357,7 +363,7 @@ public class DealStatusAdapter extends BaseAdapter {
           }
         }
 
-      } else if (dealStatusModel.getOfferType().equalsIgnoreCase("APK")) {
+      } else if ("APK".equalsIgnoreCase(dealStatusModel.getOfferType())) {
         try {
           CommonApiCalls commonApiCalls1 = new CommonApiCalls(activity);
           commonApiCalls1.getInstallLinkServerCall(dealStatusModel.getOfferName(), dealStatusModel.getEp().toString(), false, dealStatusModel.getOfferType(), dealStatusModel.getOfferValue());
