@@ -65,10 +65,10 @@ public class LiveTransactionAdapter extends RecyclerView.Adapter<LiveTransaction
 
                 // Initials are the first letters of the first two space-separated words. For
                 // example, "Foo Bar Baz" gives "FB" and "Foo" gives "F".
-                String name[] = userTransactionModel.getName().split(" ");
+                String name[] = userTransactionModel.getName().trim().split(" +");
                 String initials = "";
                 for (int i = 0; i < name.length; i++) {
-                    if (i <= 1) {
+                    if (i <= 1 && !name[i].isEmpty()) {
                         initials = initials + name[i].charAt(0);
                     }
                 }

@@ -63,6 +63,17 @@ public class WalletLiveTransactionsFragmentTest {
         assertTrue(AppHost.idleUntil(() -> rows(live).get(0).equals("Meena Rao 10 MR"), 5000));
     }
 
+    @Test
+    public void initialsOfDoubleSpacedAndEmptyNames() {
+        FirebaseDatabase.getInstance().getReference("wallet_live/t1").setValue(Map.of("name", "Asha  Kumar", "amount", 20));
+        FirebaseDatabase.getInstance().getReference("wallet_live/t2").setValue(Map.of("name", "", "amount", 5));
+        PurseActivity purse = PurseActivityTest.open(new Intent(host.app, PurseActivity.class));
+        purse.findViewById(R.id.relativeLayoutLiveTransactions).performClick();
+        RecyclerView live = purse.findViewById(R.id.recyclerViewLive);
+        assertTrue(AppHost.idleUntil(() -> rows(live).size() == 2, 5000));
+        assertEquals(List.of(" 5 ", "Asha  Kumar 20 AK"), rows(live));
+    }
+
     /** Each shown transaction row as "name amount initials"; the loading row is left out. */
     private static List<String> rows(RecyclerView live) {
         List<String> rows = new ArrayList<>();
