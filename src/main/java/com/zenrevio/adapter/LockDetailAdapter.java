@@ -73,6 +73,7 @@ public class LockDetailAdapter extends RecyclerView.Adapter<LockDetailAdapter.Vi
         if (walletTimerId == lockedStageList.get(position).getId()) {
                 holder.parent.setVisibility(View.GONE);
         } else {
+            holder.parent.setVisibility(View.VISIBLE);
             if (lockedStageList.get(position).getTitle() != null) {
                 // The last two words go to lockBlueTxt and the rest to lockTxt. For example,
                 // "Complete your first recharge" gives "first recharge", while lockTxt gets
