@@ -60,11 +60,15 @@ public class OfferRewardDayAdapter extends RecyclerView.Adapter<OfferRewardDayAd
                 if (list.get(i).getStatus() != null) {
                     if (list.get(i).getStatus().equals("0")) {
                         viewHolder.textAmount.setText(Html.fromHtml(list.get(i).getAmountText()));
+                        viewHolder.textAmount.setVisibility(View.VISIBLE);
+                        viewHolder.textPendingClaim.setVisibility(View.GONE);
                         viewHolder.imgLogo.setBackgroundResource(R.drawable.icon_cross_red);
                         viewHolder.textAmount.setTextColor(context.getResources().getColor(R.color.red_nps));
                         viewHolder.textReward.setTextColor(context.getResources().getColor(R.color.red_nps));
                     } else if (list.get(i).getStatus().equals("1")) {
                         viewHolder.textAmount.setText(Html.fromHtml(list.get(i).getAmountText()));
+                        viewHolder.textAmount.setVisibility(View.VISIBLE);
+                        viewHolder.textPendingClaim.setVisibility(View.GONE);
                         viewHolder.imgLogo.setBackgroundResource(R.drawable.green_tick_icon);
                         viewHolder.textAmount.setTextColor(context.getResources().getColor(R.color.green_color));
                         viewHolder.textReward.setTextColor(context.getResources().getColor(R.color.green_color));
@@ -72,7 +76,7 @@ public class OfferRewardDayAdapter extends RecyclerView.Adapter<OfferRewardDayAd
                         viewHolder.imgLogo.setBackgroundResource(R.drawable.yellow_pending_reward_offer_detail_icon);
                         viewHolder.textReward.setTextColor(context.getResources().getColor(R.color.yellow_offer_detail));
                         // For status "2" the amount moves to the tappable pending-claim view and
-                        // textAmount is hidden; the other branches do not restore these
+                        // textAmount is hidden; the other branches restore these
                         // visibilities.
                         viewHolder.textAmount.setVisibility(View.GONE);
                         viewHolder.textPendingClaim.setVisibility(View.VISIBLE);
@@ -86,8 +90,10 @@ public class OfferRewardDayAdapter extends RecyclerView.Adapter<OfferRewardDayAd
                     }
                 }
             } else {
-                // Days not yet completed are greyed out, day number included; their amount text is
-                // not set here.
+                // Days not yet completed are greyed out, day number included.
+                viewHolder.textAmount.setText(list.get(i).getAmountText() != null ? Html.fromHtml(list.get(i).getAmountText()) : "");
+                viewHolder.textAmount.setVisibility(View.VISIBLE);
+                viewHolder.textPendingClaim.setVisibility(View.GONE);
                 viewHolder.imgLogo.setBackgroundResource(R.drawable.dotted_grey_circle_icon);
                 viewHolder.textAmount.setTextColor(context.getResources().getColor(R.color.grey_color_offer_detail));
                 viewHolder.textReward.setTextColor(context.getResources().getColor(R.color.grey_color_offer_detail));

@@ -115,6 +115,10 @@ public class OfferDetailActivityTest {
         assertTrue(AppHost.shows(() -> days.getAdapter() != null && days.getChildCount() == 3));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cardViewRetention).getVisibility());
         assertTrue(AppHost.texts(detail).containsAll(List.of("Day 1", "Day 2", "Day 3", "Open Music app")));
+        for (int i = 0; i < days.getChildCount(); i++) {
+            assertEquals("+20 coins", ((TextView) days.getChildAt(i).findViewById(R.id.textAmount)).getText().toString());
+            assertEquals(View.GONE, days.getChildAt(i).findViewById(R.id.textPendingClaim).getVisibility());
+        }
     }
 
     private static RecyclerView offerTiles(Activity home) {
