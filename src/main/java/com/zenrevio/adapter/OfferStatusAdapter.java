@@ -108,8 +108,11 @@ public class OfferStatusAdapter extends RecyclerView.Adapter<OfferStatusAdapter.
         if(offerList.get(position).getOfferDetails().getIconUrl()!=null){
             Glide.with(holder.offerIcon).load(offerList.get(position).getOfferDetails().getIconUrl()).centerInside().into(holder.offerIcon);
         }
-        // offerTitle, description and amount are adapter fields, not locals, so when a row lacks
-        // one of these values the text from the previously bound row is kept.
+        // offerTitle, description and amount are adapter fields, not locals, so they are reset
+        // on every bind and a row lacking one of these values shows it empty.
+        offerTitle = "";
+        description = "";
+        amount = null;
         if(offerList.get(position).getOfferDetails().getTitle()!=null){
             offerTitle = offerList.get(position).getOfferDetails().getTitle();
         }
