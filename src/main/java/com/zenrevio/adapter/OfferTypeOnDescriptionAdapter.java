@@ -128,8 +128,9 @@ public class OfferTypeOnDescriptionAdapter extends BaseAdapter {
         holder.textViewAppHeading.setText("" + offerDetailDatumModelArrayList.get(position).getTitle());
 
         if (offerDetailDatumModelArrayList.get(position).getAmount() != null) {
-            // The amount view is only hidden here, never made visible again, so a recycled row
-            // that once had no amount keeps its amount hidden.
+            // The amount view is hidden for rows without an amount and shown again here, since
+            // rows are recycled.
+            holder.textViewAppAmount.setVisibility(View.VISIBLE);
             holder.textViewAppAmount.setText(Html.fromHtml("   " + offerDetailDatumModelArrayList.get(position).getAmount()));
         } else {
             holder.textViewAppAmount.setVisibility(View.GONE);
@@ -177,6 +178,8 @@ public class OfferTypeOnDescriptionAdapter extends BaseAdapter {
             }, 100);
 
 
+        } else {
+            holder.relativeLayoutOverLay.setVisibility(View.GONE);
         }
 
 
