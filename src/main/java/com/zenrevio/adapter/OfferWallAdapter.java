@@ -158,6 +158,14 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
         dealsListModelArrayList.clear();
         treemp.clear();
         cctList.clear();
+        showEmailVerify = false;
+        showAds = false;
+        showGameZopTile = false;
+        showAtMeGameTile = false;
+        gamezopIndex = -1;
+        atmegameIndex = -1;
+        positionGameZopTile = -1;
+        positionAtMeGameTile = -1;
         dealsListModelArrayList.addAll(dealListClassModel.getOutput().getOfferWall());
         // This counts only the real offers and is taken before any placeholder slot is inserted.
         Utils.activeOfferCount = dealListClassModel.getOutput().getOfferWall().size();
@@ -402,10 +410,10 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
                 renderViewForEmailVerification(holder);
 
             }
-            else if(dealsListModelArrayList.get(position).getOfferTag2() != null && dealsListModelArrayList.get(position).getOfferTag2().equals("APPLOVIN_REWARD_VIDEO")){
+            else if(dealsListModelArrayList.get(position) != null && dealsListModelArrayList.get(position).getOfferTag2() != null && dealsListModelArrayList.get(position).getOfferTag2().equals("APPLOVIN_REWARD_VIDEO")){
                 renderViewForAppLovinVideo(holder);
             }
-            else if(dealsListModelArrayList.get(position).getOfferTag2() != null && dealsListModelArrayList.get(position).getOfferTag2().equals("SHOWREFRESH")){
+            else if(dealsListModelArrayList.get(position) != null && dealsListModelArrayList.get(position).getOfferTag2() != null && dealsListModelArrayList.get(position).getOfferTag2().equals("SHOWREFRESH")){
                 renderViewForRefreshButton(holder,dealsListModelArrayList);
             }
 
@@ -419,7 +427,7 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
                 renderViewForGameZopTile(holder);
 
             }
-            else if(dealsListModelArrayList.get(position).getOfferTag2() != null && dealsListModelArrayList.get(position).getOfferTag2().equals("SHOWREFRESH")){
+            else if(dealsListModelArrayList.get(position) != null && dealsListModelArrayList.get(position).getOfferTag2() != null && dealsListModelArrayList.get(position).getOfferTag2().equals("SHOWREFRESH")){
                 renderViewForRefreshButton(holder,dealsListModelArrayList);
             }
             else{
@@ -433,7 +441,7 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
                 renderViewForAtMeGameTile(holder);
 
             }
-            else if(dealsListModelArrayList.get(position).getOfferTag2() != null && dealsListModelArrayList.get(position).getOfferTag2().equals("SHOWREFRESH")){
+            else if(dealsListModelArrayList.get(position) != null && dealsListModelArrayList.get(position).getOfferTag2() != null && dealsListModelArrayList.get(position).getOfferTag2().equals("SHOWREFRESH")){
                 renderViewForRefreshButton(holder,dealsListModelArrayList);
             }
             else{
@@ -445,7 +453,7 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
             if(dealsListModelArrayList.get(position)!= null && dealsListModelArrayList.get(position).getOfferTag2() != null && dealsListModelArrayList.get(position).getOfferTag2().equals("Cct")){
                         renderViewForCct(holder,position);
             }
-            else if(dealsListModelArrayList.get(position).getOfferTag2() != null && dealsListModelArrayList.get(position).getOfferTag2().equals("SHOWREFRESH")){
+            else if(dealsListModelArrayList.get(position) != null && dealsListModelArrayList.get(position).getOfferTag2() != null && dealsListModelArrayList.get(position).getOfferTag2().equals("SHOWREFRESH")){
                 renderViewForRefreshButton(holder,dealsListModelArrayList);
             }
             else{
@@ -630,16 +638,28 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
         if(cctList.get(gameIndex).getTileColor() != null){
 
             String colorCode = cctList.get(gameIndex).getTileColor();
-            // This cast assumes a GradientDrawable background. Only the color parsing is inside
-            // the try block.
-            GradientDrawable drawable = (GradientDrawable) holder.linearLayoutMain.getBackground();
-            try { drawable.setColor(Color.parseColor(colorCode));} catch (Exception e) { e.printStackTrace();
+            // The background is tinted according to its drawable kind. Only the color parsing
+            // and tinting are inside the try block.
+            Drawable drawable = holder.linearLayoutMain.getBackground();
+            try {
+                if (drawable instanceof GradientDrawable) {
+                    ((GradientDrawable) drawable).setColor(Color.parseColor(colorCode));
+                } else if (drawable instanceof ColorDrawable) {
+                    ((ColorDrawable) drawable).setColor(Color.parseColor(colorCode));
+                }
+            } catch (Exception e) { e.printStackTrace();
             }
         }
         if(cctList.get(gameIndex).getButtonBgColor() != null){
             String colorCode = cctList.get(gameIndex).getButtonBgColor();
-            GradientDrawable drawable = (GradientDrawable) holder.textViewInstall.getBackground();
-            try {  drawable.setColor(Color.parseColor(colorCode));} catch (Exception e) { e.printStackTrace();}
+            Drawable drawable = holder.textViewInstall.getBackground();
+            try {
+                if (drawable instanceof GradientDrawable) {
+                    ((GradientDrawable) drawable).setColor(Color.parseColor(colorCode));
+                } else if (drawable instanceof ColorDrawable) {
+                    ((ColorDrawable) drawable).setColor(Color.parseColor(colorCode));
+                }
+            } catch (Exception e) { e.printStackTrace();}
         }
 
         if(cctList.get(gameIndex).getButtonTextColor() != null){
@@ -879,10 +899,10 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
         else if (dealsListModelArrayList.get(position) != null && dealsListModelArrayList.get(position).getOfferTag2() != null && dealsListModelArrayList.get(position).getOfferTag2().equals("Cct")) {
             renderViewForCct(holder, position);
         }
-        else if (dealsListModelArrayList.get(position).getOfferTag2() != null && dealsListModelArrayList.get(position).getOfferTag2().equals("APPLOVIN_REWARD_VIDEO")) {
+        else if (dealsListModelArrayList.get(position) != null && dealsListModelArrayList.get(position).getOfferTag2() != null && dealsListModelArrayList.get(position).getOfferTag2().equals("APPLOVIN_REWARD_VIDEO")) {
             renderViewForAppLovinVideo(holder);
         }
-        else if (dealsListModelArrayList.get(position).getOfferTag2() != null && dealsListModelArrayList.get(position).getOfferTag2().equals("SHOWREFRESH")) {
+        else if (dealsListModelArrayList.get(position) != null && dealsListModelArrayList.get(position).getOfferTag2() != null && dealsListModelArrayList.get(position).getOfferTag2().equals("SHOWREFRESH")) {
             renderViewForRefreshButton(holder, dealsListModelArrayList);
         }
         else {
@@ -1225,6 +1245,10 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
                                 if (LoadingBox.isDialogShowing()){
                                     LoadingBox.dismissLoadingDialog();
                                 }
+                                if (apiResponse == null) {
+                                    Utils.createAPILog("/pcuser/VerifyEmail", response.message());
+                                    return;
+                                }
                                 // A 200 code shows the server message and closes the input dialog.
                                 // After 3000 ms it offers the user's email apps, with this adapter
                                 // as the error callback.
@@ -1313,6 +1337,9 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
 
 
             if(data.getOutput().getVerifyEmailStrip()  != null){
+                if(showEmailVerify && positionEmailVerification < dealsListModelArrayList.size() && dealsListModelArrayList.get(positionEmailVerification) == null){
+                    dealsListModelArrayList.remove(positionEmailVerification);
+                }
 
                 if( data.getOutput().getVerifyEmailStrip().getDispFlag() == 0){
                     showEmailVerify = false;
