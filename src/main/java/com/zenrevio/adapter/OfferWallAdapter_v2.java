@@ -39,8 +39,9 @@ public class OfferWallAdapter_v2 extends RecyclerView.Adapter<OfferWallAdapter_v
     Activity context;
     List<OfferWallResponse.OfferItem> offerList;
     /**
-     * These fields are shared by all binds and are only overwritten when the item's value is
-     * non-null, so a null title, amount or description shows the previous item's value.
+     * These fields are shared by all binds; each bind resets them and then overwrites them only
+     * when the item's value is non-null, so a null title, amount or description shows an empty
+     * value or 0.
      */
     String title = "";
     String description = "";
@@ -71,6 +72,9 @@ public class OfferWallAdapter_v2 extends RecyclerView.Adapter<OfferWallAdapter_v
 
     @Override
     public void onBindViewHolder(@NonNull final OfferViewHolder holder, final int position) {
+        title = "";
+        amount = 0.0f;
+        description = "";
 
         if (offerList.get(position).getTitle() != null) {
             title = offerList.get(position).getTitle();
