@@ -66,9 +66,12 @@ public class PhoneContactsAdapter extends RecyclerView.Adapter<PhoneContactsAdap
 
     @Override
     public String getSectionTitle(int position) {
-        // Assumes every name is non-null and non-empty; binding checks for null, but this call
-        // does not.
-        return contactArrayList.get(position).getName().substring(0, 1).toUpperCase(Locale.ROOT);
+        // A null or empty name gives an empty section title.
+        String name = contactArrayList.get(position).getName();
+        if (name == null || name.isEmpty()) {
+            return "";
+        }
+        return name.substring(0, 1).toUpperCase(Locale.ROOT);
     }
 
     /**
@@ -94,7 +97,9 @@ public class PhoneContactsAdapter extends RecyclerView.Adapter<PhoneContactsAdap
                     @Override
                     public int compare(Contact obj1, Contact obj2) {
                         // ## Ascending order
-                        return obj1.getName().compareToIgnoreCase(obj2.getName()); // To compare string values
+                        String name1 = obj1.getName() == null ? "" : obj1.getName();
+                        String name2 = obj2.getName() == null ? "" : obj2.getName();
+                        return name1.compareToIgnoreCase(name2); // To compare string values
                     }
                 });
         notifyDataSetChanged();
@@ -156,9 +161,7 @@ public class PhoneContactsAdapter extends RecyclerView.Adapter<PhoneContactsAdap
         int color = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
         // Name and number views are set only when the value is present; otherwise a recycled row
         // keeps the previous contact's text.
-        if(contactArrayList.get(position).getName() != null) {
-            holder.contactNameInitialTextView.setText(contactArrayList.get(position).getName().substring(0,1).toUpperCase(Locale.ROOT));
-        }
+        holder.contactNameInitialTextView.setText(getSectionTitle(position));
 
         if(contactArrayList.get(position).getName() != null) {
             holder.contactNameTextView.setText(contactArrayList.get(position).getName());

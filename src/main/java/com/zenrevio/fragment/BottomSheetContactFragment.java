@@ -285,7 +285,7 @@ moeHelper = SdkInstance.getInstance(getContext());
         List<Contact> filteredList = new ArrayList<>();
         String query = searchText.toLowerCase();
         for(Contact contact:contacts){
-            if(contact.getName().toLowerCase().contains(query)
+            if((contact.getName() != null && contact.getName().toLowerCase().contains(query))
                     ||contact.getNumber().toLowerCase().contains(query)
             ) {
                 filteredList.add(contact);

@@ -81,6 +81,20 @@ public class BottomSheetContactFragmentTest {
         }
     }
 
+    /** The same contacts plus one saved with a number but no name. */
+    public static class PhoneContactsWithUnnamed extends PhoneContacts {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = (MatrixCursor) super.query(uri, projection, selection, args, sortOrder);
+            if (uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI)) {
+                cursor.addRow(new Object[]{3L, "90000 00001"});
+            } else {
+                cursor.addRow(new Object[]{3L, null, null});
+            }
+            return cursor;
+        }
+    }
+
     private AppHost host;
 
     @Before
@@ -118,6 +132,23 @@ public class BottomSheetContactFragmentTest {
         Intent sms = host.nextStarted(2000);
         assertEquals("sms:+91 9123456780", sms.getDataString());
         assertEquals("Join me and earn coins", sms.getStringExtra("sms_body"));
+    }
+
+    @Test
+    public void contactWithoutNameIsListedAndSearchable() {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = ContactsContract.AUTHORITY;
+        Robolectric.buildContentProvider(PhoneContactsWithUnnamed.class).create(info);
+        PurseActivity purse = PurseActivityTest.open(new Intent(host.app, PurseActivity.class));
+        BottomSheetContactFragment sheet = BottomSheetContactFragment.newInstance();
+        sheet.show(purse.getSupportFragmentManager(), "contacts");
+        assertTrue(AppHost.idleUntil(() -> sheet.getView() != null, 5000));
+        RecyclerView list = sheet.getView().findViewById(R.id.contactsRecyclerView);
+        // the sheet's height shows two rows; the unnamed contact sorts first
+        assertTrue(AppHost.shows(() -> list.getAdapter().getItemCount() == 3 && names(list).contains("Asha Kumar")));
+
+        ((EditText) sheet.getView().findViewById(R.id.searchEditText)).setText("ravi");
+        assertTrue(AppHost.idleUntil(() -> names(list).equals(List.of("Ravi Shah")), 5000));
     }
 
     private static List<String> names(RecyclerView list) {
