@@ -1,6 +1,7 @@
 package com.zenrevio.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,21 +59,29 @@ public class ProfileStatsAdapter extends RecyclerView.Adapter<ProfileStatsAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         holder.txtDesc.setText(list.get(position).getDescription());
-        // A null amount leaves the amount text, colours and alpha from whatever row the holder
-        // showed before.
+        // A null amount restores the amount text, colours and alpha the holder's layout started with.
         if (list.get(position).getAmount()!=null) {
             holder.txtAmount.setText(appendDecimalValue(list.get(position).getAmount()));
             // Positive amounts get blue styling and a fully opaque icon; zero or negative amounts
-            // only dim the icon, keeping any blue set by an earlier bind.
+            // get the layout's colours and a dimmed icon.
             if(list.get(position).getAmount()>0.0){
                 holder.cardLayout.setStrokeColor(context.getResources().getColor(R.color.blue));
                 holder.txtAmount.setTextColor(context.getResources().getColor(R.color.blue));
                 holder.txtDesc.setTextColor(context.getResources().getColor(R.color.dark_grey));
                 holder.imgUrl.setAlpha(1.0f);
             }else {
+                holder.cardLayout.setStrokeColor(holder.defaultStrokeColor);
+                holder.txtAmount.setTextColor(holder.defaultAmountColors);
+                holder.txtDesc.setTextColor(holder.defaultDescColors);
                 holder.imgUrl.setAlpha(0.3f);
             }
 
+        } else {
+            holder.txtAmount.setText(holder.defaultAmountText);
+            holder.txtAmount.setTextColor(holder.defaultAmountColors);
+            holder.txtDesc.setTextColor(holder.defaultDescColors);
+            holder.cardLayout.setStrokeColor(holder.defaultStrokeColor);
+            holder.imgUrl.setAlpha(holder.defaultAlpha);
         }
         ((RequestBuilder) Glide.with(FacebookSdk.getApplicationContext())
                 .load(list.get(position).getImageUrl()).dontTransform())
@@ -92,6 +101,10 @@ public class ProfileStatsAdapter extends RecyclerView.Adapter<ProfileStatsAdapte
         TextView txtAmount, txtDesc;
         MaterialCardView cardLayout;
         LinearLayout boxLayout;
+        CharSequence defaultAmountText;
+        ColorStateList defaultAmountColors, defaultDescColors;
+        int defaultStrokeColor;
+        float defaultAlpha;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -100,6 +113,11 @@ public class ProfileStatsAdapter extends RecyclerView.Adapter<ProfileStatsAdapte
             txtAmount = itemView.findViewById(R.id.txtAmount);
             txtDesc = itemView.findViewById(R.id.txtDesc);
             cardLayout = itemView.findViewById(R.id.cardLayout);
+            defaultAmountText = txtAmount.getText();
+            defaultAmountColors = txtAmount.getTextColors();
+            defaultDescColors = txtDesc.getTextColors();
+            defaultStrokeColor = cardLayout.getStrokeColor();
+            defaultAlpha = imgUrl.getAlpha();
             // Uses the outer adapter's context, so typefaces come from the context passed to the
             // constructor, not the parent's.
             txtAmount.setTypeface(FontUtils.getBoldTypeface(context));
