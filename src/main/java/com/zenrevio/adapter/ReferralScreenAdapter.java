@@ -59,15 +59,21 @@ public class ReferralScreenAdapter extends RecyclerView.Adapter<ReferralScreenAd
             if (tutorial.getHighlight() != null && tutorial.getHighlight().size() >= 1) {
                 holder.semiStepDesc1.setVisibility(View.VISIBLE);
                 holder.semiStepDesc1.setText(Html.fromHtml(tutorial.getHighlight().get(0)));
+            } else {
+                holder.semiStepDesc1.setVisibility(View.GONE);
             }
             if (tutorial.getHighlight() != null && tutorial.getHighlight().size() > 1) {
                 holder.semiStepDesc2.setVisibility(View.VISIBLE);
                 holder.semiStepDesc2.setText(Html.fromHtml(tutorial.getHighlight().get(1)));
+            } else {
+                holder.semiStepDesc2.setVisibility(View.GONE);
             }
 
             // The last step hides its connecting dotted line.
             if(position == referScreen.size()-1) {
                 holder.dottedLine.setVisibility(View.GONE);
+            } else {
+                holder.dottedLine.setVisibility(View.VISIBLE);
             }
         }
 
@@ -107,7 +113,7 @@ public class ReferralScreenAdapter extends RecyclerView.Adapter<ReferralScreenAd
             semiStepDesc2.setTypeface(FontUtils.getRegularTypeface(context));
             txtLearnMore.setTypeface(FontUtils.getRegularTypeface(context));
 
-            // Both highlight lines start hidden and bind only ever makes them visible.
+            // Both highlight lines start hidden; bind shows or hides them for each step.
             semiStepDesc1.setVisibility(View.GONE);
             semiStepDesc2.setVisibility(View.GONE);
             txtLearnMore.setVisibility(View.GONE);
