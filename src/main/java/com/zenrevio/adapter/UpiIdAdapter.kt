@@ -63,10 +63,12 @@ class UpiIdAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Only hides the button. Nothing here makes it visible again, so a recycled view keeps it
-        // hidden after the flag goes back to false.
+        // Hides the button at the limit; otherwise shows it again unless a delete is still
+        // animating on this holder.
         if (isUpiIdLimitReached) {
             holder.upiDeleteImageView.visibility = View.GONE
+        } else if (closeAnimation || holder.deleteUpiIDLottieAnimation.visibility != View.VISIBLE) {
+            holder.upiDeleteImageView.visibility = View.VISIBLE
         }
         holder.radioButton.isChecked = position == lastCheckedPosition
         holder.upiTextView.setText(upiIDList!![position].vpa)
