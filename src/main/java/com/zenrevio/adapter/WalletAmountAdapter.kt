@@ -133,6 +133,7 @@ class WalletAmountAdapter(
             holder.parent.background =
                 context.resources.getDrawable(R.drawable.curve_bg_dotted)
             holder.parent.alpha = 0.4F
+            holder.parent.setOnClickListener(null)
             holder.txtAmount.setTextColor(context.resources.getColor(R.color.grey_text))
             holder.rupeeSign.setTextColor(context.resources.getColor(R.color.grey_text))
         }
