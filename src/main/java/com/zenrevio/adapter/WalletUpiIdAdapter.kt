@@ -46,8 +46,8 @@ class WalletUpiIdAdapter(
     }
 
     /**
-     * Once true, delete icons are hidden in every bound row; nothing here makes them visible
-     * again.
+     * While true, delete icons are hidden in every bound row; clearing it shows them again on
+     * the next rebind.
      */
     fun setIsUpiIdLimitReached(isUpiIdLimitReached: Boolean) {
         this.isUpiIdLimitReached = isUpiIdLimitReached
@@ -68,6 +68,8 @@ class WalletUpiIdAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (isUpiIdLimitReached)
             holder.upiDeleteImageView.visibility = View.GONE
+        else if (closeAnimation || holder.deleteUpiIDLottieAnimation.visibility != View.VISIBLE)
+            holder.upiDeleteImageView.visibility = View.VISIBLE
         // Rebinding from lastCheckedPosition keeps the check on the right row after views are
         // recycled.
         holder.radioButton.isChecked = position == lastCheckedPosition
