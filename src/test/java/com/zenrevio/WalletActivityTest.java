@@ -22,6 +22,7 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /** The older wallet screen (nothing opens it): balance, then earnings and transfers grouped by day. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +77,27 @@ public class WalletActivityTest {
         dispatch.setAccessible(true);
         dispatch.invoke(list.getViewTreeObserver());
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(wallet).contains("Game 5"), 10000));
+    }
+
+    @Test
+    public void aFullSecondPageOfEarningsKeepsPagingOpen() throws IOException, ReflectiveOperationException {
+        for (int i = 1; i <= 45; i++) {
+            host.server.seedEarning(MOBILE, "game", "Game " + i, 10);
+        }
+        transferTen();
+        WalletActivity wallet = (WalletActivity) host.open(new Intent(host.app, WalletActivity.class));
+        // newest first, 20 a page: page 2 ends with Game 6, page 3 holds the five oldest
+        assertTrue(AppHost.shows(() -> AppHost.texts(wallet).contains("Game 26") && AppHost.texts(wallet).contains(MOBILE)));
+        NestedScrollView list = wallet.findViewById(R.id.earningHistoryNestedScrollView);
+        Method dispatch = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+        dispatch.setAccessible(true);
+
+        list.scrollTo(0, list.getChildAt(0).getBottom() - list.getHeight());
+        dispatch.invoke(list.getViewTreeObserver());
+        assertTrue(AppHost.shows(() -> AppHost.texts(wallet).contains("Game 6")));
+        list.scrollTo(0, list.getChildAt(0).getBottom() - list.getHeight());
+        dispatch.invoke(list.getViewTreeObserver());
+        assertTrue(AppHost.shows(() -> AppHost.texts(wallet).containsAll(List.of("Game 5", "Game 1"))));
     }
 
     /** A transfer of ₹10 made from another device, as the app's transfer sheet posts it. */

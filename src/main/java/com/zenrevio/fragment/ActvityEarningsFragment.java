@@ -60,8 +60,9 @@ public class ActvityEarningsFragment extends Fragment  implements EarningFragmen
     private boolean isLoading = false;
     private boolean isLastPage = false;
     private int currentPage = 1;
+    private ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
     /**
-     * Raised in loadMore when a page returns exactly 10 items, and reset to 2 whenever the tab is
+     * Raised in loadMore when a page returns exactly 20 items, and reset to 2 whenever the tab is
      * hidden.
      */
     private int TOTAL_PAGES = 2;
@@ -109,7 +110,7 @@ public class ActvityEarningsFragment extends Fragment  implements EarningFragmen
         descEmpty.setTypeface(FontUtils.getDescriptionTypeface(getActivity()));
 
 
-        earningHistoryNestedScrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 // The last child of the scroll view holds the content, so its bottom edge marks
@@ -118,17 +119,16 @@ public class ActvityEarningsFragment extends Fragment  implements EarningFragmen
 
                 int diff = (view.getBottom() - (earningHistoryNestedScrollView.getHeight() + earningHistoryNestedScrollView.getScrollY()));
 
-                // Fires only when the view sits exactly at the bottom. currentPage goes up on
-                // every such event, even when no request is sent.
-                if (diff == 0) {
+                // Fires only when the view sits exactly at the bottom, no page is loading and the
+                // last page has not been reached. currentPage goes up only when a request is sent.
+                if (diff == 0 && !isLoading && !isLastPage) {
                     // reached the bottom: load the next page
 
-                    isLoading = true;
-
-                    currentPage++;
                     // With listSize 40, 40 % 20 is 0, so the next page is requested. With 35 the
                     // remainder is 5, so nothing more is loaded.
                     if (earningHistoryList != null && listSize%20==0) {
+                        isLoading = true;
+                        currentPage++;
                         spinner.setVisibility(View.VISIBLE);
                         loadMoreEarningHistoryData();
 
@@ -144,7 +144,8 @@ public class ActvityEarningsFragment extends Fragment  implements EarningFragmen
                     }
                 }
             }
-        });
+        };
+        earningHistoryNestedScrollView.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
     }
 
     private void loadMoreEarningHistoryData() {
@@ -194,6 +195,17 @@ public class ActvityEarningsFragment extends Fragment  implements EarningFragmen
     }
 
     @Override
+    public void onDestroyView() {
+        if (earningHistoryNestedScrollView != null && scrollChangedListener != null) {
+            ViewTreeObserver observer = earningHistoryNestedScrollView.getViewTreeObserver();
+            if (observer.isAlive()) {
+                observer.removeOnScrollChangedListener(scrollChangedListener);
+            }
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
@@ -225,9 +237,11 @@ public class ActvityEarningsFragment extends Fragment  implements EarningFragmen
                     activityEarnings.setItemAnimator(new DefaultItemAnimator());
                     activityEarnings.setAdapter(actvityEarningDateAdapter);
 
+                    listSize = 0;
+                    isLastPage = false;
+                    isLoading = false;
                     for (EarningHistoryDay eed : earningHistoryList) {
-                        // listSize is added to, never cleared. A reload after resume counts the
-                        // first page again on top of the old total.
+                        // listSize restarts from the first page on every reload.
                         listSize = listSize + eed.getHistory().size();
                     }
                 } else {
@@ -258,6 +272,7 @@ public class ActvityEarningsFragment extends Fragment  implements EarningFragmen
     @Override
     public void loadMoreEarningHistoryData(EarningHistoryResponse activityEarningResponse) {
 
+        isLoading = false;
         if (activityEarningResponse != null) {
             if (activityEarningResponse.getStatus() == 200) {
                 if (activityEarningResponse.getEarningHistory() != null) {
@@ -270,9 +285,9 @@ public class ActvityEarningsFragment extends Fragment  implements EarningFragmen
                         size = size + eed.getHistory().size();
                     }
 
-                    // A page with exactly 10 items means more may follow. Any other count marks
-                    // the last page.
-                    if (size == 10) {
+                    // A page with exactly 20 items, the server's page size, means more may follow.
+                    // Any other count marks the last page.
+                    if (size == 20) {
                         TOTAL_PAGES++;
                     } else {
                         isLastPage = true;
