@@ -280,9 +280,10 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
         if (islocked) {
             lockWalletBlock.setVisibility(View.VISIBLE);
             walletBlock.setVisibility(View.GONE);
-            // ButtonDetails and getButtonLockedText() are dereferenced here before the null checks that
-            // appear just below.
-            lockWalletTitle.setText(ButtonDetails.getButtonLockedText().getTitle());
+            // ButtonDetails and getButtonLockedText() are checked for null before the title is read.
+            if (ButtonDetails != null && ButtonDetails.getButtonLockedText() != null) {
+                lockWalletTitle.setText(ButtonDetails.getButtonLockedText().getTitle());
+            }
 
             rv_lockDetails = view.findViewById(R.id.rv_lockDetails);
             lockDetails = new ArrayList<>();
@@ -328,9 +329,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
             lockWalletBlock.setVisibility(View.VISIBLE);
             walletBlock.setVisibility(View.VISIBLE);
             buttons = new ArrayList<>();
-            if (ButtonDetails != null) {
-                // This throws if getButtonText() returns null while ButtonDetails is
-                // non-null.
+            if (ButtonDetails != null && ButtonDetails.getButtonText() != null) {
                 buttons.addAll(ButtonDetails.getButtonText());
             }
             // The amount buttons are sorted in ascending order, so the smallest amount comes first
