@@ -13,7 +13,7 @@ import com.zenrevio.R;
 /**
  * Bottom sheet that shows only its layout; it has no behaviour of its own.
  */
-class BottomSheetWatchVideoAndEarnReward extends BottomSheetDialog {
+public class BottomSheetWatchVideoAndEarnReward extends BottomSheetDialog {
 
     View rootView;
     /**
