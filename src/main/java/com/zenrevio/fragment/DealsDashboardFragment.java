@@ -104,8 +104,8 @@ public class DealsDashboardFragment
 
     /**
      * The label first shows the last known availability, then a new preload starts. If the ad
-     * arrives but is not ready, or loading fails, the method calls itself again, which starts
-     * another preload.
+     * arrives but is not ready, the method calls itself again, which starts another preload. If
+     * loading fails, the label shows the video as unavailable.
      */
     private void checkForAppLovinVideo() {
         if (!isAppLovinAvailable) {
@@ -128,9 +128,8 @@ public class DealsDashboardFragment
             @Override
             public void failedToReceiveAd(int errorCode) {
                 Log.d("", "");
-                myIncent.preload(null);
                 isAppLovinAvailable = false;
-                checkForAppLovinVideo();
+                txtApplovin.setText("Click to earn(Video Unavailable)");
             }
         });
     }
