@@ -1085,6 +1085,12 @@ public class PaytmPassbookFragmentInterface extends Fragment implements View.OnC
                     @Override
                     public void onResponse(Call<PaymentResponse> call, Response<PaymentResponse> response) {
                         PaymentResponse response1 = response.body();
+                        if (response1 == null) {
+                            LoadingBox.dismissLoadingDialog();
+                            buttonRechargeNow.setClickable(true);
+                            buttonRechargeNow.setEnabled(true);
+                            return;
+                        }
                         Log.e("Recharge Server Call==", "==" + new Gson().toJson(response1));
                         LoadingBox.dismissLoadingDialog();
                         CommonDialog commonDialog = new CommonDialog(mActivity);
@@ -1291,6 +1297,12 @@ public class PaytmPassbookFragmentInterface extends Fragment implements View.OnC
                     @Override
                     public void onResponse(Call<PaymentResponse> call, Response<PaymentResponse> response) {
                         PaymentResponse response1 = response.body();
+                        if (response1 == null) {
+                            LoadingBox.dismissLoadingDialog();
+                            buttonPaytmNow.setClickable(true);
+                            buttonPaytmNow.setEnabled(true);
+                            return;
+                        }
                         if (response1.getStatusCode() == 200) {
                             AdjustEvent adjustEvent = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");
                             Adjust.trackEvent(adjustEvent);
@@ -1603,13 +1615,15 @@ public class PaytmPassbookFragmentInterface extends Fragment implements View.OnC
 
         final FlexboxLayout raiseTicketLayout = (FlexboxLayout) rootView.findViewById(R.id.raiseTicketLayout);
         raiseTicketLayout.setVisibility(View.GONE);
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                queueSteps.get(1).setCompleted(true);
-                triggerQueueDisplay(PaytmPassbookFragmentInterface.this);
-            }
-        }, 2000);
+        if (queueSteps.size() > 1 && !queueSteps.get(1).isCompleted()) {
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    queueSteps.get(1).setCompleted(true);
+                    triggerQueueDisplay(PaytmPassbookFragmentInterface.this);
+                }
+            }, 2000);
+        }
     }
 
 }
