@@ -279,10 +279,11 @@ public class ReferralsFragment extends Fragment implements ReferralsFragmentInte
                 referralDateAdapter = new ReferralDateAdapter(getContext(), referralHistoryList);
                 referralsDate.setItemAnimator(new DefaultItemAnimator());
                 referralsDate.setAdapter(referralDateAdapter);
+                listSize = 0;
                 for (ReferralHistoryEntry i : referralHistoryList) {
                     // listSize counts individual referrals across all date groups, not the groups
-                    // themselves; it is added to and never reset, so each new status-200 history
-                    // response keeps adding to the total.
+                    // themselves; it is reset before counting, so it reflects only this history
+                    // response.
                     listSize += i.getReferrals().size();
                 }
             } else {
@@ -362,7 +363,7 @@ public class ReferralsFragment extends Fragment implements ReferralsFragmentInte
     public void loadMoreReferralsData(ReferralHistoryResponse referralHistoryResponse) {
         if (referralHistoryResponse != null && referralHistoryResponse.getStatus() == 200 && referralHistoryResponse.getReferralHistory() != null) {
             referralHistoryList = referralHistoryResponse.getReferralHistory();
-            // The adapter receives only the newest page, not the earlier pages plus this one;
+            // ReferralDateAdapter.setList appends this page to the pages it already shows;
             // referralDateAdapter must already exist from a non-empty first page.
             referralDateAdapter.setList(referralHistoryList);
             int tlistSize = 0;
