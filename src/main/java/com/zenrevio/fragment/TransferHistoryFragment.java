@@ -142,6 +142,7 @@ public class TransferHistoryFragment extends Fragment implements TransferHistory
     @Override
     public void onParentActivityResumed() {
         currentPage = 1;
+        isLastPage = false;
         getTransferHistoryServerCall();
     }
 
@@ -166,6 +167,10 @@ public class TransferHistoryFragment extends Fragment implements TransferHistory
         } else {
             currentPage = 1;
             TOTAL_PAGES = 2;
+            isLastPage = false;
+            if (commonApiCalls != null) {
+                getTransferHistoryServerCall();
+            }
         }
     }
 
@@ -208,6 +213,7 @@ public class TransferHistoryFragment extends Fragment implements TransferHistory
 
     @Override
     public void loadMoreTransferHistoryData(TransferHistoryResponse transferHistoryResponse) {
+        isLoading = false;
 
         if (transferHistoryResponse != null && transferHistoryResponse.getStatus() == 200 && transferHistoryResponse.getTransferHistory() != null) {
             transferHistoryList = transferHistoryResponse.getTransferHistory();
