@@ -103,6 +103,10 @@ public class FirebaseDatabase {
         registrations.add(registration);
     }
 
+    synchronized void unregister(ValueEventListener listener) {
+        registrations.removeIf(registration -> registration.listener == listener);
+    }
+
     private synchronized List<Query.Registration> registrationsAt(List<String> changed) {
         List<Query.Registration> hit = new ArrayList<>();
         for (Query.Registration registration : registrations) {

@@ -35,6 +35,10 @@ public class Query {
         database.dispatch(this, listener);
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        database.unregister(listener);
+    }
+
     DataSnapshot snapshot() {
         Object value = database.get(path);
         List<DataSnapshot> children = new ArrayList<>();

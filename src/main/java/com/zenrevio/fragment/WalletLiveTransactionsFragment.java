@@ -50,12 +50,15 @@ public class WalletLiveTransactionsFragment extends Fragment implements SwipeRef
     ArrayList<UserTransactionModel> userTransactionModels = new ArrayList<>();
     LiveTransactionAdapter adapter;
     ProgressBar progress_bar;
+    private Query liveQuery;
+    private ValueEventListener liveListener;
 
 
     private void getData() {
         Query myTopPostsQuery = FirebaseDatabase.getInstance().getReference("wallet_live").orderByChild("pelletor");
         Log.d("WALLETLIVETRANSACTION", "START");
-        myTopPostsQuery.limitToLast(50).addValueEventListener(new ValueEventListener() {
+        liveQuery = myTopPostsQuery.limitToLast(50);
+        liveListener = liveQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 Log.d("WALLETLIVETRANSACTION", "ONDATACHANGE");
@@ -81,9 +84,8 @@ public class WalletLiveTransactionsFragment extends Fragment implements SwipeRef
             public void onCancelled(@NonNull DatabaseError databaseError) {
                 Log.d("", "");
                 Log.d("WALLETLIVETRANSACTION", "ONCANCELLED");
-                // On cancellation the query is registered again at once, with no delay and no
-                // retry limit.
-                reloadData();
+                // On cancellation the query is not registered again.
+                Log.d("WALLETLIVETRANSACTION", databaseError.getMessage());
 
             }
 
@@ -120,6 +122,16 @@ public class WalletLiveTransactionsFragment extends Fragment implements SwipeRef
 
     private void reloadData() {
         getData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (liveQuery != null && liveListener != null) {
+            liveQuery.removeEventListener(liveListener);
+        }
+        liveQuery = null;
+        liveListener = null;
+        super.onDestroyView();
     }
 
     @Override
