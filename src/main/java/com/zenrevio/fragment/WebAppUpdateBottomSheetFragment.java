@@ -22,7 +22,7 @@ import helpers.AppPreferences;
 import fonts.FontUtils;
 
 /**
- * Bottom sheet that offers an app update. setWebUpdateApiResponse must supply versionCode before
+ * Bottom sheet that offers an app update. newInstance or setWebUpdateApiResponse must supply versionCode before
  * the "later" button is tapped.
  */
 public class WebAppUpdateBottomSheetFragment extends BottomSheetDialogFragment {
@@ -39,7 +39,9 @@ public class WebAppUpdateBottomSheetFragment extends BottomSheetDialogFragment {
 
 
     public static WebAppUpdateBottomSheetFragment newInstance(String url, String versionCode) {
-        return new WebAppUpdateBottomSheetFragment();
+        WebAppUpdateBottomSheetFragment fragment = new WebAppUpdateBottomSheetFragment();
+        fragment.setWebUpdateApiResponse(url, versionCode);
+        return fragment;
     }
 
 
@@ -53,6 +55,17 @@ public class WebAppUpdateBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            url = savedInstanceState.getString("url");
+            versionCode = savedInstanceState.getString("versionCode");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("url", url);
+        outState.putString("versionCode", versionCode);
     }
 
     @Nullable
