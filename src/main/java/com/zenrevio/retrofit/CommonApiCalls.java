@@ -279,7 +279,9 @@ public class CommonApiCalls {
         apiService.otpVerification(body).enqueue(new Reply<ApiResponse>("/api/v1/otp-verification") {
             @Override
             void onReply(Response<ApiResponse> response, ApiResponse apiResponse) {
-                saveSession(response);
+                if (response.isSuccessful()) {
+                    saveSession(response);
+                }
                 if (onboardingApiResponseCallback != null) {
                     onboardingApiResponseCallback.setOtpApiData(apiResponse);
                 }
