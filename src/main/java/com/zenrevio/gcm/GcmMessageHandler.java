@@ -167,7 +167,9 @@ public class GcmMessageHandler extends IntentService {
             // added.
             case 14: {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(alertData.getLink()));
+                if (alertData.getLink() != null) {
+                    intent.setData(Uri.parse(alertData.getLink()));
+                }
                 generateNotification(stackBuilder,alertData,title,message,intent,deleteintent);
             }
             break;

@@ -367,7 +367,9 @@ public class AppFcmListenerService extends FirebaseMessagingService {
                 // Flag 14 opens the link directly in a viewer and skips the splash screen. A null
                 // link yields an intent with no data.
                 Intent webLauncherIntent = new Intent(android.content.Intent.ACTION_VIEW);
-                webLauncherIntent.setData(Uri.parse(alertData.getLink()));
+                if (alertData.getLink() != null) {
+                    webLauncherIntent.setData(Uri.parse(alertData.getLink()));
+                }
                 generateNotification(stackBuilder, alertData, title, message, webLauncherIntent, deleteIntent);
                 break;
             default:
@@ -518,6 +520,9 @@ public class AppFcmListenerService extends FirebaseMessagingService {
                     // built by sendNotification. If that is missing or malformed, the
                     // JSONException branch shows a plain notification instead.
                     String key = remoteMessage.getData().get("key");
+                    if (key == null) {
+                        throw new JSONException("Missing key");
+                    }
                     JSONObject jsonObject = new JSONObject(key);
                     String notificationData = jsonObject.getJSONObject("data").getString("data");
                     FCMAlertData alertData = (FCMAlertData) new Gson().fromJson(notificationData, FCMAlertData.class);

@@ -99,6 +99,28 @@ public class AppFcmListenerServiceTest {
     }
 
     @Test
+    public void notificationWithoutKeyIsPostedPlain() {
+        service(host.app).onMessageReceived(new RemoteMessage("1029384756", new HashMap<>(),
+                new RemoteMessage.Notification("Offer", "New offers today")));
+
+        Notification notification = Entries.single(host.app);
+        assertEquals("Pelletor", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("New offers today", notification.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void linkAlertWithoutLinkIsStillPosted() {
+        Map<String, String> data = new HashMap<>();
+        data.put("key", "{\"data\":{\"data\":\"{\\\"flag\\\":14,\\\"unique_id\\\":\\\"n-14\\\"}\"}}");
+        service(host.app).onMessageReceived(new RemoteMessage("1029384756", data,
+                new RemoteMessage.Notification("Read more", "Our new blog post")));
+
+        Intent tap = Entries.target(Entries.single(host.app).contentIntent);
+        assertEquals(Intent.ACTION_VIEW, tap.getAction());
+        assertNull(tap.getData());
+    }
+
+    @Test
     public void slidesArePagesOfTheExpandedNotification() {
         String image = host.server.url() + "/media/slide.png";
         service(host.app).onMessageReceived(message("Top offers", "Swipe to see them", "{\"flag\":1,\"slides\":["
