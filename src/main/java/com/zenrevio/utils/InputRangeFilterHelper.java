@@ -4,7 +4,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * Lets an amount field take only whole numbers between min and max (inclusive).
+ * Lets an amount field take only whole numbers from 1 up to max (inclusive); values below min
+ * are let through while the amount is still being typed.
  */
 public class InputRangeFilterHelper implements InputFilter {
 
@@ -24,7 +25,7 @@ public class InputRangeFilterHelper implements InputFilter {
         }
         try {
             int value = Integer.parseInt(result);
-            if (value >= min && value <= max) {
+            if (value >= Math.min(min, 1) && value <= max) {
                 return null;
             }
         } catch (NumberFormatException e) {
