@@ -78,7 +78,9 @@ public class AlarmReceiver extends BroadcastReceiver {
         } else {
             // Without usage statistics the use can't be measured: the same fixed five minutes as
             // the redirecting screens report is sent once the installed app has had its time.
-            if (Utils.isValidPackage(context, packageName)) {
+            if (count + 1 < MAX_CHECKS) {
+                setAlarm(context, packageName, false, count + 1, isRetentionActive);
+            } else if (Utils.isValidPackage(context, packageName)) {
                 reportUsage(context, packageName, String.valueOf(5));
             }
         }

@@ -1,5 +1,6 @@
 package com.zenrevio.utils.appsReceiver;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +50,10 @@ public class AlarmReceiverTest {
         new AlarmReceiver().setAlarm(host.app, "com.shop.kart", false, 0, false);
 
         AlarmManager alarmManager = (AlarmManager) host.app.getSystemService(Context.ALARM_SERVICE);
-        Entries.deliver(host.app, shadowOf(shadowOf(alarmManager).getNextScheduledAlarm().operation).getSavedIntent());
+        for (long check = 0; check < AlarmReceiver.MAX_CHECKS; check++) {
+            assertNull(host.server.appUsage(MOBILE).get("com.shop.kart"));
+            Entries.deliver(host.app, shadowOf(shadowOf(alarmManager).getNextScheduledAlarm().operation).getSavedIntent());
+        }
 
         assertTrue(AppHost.idleUntil(() -> Integer.valueOf(5).equals(host.server.appUsage(MOBILE).get("com.shop.kart")), 5000));
     }
