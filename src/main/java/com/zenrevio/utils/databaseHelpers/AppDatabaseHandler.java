@@ -149,6 +149,7 @@ public class AppDatabaseHandler extends SQLiteOpenHelper {
                 new String[]{currentTime}, null, null, null, null);
         if (cursor != null) {
             boolean value = cursor.moveToNext();
+            cursor.close();
             if (value) {
                 com.zenrevio.utils.Log.d(AppDatabaseHandler.class.getSimpleName(), "cursor move");
                 return true;
@@ -156,7 +157,7 @@ public class AppDatabaseHandler extends SQLiteOpenHelper {
             com.zenrevio.utils.Log.d(AppDatabaseHandler.class.getSimpleName(), "cursor is null");
             return false;
         }
-        // The cursor is never closed on any path.
+        // Reached only when the query returned no cursor.
         return true;
     }
 
@@ -193,6 +194,7 @@ public class AppDatabaseHandler extends SQLiteOpenHelper {
                 new String[]{currentTime}, null, null, null, null);
         if (cursor != null) {
             boolean value = cursor.moveToNext();
+            cursor.close();
             if (value) {
                 com.zenrevio.utils.Log.d(AppDatabaseHandler.class.getSimpleName(), "cursor move in app status");
                 return true;
@@ -283,6 +285,7 @@ public class AppDatabaseHandler extends SQLiteOpenHelper {
         // Counts rows with more than 5 attempts that are still pending; 6 attempts counts, 5 does
         // not.
         int cursorValue = cursor.getCount();
+        cursor.close();
         // Returns true when every pending row has passed the attempt limit, including when there
         // are no pending rows (0 == 0).
         int pending = getQueuedCount(Type);

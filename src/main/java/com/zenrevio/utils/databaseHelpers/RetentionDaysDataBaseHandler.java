@@ -61,7 +61,7 @@ public class RetentionDaysDataBaseHandler extends AppDatabaseHandler {
                         AppDataBaseConstants.KEY_PACKAGE_NAME_RETENTION_DAYS, AppDataBaseConstants.KEY_DATE_RETENTION_DAYS, AppDataBaseConstants.KEY_STATUS_RETENTION_DAYS}, AppDataBaseConstants.KEY_PACKAGE_NAME_RETENTION_DAYS + "=?",
                 new String[]{packageName}, null, null, null, null);
 
-        // Returns an empty list, never null, when nothing matches; the cursor is not closed.
+        // Returns an empty list, never null, when nothing matches.
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 RetentionDayEntry retentionDayEntry = new RetentionDayEntry();
@@ -71,6 +71,7 @@ public class RetentionDaysDataBaseHandler extends AppDatabaseHandler {
                 retentionDayEntry.setStatus(cursor.getString(3));
                 retentionDayEntryList.add(retentionDayEntry);
             }
+            cursor.close();
         } else {
             com.zenrevio.utils.Log.d(TAG, "No Entries available");
         }
@@ -102,6 +103,7 @@ public class RetentionDaysDataBaseHandler extends AppDatabaseHandler {
             } else {
                 com.zenrevio.utils.Log.d(TAG, "No Entries available");
             }
+            cursor.close();
         } else {
             com.zenrevio.utils.Log.d(TAG, "No Entries available");
         }
