@@ -5,7 +5,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.gson.Gson;
 
 import retention.RetentionDetails;
 
@@ -63,13 +62,11 @@ public class RetentionNotificationDataBaseHandler extends AppDatabaseHandler {
      * @return
      */
     public Cursor getListOfRetentionNotificationAll() {
-        // The database is closed before the cursor is returned, so the caller may be unable to
-        // read rows from it.
+        // The database is left open so the caller can read rows from the returned cursor.
         String selectQuery = "SELECT * FROM " + AppDataBaseConstants.TABLE_RETENTION_NOTIFICATION;
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
-        com.zenrevio.utils.Log.d(TAG, "cursor for all : " + new Gson().toJson(cursor));
-        db.close();
+        com.zenrevio.utils.Log.d(TAG, "cursor for all : " + cursor.getCount());
         return cursor;
     }
 
@@ -99,10 +96,11 @@ public class RetentionNotificationDataBaseHandler extends AppDatabaseHandler {
             } else {
                 com.zenrevio.utils.Log.d(TAG, "No entry found for this package");
             }
+            cursor.close();
         } else {
             com.zenrevio.utils.Log.d(TAG, "No entry found for this package");
         }
-        // Null is returned when the package has no row; the cursor is not closed.
+        // Null is returned when the package has no row.
         db.close();
         return retentionDetails;
     }
