@@ -57,8 +57,8 @@ public class ReferrerInstallReceiver extends BroadcastReceiver {
             if ((referrerString != null) && (referrerString.length() > 2)) {
                 // A "PC" prefix marks a referral code: the first eight characters are the used
                 // code and the rest is the other referrer, e.g. "PC123456utm" gives "PC123456" and
-                // "utm". A value of three to seven characters throws at substring(0, 8).
-                if (referrerString.substring(0, 2).equals("PC")) {
+                // "utm". A value of three to seven characters is sent as the other referrer.
+                if (referrerString.substring(0, 2).equals("PC") && referrerString.length() >= 8) {
                     String referrerCode = referrerString.substring(0, 8);
                     Log.d("installReferrer", "referrer " + referrerCode);
 

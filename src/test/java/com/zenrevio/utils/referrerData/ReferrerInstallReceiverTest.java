@@ -60,4 +60,20 @@ public class ReferrerInstallReceiverTest {
         AppHost.idleUntil(() -> false, 300);
         assertEquals(1, host.server.installSources().size());
     }
+
+    @Test
+    public void shortPcReferrerIsSentAsTheOtherReferrer() {
+        Intent referrer = new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "PC12AB");
+        List<ResolveInfo> receivers = host.app.getPackageManager().queryBroadcastReceivers(referrer, 0);
+        referrer.setComponent(new ComponentName(host.app, receivers.get(0).activityInfo.name));
+
+        Entries.deliver(host.app, referrer);
+
+        AppPreferences preferences = AppPreferences.getInstance(host.app);
+        assertTrue(AppHost.idleUntil(() -> preferences.getBoolean("installSourceSent", false), 5000));
+        List<String> sources = host.server.installSources();
+        assertEquals(1, sources.size());
+        assertTrue(sources.get(0), sources.get(0).contains("\"used_code\":\"\"")
+                && sources.get(0).contains("\"referrer\":\"PC12AB\""));
+    }
 }
