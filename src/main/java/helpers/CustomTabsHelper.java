@@ -1,6 +1,14 @@
 package helpers;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.browser.customtabs.CustomTabsClient;
 
@@ -11,7 +19,14 @@ import androidx.browser.customtabs.CustomTabsClient;
 public class CustomTabsHelper {
 
     public static String getPackageNameToUse(Context context) {
-        return CustomTabsClient.getPackageName(context, null);
+        PackageManager pm = context.getPackageManager();
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://"));
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PackageManager.MATCH_ALL : 0;
+        List<String> packages = new ArrayList<>();
+        for (ResolveInfo info : pm.queryIntentActivities(viewIntent, flags)) {
+            packages.add(info.activityInfo.packageName);
+        }
+        return CustomTabsClient.getPackageName(context, packages);
     }
 
     public static String getCustomTabsPackage(Context context) {
