@@ -314,12 +314,12 @@ internal class StylizedBasicTemplateBuilder(
                     )
                 }
 
-                // This passes R.id.collapsedRootView even though this view's root is
-                // R.id.expandedRootView, which the steps above use.
+                // This passes R.id.expandedRootView, the root of this view, which the steps
+                // above use.
                 viewBuilder.setDefaultClickAction(
                     context,
                     basicTemplateView,
-                    R.id.collapsedRootView,
+                    R.id.expandedRootView,
                     template,
                     metaData
                 )
