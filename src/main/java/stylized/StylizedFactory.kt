@@ -16,7 +16,7 @@ class StylizedFactory {
 
     fun create(context: Context, metaData: MetaData, sdkInstance: SdkInstance): TemplateHandler {
         val features = JSONObject(metaData.payload.payload.getString("moeFeatures") ?: "{}")
-        val template = TemplateParser.parse(features.getJSONObject("richPush"))
+        val template = TemplateParser.parse(features.optJSONObject("richPush") ?: return TemplateHandler { false })
         val types = listOfNotNull(template.collapsedTemplate?.type, template.pages?.type)
         if (types.isEmpty() || types.any { it != "stylizedBasic" }) {
             return TemplateHandler { false }
