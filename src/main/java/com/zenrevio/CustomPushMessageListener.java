@@ -36,7 +36,7 @@ public class CustomPushMessageListener extends PushMessageListener {
                 !SharedPrefsHelper.getInstance(FacebookSdk.getApplicationContext()).getBoolean("SHOW_REFFERAL_CODE_SCREEN",false)){
             intent = new Intent(activity, SplashActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity,intent);
+            safedkStartActivity(activity,intent);
         }
         else if (extras.get("flag") != null && !"".equals(extras.get("flag"))) {
             // The flag may arrive as any object; toString then Integer.valueOf parses it, so a
@@ -52,7 +52,7 @@ public class CustomPushMessageListener extends PushMessageListener {
                     intent.addCategory(Intent.CATEGORY_LAUNCHER);
 
 
-                    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity,intent);
+                    safedkStartActivity(activity,intent);
                     activity.finish();
                     break;
                 case 3:
@@ -63,7 +63,7 @@ public class CustomPushMessageListener extends PushMessageListener {
                     intent.putExtra("isWalletOpenWithoutSplash", true);
 
 
-                    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity,intent);
+                    safedkStartActivity(activity,intent);
                     activity.finish();
                     break;
                 case 5:
@@ -73,7 +73,7 @@ public class CustomPushMessageListener extends PushMessageListener {
                     intent.addCategory(Intent.CATEGORY_LAUNCHER);
                     intent.putExtra("isReferralOpenWithoutSplash", true);
 
-                    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity,intent);
+                    safedkStartActivity(activity,intent);
                     activity.finish();
                     break;
                 case 6:
@@ -83,7 +83,7 @@ public class CustomPushMessageListener extends PushMessageListener {
                     intent.addCategory(Intent.CATEGORY_LAUNCHER);
 
 
-                    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity,intent);
+                    safedkStartActivity(activity,intent);
                     activity.finish();
                     break;
                 case 10:
@@ -95,7 +95,7 @@ public class CustomPushMessageListener extends PushMessageListener {
                     intent.putExtra("id", extras.get("offer_id").toString());
 
 
-                    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity,intent);
+                    safedkStartActivity(activity,intent);
                     activity.finish();
                     break;
                 case 12:
@@ -104,7 +104,7 @@ public class CustomPushMessageListener extends PushMessageListener {
                     intent.setAction(Intent.ACTION_MAIN);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addCategory(Intent.CATEGORY_LAUNCHER);
-                    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity,intent);
+                    safedkStartActivity(activity,intent);
                     activity.finish();
                     break;
                 case 20:
@@ -118,14 +118,14 @@ public class CustomPushMessageListener extends PushMessageListener {
 
                         Intent intentNew = activity.getPackageManager().getLaunchIntentForPackage(packageName);
                         if (intentNew != null) {
-                            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity,intentNew);
+                            safedkStartActivity(activity,intentNew);
                             activity.finish();
                         } else {
                             intentNew = new Intent(Intent.ACTION_VIEW);
                             // The package name is concatenated into the store URL unencoded.
                             intentNew.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName + "&hl=en"));
 
-                            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity,intentNew);
+                            safedkStartActivity(activity,intentNew);
                         }
 
                     }
@@ -137,7 +137,7 @@ public class CustomPushMessageListener extends PushMessageListener {
                     intent.addCategory(Intent.CATEGORY_LAUNCHER);
                     intent.putExtra("isLeaderboardOpenWithoutSplash", true);
 
-                    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity,intent);
+                    safedkStartActivity(activity,intent);
                     activity.finish();
                     break;
                 case 31:
@@ -146,7 +146,7 @@ public class CustomPushMessageListener extends PushMessageListener {
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addCategory(Intent.CATEGORY_LAUNCHER);
                     intent.putExtra("OfferWallFragmentOpenFrom", "OffersSeeAll");
-                    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity,intent);
+                    safedkStartActivity(activity,intent);
                     activity.finish();
                     break;
                 // Flags 31 and 32 open the same screen and differ only in the
@@ -157,7 +157,7 @@ public class CustomPushMessageListener extends PushMessageListener {
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addCategory(Intent.CATEGORY_LAUNCHER);
                     intent.putExtra("OfferWallFragmentOpenFrom", "HIGH_PAYING_OFFERS_SEE_ALL");
-                    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity,intent);
+                    safedkStartActivity(activity,intent);
                     activity.finish();
                     break;
                 case 29:
@@ -165,7 +165,7 @@ public class CustomPushMessageListener extends PushMessageListener {
                     intent.setAction(Intent.ACTION_MAIN);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addCategory(Intent.CATEGORY_LAUNCHER);
-                    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity,intent);
+                    safedkStartActivity(activity,intent);
                     activity.finish();
                     break;
                 case 30:
@@ -174,7 +174,7 @@ public class CustomPushMessageListener extends PushMessageListener {
                     intent.setAction(Intent.ACTION_MAIN);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addCategory(Intent.CATEGORY_LAUNCHER);
-                    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity,intent);
+                    safedkStartActivity(activity,intent);
                     activity.finish();
                     break;
                 default:
@@ -183,7 +183,7 @@ public class CustomPushMessageListener extends PushMessageListener {
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addCategory(Intent.CATEGORY_LAUNCHER);
 
-                    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity,intent);
+                    safedkStartActivity(activity,intent);
                     activity.finish();
                     break;
 
@@ -205,7 +205,7 @@ public class CustomPushMessageListener extends PushMessageListener {
      * Wraps startActivity to log the call and report the intent as a possible ad click before
      * launching. A null intent is silently skipped.
      */
-    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(
+    public static void safedkStartActivity(
             Activity activity, Intent intent) {
         Logger.d(
                 "SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");

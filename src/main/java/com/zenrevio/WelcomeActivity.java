@@ -383,7 +383,7 @@ setTypeface();
         SharedPrefsHelper.getInstance(this).setFirstTimeLaunch(false);
         Intent intent=new Intent(this, SplashActivity.class);
         intent.putExtra("launch_again_from_welcome_activity", true);
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, intent);
+        safedkStartActivity(this, intent);
         finish();
     }
 
@@ -397,18 +397,18 @@ setTypeface();
                 Intent intentTerms = new Intent(WelcomeActivity.this, WebViewActivity.class);
                 intentTerms.putExtra("title", "TERMS & CONDITIONS");
 
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, intentTerms);
+                safedkStartActivity(this, intentTerms);
                 break;
             case R.id.textViewPrivacySplash:
                 Utils.createEvent(getApplicationContext(), "login_to_privacy", null);
                 Intent intentPrivacy = new Intent(WelcomeActivity.this, WebViewActivity.class);
                 intentPrivacy.putExtra("title", "PRIVACY POLICY");
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, intentPrivacy);
+                safedkStartActivity(this, intentPrivacy);
                 break;
             case R.id.textViewTermsConditionSplash2:
                 Intent intentEULA = new Intent(WelcomeActivity.this, WebViewActivity.class);
                 intentEULA.putExtra("title", "EULA");
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, intentEULA);
+                safedkStartActivity(this, intentEULA);
                 break;
         }
     }
@@ -433,7 +433,7 @@ setTypeface();
             EventAttributes attributess = new EventAttributes();
             attributess.addAttribute("Type", "Manual");
             AnalyticsHelper.INSTANCE.trackEvent(WelcomeActivity.this, "Get_Started_Button", attributess);
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, new Intent(WelcomeActivity.this, LoginScreenActivity.class));
+            safedkStartActivity(this, new Intent(WelcomeActivity.this, LoginScreenActivity.class));
             finish();
         }
     }
@@ -563,12 +563,12 @@ setTypeface();
     public void onFailureProfileShared(@NonNull TrueError trueError) {
 
         if (trueError != null && trueError.getErrorType() == 14) {
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, new Intent(WelcomeActivity.this
+            safedkStartActivity(this, new Intent(WelcomeActivity.this
                     , LoginScreenActivity.class));
             finish();
         } else if (trueError.getErrorType() != 2 && trueError.getErrorType() != 13) {
             new CommonDialog(this).showError(getString(R.string.truecaller_error_msg));
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, new Intent(WelcomeActivity.this, LoginScreenActivity.class));
+            safedkStartActivity(this, new Intent(WelcomeActivity.this, LoginScreenActivity.class));
             finish();
         }
 
@@ -584,7 +584,7 @@ setTypeface();
         }
     }
 
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent){
+    public static void safedkStartActivity(Context context, Intent intent){
     Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if(intent == null) return;
         
@@ -597,7 +597,7 @@ setTypeface();
             attributes.addAttribute("Tap", "true");
             AnalyticsHelper.INSTANCE.trackEvent(WelcomeActivity.this, "Truecaller_popup_Secondary", attributes);
 
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, new Intent(WelcomeActivity.this, LoginScreenActivity.class));
+            safedkStartActivity(this, new Intent(WelcomeActivity.this, LoginScreenActivity.class));
             finish();
         } else if (trueError != null) {
             trueError.getErrorType();
@@ -839,7 +839,7 @@ setTypeface();
             Intent startMain = new Intent(Intent.ACTION_MAIN);
             startMain.addCategory(Intent.CATEGORY_HOME);
             startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, startMain);
+            safedkStartActivity(this, startMain);
             return;
         }
 
@@ -892,7 +892,7 @@ setTypeface();
                     AppsFlyerLib.getInstance().setCustomerUserId(String.valueOf(apiResponse.getUserKey()));
                     AppsFlyerLib.getInstance().logEvent(this,
                             "af_complete_registration", eventValues);
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, new Intent(this, ReferralDetailsActivity.class));
+                    safedkStartActivity(this, new Intent(this, ReferralDetailsActivity.class));
                     finish();
                 } else if (apiResponse.getStatus() == 200) {
                     //Set vendor id
@@ -908,7 +908,7 @@ setTypeface();
                     AppsFlyerLib.getInstance().setCustomerUserId(String.valueOf(apiResponse.getUserKey()));
                     AppsFlyerLib.getInstance().logEvent(this,
                             "af_login", eventValues);
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, new Intent(this, HomeActivity.class));
+                    safedkStartActivity(this, new Intent(this, HomeActivity.class));
                     finish();
                 }
             } else {

@@ -281,7 +281,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
         // Index 4 is set before starting the detail screen, so its bottom bar opens on that tab.
         // The back arrow repeats the same steps.
         BottomBarBaseActivity.selectedPosition = 4;
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(EditProfileActivity.this, new Intent(EditProfileActivity.this, ProfileDetailActivity.class));
+        safedkStartActivity(EditProfileActivity.this, new Intent(EditProfileActivity.this, ProfileDetailActivity.class));
         finish();
         // Slide animations are applied after finish so the exit runs left to right.
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
@@ -292,7 +292,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
         switch (v.getId()) {
             case R.id.backArrow:
                 BottomBarBaseActivity.selectedPosition = 4;
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(EditProfileActivity.this, new Intent(EditProfileActivity.this, ProfileDetailActivity.class));
+                safedkStartActivity(EditProfileActivity.this, new Intent(EditProfileActivity.this, ProfileDetailActivity.class));
                 finish();
                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 break;
@@ -318,7 +318,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
                     // Only accounts of these two types are offered, so the chosen value is an
                     // account name of those types.
                     intent = AccountManager.newChooseAccountIntent(null, null, new String[]{"com.google", "com.google.android.legacyimap"},false, null, null, null, null);
-                    safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(EditProfileActivity.this, intent,420);
+                    safedkStartActivityForResult(EditProfileActivity.this, intent,420);
                 }
                 break;
             case R.id.layoutMale:
@@ -540,19 +540,19 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
      * This wrapper logs the call and then starts the activity for a result. A null intent is
      * dropped without starting anything.
      */
-    public static void safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(ComponentActivity componentActivity, Intent intent, int i) {
+    public static void safedkStartActivityForResult(ComponentActivity componentActivity, Intent intent, int requestCode) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/activity/ComponentActivity;->startActivityForResult(Landroid/content/Intent;I)V");
         if (intent == null) {
             return;
         }
-        componentActivity.startActivityForResult(intent, i);
+        componentActivity.startActivityForResult(intent, requestCode);
     }
 
     /**
      * This wrapper logs the call and then starts the activity. A null intent is dropped without
      * starting anything.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void safedkStartActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

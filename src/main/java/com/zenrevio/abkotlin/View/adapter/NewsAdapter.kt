@@ -186,7 +186,7 @@ class NewsAdapter(var context: Activity) : RecyclerView.Adapter<NewsAdapter.View
         //pass the package name to CustomTabsIntent to use chrome custom tab of the selected package.
         if (packageName == null) {
             // if no package found, fall back to regular Intent
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(
+            safedkStartActivity(
                 activity,
                 Intent(Intent.ACTION_VIEW, uri)
             )
@@ -194,7 +194,7 @@ class NewsAdapter(var context: Activity) : RecyclerView.Adapter<NewsAdapter.View
             // Pinning the package makes the custom tab open in the chosen browser.
             customTabsIntent.intent.setPackage(packageName)
             // A null uri makes the method return before launching.
-            safedk_CustomTabsIntent_launchUrl_46a735ad316dd66561bc1347435a4f91(
+            safedkLaunchUrl(
                 customTabsIntent,
                 activity,
                 uri ?: return
@@ -210,7 +210,7 @@ class NewsAdapter(var context: Activity) : RecyclerView.Adapter<NewsAdapter.View
 
     companion object {
         @JvmStatic
-        fun safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(
+        fun safedkStartActivity(
             activity: Activity,
             intent: Intent?
         ) {
@@ -221,7 +221,7 @@ class NewsAdapter(var context: Activity) : RecyclerView.Adapter<NewsAdapter.View
         }
 
         @JvmStatic
-        fun safedk_CustomTabsIntent_launchUrl_46a735ad316dd66561bc1347435a4f91(
+        fun safedkLaunchUrl(
             customTabsIntent: CustomTabsIntent,
             context: Context,
             url: Uri?

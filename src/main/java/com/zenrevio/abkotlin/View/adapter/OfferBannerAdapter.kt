@@ -188,7 +188,7 @@ class OfferBannerAdapter(
                                 // task.
                                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 intent.addCategory(Intent.CATEGORY_LAUNCHER)
-                                safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(this.context, intent)
+                                safedkStartActivity(this.context, intent)
                                 // Finishing the current activity after the start means each deep
                                 // link replaces the screen that holds this banner.
                                 context.finish()
@@ -199,7 +199,7 @@ class OfferBannerAdapter(
                                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 intent.addCategory(Intent.CATEGORY_LAUNCHER)
                                 intent.putExtra("isWalletOpenWithoutSplash", true)
-                                safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(this.context, intent)
+                                safedkStartActivity(this.context, intent)
                                 context.finish()
                             }
                             25 -> {
@@ -208,7 +208,7 @@ class OfferBannerAdapter(
                                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 intent.addCategory(Intent.CATEGORY_LAUNCHER)
                                 intent.putExtra("isLeaderboardOpenWithoutSplash", true)
-                                safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(this.context, intent)
+                                safedkStartActivity(this.context, intent)
                                 context.finish()
                             }
                             5 -> {
@@ -217,7 +217,7 @@ class OfferBannerAdapter(
                                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 intent.addCategory(Intent.CATEGORY_LAUNCHER)
                                 intent.putExtra("isReferralOpenWithoutSplash", true)
-                                safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(this.context, intent)
+                                safedkStartActivity(this.context, intent)
                                 context.finish()
                             }
                             // Flag 12 opens the home screen with the home video opened.
@@ -227,7 +227,7 @@ class OfferBannerAdapter(
                                 intent.action = Intent.ACTION_MAIN
                                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 intent.addCategory(Intent.CATEGORY_LAUNCHER)
-                                safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(this.context, intent)
+                                safedkStartActivity(this.context, intent)
                                 context.finish()
                             }
                             29 -> {
@@ -235,7 +235,7 @@ class OfferBannerAdapter(
                                 intent.action = Intent.ACTION_MAIN
                                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 intent.addCategory(Intent.CATEGORY_LAUNCHER)
-                                safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(this.context, intent)
+                                safedkStartActivity(this.context, intent)
                                 context.finish()
                             }
                             30 -> {
@@ -244,7 +244,7 @@ class OfferBannerAdapter(
                                 intent.action = Intent.ACTION_MAIN
                                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 intent.addCategory(Intent.CATEGORY_LAUNCHER)
-                                safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(this.context, intent)
+                                safedkStartActivity(this.context, intent)
                                 context.finish()
                             }
                             6 -> {
@@ -252,7 +252,7 @@ class OfferBannerAdapter(
                                 intent.action = Intent.ACTION_MAIN
                                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 intent.addCategory(Intent.CATEGORY_LAUNCHER)
-                                safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(this.context, intent)
+                                safedkStartActivity(this.context, intent)
                                 context.finish()
                             }
                             else -> {
@@ -260,7 +260,7 @@ class OfferBannerAdapter(
                                 intent.action = Intent.ACTION_MAIN
                                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 intent.addCategory(Intent.CATEGORY_LAUNCHER)
-                                safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(this.context, intent)
+                                safedkStartActivity(this.context, intent)
                                 context.finish()
                             }
                         }
@@ -278,7 +278,7 @@ class OfferBannerAdapter(
                         val intent = Intent(context, WebViewActivity::class.java)
                         intent.putExtra("title", "Entertainment")
                         intent.putExtra("link", trackingUrl)
-                        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(context, intent)
+                        safedkStartActivity(context, intent)
                     }
                 }
                 "OFFER" -> {
@@ -291,7 +291,7 @@ class OfferBannerAdapter(
                     // When the offer or its id is null, this passes the string "null", not a
                     // missing extra.
                     intent.putExtra("id", id.toString())
-                    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(this.context, intent)
+                    safedkStartActivity(this.context, intent)
                 }
             }
         }
@@ -324,7 +324,7 @@ class OfferBannerAdapter(
          * entry point.
          */
         @JvmStatic
-        fun safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity: Activity, intent: Intent?) {
+        fun safedkStartActivity(activity: Activity, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
             // A null intent is ignored without starting anything. The adapter never passes null
             // itself.

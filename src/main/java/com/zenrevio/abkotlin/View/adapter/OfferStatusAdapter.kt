@@ -406,7 +406,7 @@ class OfferStatusAdapter(
 
             // startActivity is reached through this wrapper. It logs the call and returns without
             // starting anything when the intent is null.
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(context, intent)
+            safedkStartActivity(context, intent)
 
         }
 
@@ -488,7 +488,7 @@ class OfferStatusAdapter(
     companion object {
 
         @JvmStatic
-        fun safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity: Activity, intent: Intent?) {
+        fun safedkStartActivity(activity: Activity, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V")
             if (intent == null) {
                 return
