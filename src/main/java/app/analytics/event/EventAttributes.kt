@@ -19,7 +19,7 @@ class EventAttributes {
      * Routes each value by type so dates, locations and complex values get their own payload form;
      * any exception is logged and the attribute skipped.
      */
-    private fun addAttributeInternal2(name: String, value: Any) {
+    private fun addAttributeInternal(name: String, value: Any) {
         try {
             if (name.isBlank()) {
                 return
@@ -60,7 +60,7 @@ class EventAttributes {
      */
     fun addAttribute(attributeName: String, value: Any?): EventAttributes {
         if (!attributeName.isBlank() && value != null && isSupportedType(value)) {
-            addAttributeInternal2(attributeName, value)
+            addAttributeInternal(attributeName, value)
         }
         return this
     }
