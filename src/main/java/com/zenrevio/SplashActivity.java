@@ -34,6 +34,8 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.OnFailureListener;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
@@ -129,10 +131,10 @@ public class SplashActivity extends Activity
 				com.zenrevio.utils.Log.d("ehfwbefw availableVersionCode",result.availableVersionCode()+"");
 
 
-				if (result.updateAvailability() == 2// UPDATE_AVAILABLE
-						&& result.isUpdateTypeAllowed(1)) {// IMMEDIATE
+				if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+						&& result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
 					try {
-						appUpdateManager.startUpdateFlowForResult(result, 1, SplashActivity.this, UPDATE_REQUEST_CODE);
+						appUpdateManager.startUpdateFlowForResult(result, AppUpdateType.IMMEDIATE, SplashActivity.this, UPDATE_REQUEST_CODE);
 					} catch (IntentSender.SendIntentException e) {
 						e.printStackTrace();
 						firebaseRemoteFetchActivate();
