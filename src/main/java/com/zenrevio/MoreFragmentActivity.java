@@ -32,6 +32,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenrevio.gcm.FCMAlertData;
 import models.MoreInfoResponse;
+import com.zenrevio.retrofit.APIResponeCode;
 import com.zenrevio.retrofit.CommonApiCalls;
 import com.zenrevio.models.ApiResponse;
 import com.zenrevio.utils.DialogPopup;
@@ -463,14 +464,14 @@ public class MoreFragmentActivity extends BaseActivity {
                         // object must be stored before the call.
                         SharedPrefsHelper.getInstance(getApplicationContext()).putObject("moreScreenData", userPreferences);
                         setUIData();
-                    } else if (response.code() == 499 || response.code() == 496) {
+                    } else if (response.code() == APIResponeCode.INVALID_SESSION_ID || response.code() == APIResponeCode.SESSION_ID_NOT_FOUND) {
                         Utils.createAPILog("/pcmisc/MoreInfo", userPreferences.getMessage());
                         SharedPrefsHelper.getInstance(getApplicationContext()).putString("verifiedUser", "0");
                         SharedPrefsHelper.getInstance(getApplicationContext()).putString("cokkiesInfo", "");
                         safeStartActivity(MoreFragmentActivity.this, new Intent(MoreFragmentActivity.this, SplashLoginScreenActivity.class));
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         finish();
-                    } else if (response.code() == 426) {
+                    } else if (response.code() == APIResponeCode.FORCE_UPDATE) {
 
                         new DialogPopup(0).alertPopup(MoreFragmentActivity.this, userPreferences.getMessage());
 
@@ -478,7 +479,7 @@ public class MoreFragmentActivity extends BaseActivity {
                         Utils.createAPILog("/pcmisc/MoreInfo",userPreferences.getMessage());
                     }
 
-                } else if (response.code() == 499 || response.code() == 496) {
+                } else if (response.code() == APIResponeCode.INVALID_SESSION_ID || response.code() == APIResponeCode.SESSION_ID_NOT_FOUND) {
                     Utils.createAPILog("/pcmisc/MoreInfo", response.message());
                     SharedPrefsHelper.getInstance(getApplicationContext()).putString("verifiedUser", "0");
                     SharedPrefsHelper.getInstance(getApplicationContext()).putString("cokkiesInfo", "");

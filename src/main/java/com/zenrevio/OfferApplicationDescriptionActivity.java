@@ -37,6 +37,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.gson.Gson;
 import com.zenrevio.adapter.OfferTypeOnDescriptionAdapter;
 import com.zenrevio.gcm.FCMAlertData;
+import com.zenrevio.retrofit.APIResponeCode;
 import com.zenrevio.retrofit.CommonApiCalls;
 import com.zenrevio.utils.AdmobAdsUtilsHelperClass;
 import com.zenrevio.utils.InternetCheck;
@@ -477,7 +478,7 @@ public class OfferApplicationDescriptionActivity extends Activity implements Vie
                             offerDetailsClassModelObject = offerDetailsClassModel;
                             setUiData();
 
-                        }  else if (offerDetailsClassModel.getCode() == 499 || offerDetailsClassModel.getCode() == 496) {
+                        }  else if (offerDetailsClassModel.getCode() == APIResponeCode.INVALID_SESSION_ID || offerDetailsClassModel.getCode() == APIResponeCode.SESSION_ID_NOT_FOUND) {
                             Utils.createAPILog("/pcuser/OfferDetails", offerDetailsClassModel.getMessage());
                             SharedPrefsHelper.getInstance(getApplicationContext()).saveString("verifiedUser", "0");
                             SharedPrefsHelper.getInstance(getApplicationContext()).saveString("cokkiesInfo", "");

@@ -28,6 +28,7 @@ import com.zenrevio.dialogs.MessageDialog;
 import com.zenrevio.gcm.FCMAlertData;
 import com.zenrevio.interfaces.FragmentUpdateWalletInterface;
 import com.zenrevio.pagerAdapter.PassbookPagerAdapter;
+import com.zenrevio.retrofit.APIResponeCode;
 import com.zenrevio.retrofit.CommonApiCalls;
 import com.zenrevio.utils.DialogPopup;
 import com.zenrevio.utils.InternetCheck;
@@ -586,7 +587,7 @@ public class PurseActivity extends BaseActivity {
                             }
 
                         }
-                    } else if (walletHistoryResponse.getStatus() == 499 || walletHistoryResponse.getStatus() == 496) {
+                    } else if (walletHistoryResponse.getStatus() == APIResponeCode.INVALID_SESSION_ID || walletHistoryResponse.getStatus() == APIResponeCode.SESSION_ID_NOT_FOUND) {
                         Utils.createAPILog("/wallet/UserWalletHistory", walletHistoryResponse.getMessage());
                         SharedPrefsHelper.getPreferences(getApplicationContext()).putString("verifiedUser", "0");
                         SharedPrefsHelper.getPreferences(getApplicationContext()).putString("cokkiesInfo", "");
@@ -595,7 +596,7 @@ public class PurseActivity extends BaseActivity {
                         finish();
                     } else if (walletHistoryResponse.getStatus() == 500) {
                         Utils.createAPILog("/wallet/UserWalletHistory", walletHistoryResponse.getMessage());
-                    } else if (walletHistoryResponse.getStatus() == 426) {
+                    } else if (walletHistoryResponse.getStatus() == APIResponeCode.FORCE_UPDATE) {
                         new DialogPopup(0).alertPopup(PurseActivity.this, walletHistoryResponse.getMessage());
 
                     }

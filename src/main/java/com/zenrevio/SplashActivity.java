@@ -55,6 +55,7 @@ import com.zenrevio.activity.ReferralDetailsActivity;
 import com.zenrevio.gcm.FCMAlertData;
 import com.zenrevio.gcm.FCMClientManager;
 import com.zenrevio.interfaces.DUPInterface;
+import com.zenrevio.retrofit.APIResponeCode;
 import com.zenrevio.retrofit.CommonApiCalls;
 import com.zenrevio.utils.ApplicationServiceForLink;
 import com.zenrevio.utils.DialogPopup;
@@ -713,7 +714,7 @@ public class SplashActivity extends Activity
 							overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 						}
 
-					} else if (apiResponse.getCode() == 499 || apiResponse.getCode() == 496 || apiResponse.getCode() == 401) {
+					} else if (apiResponse.getCode() == APIResponeCode.INVALID_SESSION_ID || apiResponse.getCode() == APIResponeCode.SESSION_ID_NOT_FOUND || apiResponse.getCode() == APIResponeCode.UNAUTHORIZED_ACCESS) {
 						Utils.createAPILog("/pcuser/InstalledApps", apiResponse.getMessage());
 						SharedPrefsHelper.getInstance(getApplicationContext()).putString("verifiedUser", "0");
 						SharedPrefsHelper.getInstance(getApplicationContext()).putString("cokkiesInfo", "");
@@ -732,7 +733,7 @@ public class SplashActivity extends Activity
 
 							}
 						}, 1000);
-					} else if (apiResponse.getCode() == 426) {
+					} else if (apiResponse.getCode() == APIResponeCode.FORCE_UPDATE) {
 						new DialogPopup(0).alertPopup(SplashActivity.this, apiResponse.getMessage());
 					} else if (apiResponse.getCode() == 500) {
 						Utils.createAPILog("/pcuser/InstalledApps", apiResponse.getMessage());

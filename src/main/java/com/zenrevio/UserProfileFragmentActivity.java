@@ -41,6 +41,7 @@ import com.zenrevio.dialogs.DatePickerSpinnerDialog;
 import com.zenrevio.gcm.FCMAlertData;
 import com.zenrevio.interfaces.AddressInterface;
 import com.zenrevio.interfaces.DobChangeSpinnerInterface;
+import com.zenrevio.retrofit.APIResponeCode;
 import com.zenrevio.retrofit.CommonApiCalls;
 import com.zenrevio.utils.DialogPopup;
 import com.zenrevio.utils.InternetCheck;
@@ -210,7 +211,7 @@ public class UserProfileFragmentActivity extends BaseActivity implements View.On
 					AnalyticsHelper.instance.trackEvent(UserProfileFragmentActivity.this, "Verify_Email_Click", new EventAttributes().addAttribute("Is_Verify_Email",true));
 					CommonDialog customDialog = new CommonDialog(UserProfileFragmentActivity.this);
 					customDialog.Show(myProfileOutputResponse.getData().getMessage());
-				} else if (myProfileOutputResponse.getStatus() == 496||myProfileOutputResponse.getStatus() == 499) {
+				} else if (myProfileOutputResponse.getStatus() == APIResponeCode.SESSION_ID_NOT_FOUND||myProfileOutputResponse.getStatus() == APIResponeCode.INVALID_SESSION_ID) {
 					Utils.createAPILog("/pcuser/VerifyEmail",myProfileOutputResponse.getMessage());
 					CommonDialog customDialog = new CommonDialog(UserProfileFragmentActivity.this);
 					customDialog.Show(myProfileOutputResponse.getMessage());
@@ -333,14 +334,14 @@ public class UserProfileFragmentActivity extends BaseActivity implements View.On
 							.putObject("profileData", profileTabData);
 
 					setDataUI();
-				} else if (myProfileOutputResponse.getStatus() == 499||myProfileOutputResponse.getStatus() == 496) {
+				} else if (myProfileOutputResponse.getStatus() == APIResponeCode.INVALID_SESSION_ID||myProfileOutputResponse.getStatus() == APIResponeCode.SESSION_ID_NOT_FOUND) {
 					Utils.createAPILog("/pcuser/ProfileOutput",myProfileOutputResponse.getMessage());
 					SharedPrefsHelper.getInstance(getApplicationContext()).putString("verifiedUser", "0");
 					SharedPrefsHelper.getInstance(getApplicationContext()).putString("cokkiesInfo", "");
 					startActivity(new Intent(UserProfileFragmentActivity.this, SplashLoginScreenActivity.class));
 					overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 					finish();
-				} else if (myProfileOutputResponse.getStatus() == 426) {
+				} else if (myProfileOutputResponse.getStatus() == APIResponeCode.FORCE_UPDATE) {
 					DialogPopup dialog = new DialogPopup(0);
 					dialog.alertPopup(UserProfileFragmentActivity.this, myProfileOutputResponse.getMessage());
 				} else if (myProfileOutputResponse.getStatus() == 500) {
@@ -663,7 +664,7 @@ public class UserProfileFragmentActivity extends BaseActivity implements View.On
 				// 330 is the status this call treats as a successful save; the saved values are
 				// then written back into the cached profile so setDataUI shows them on the next
 				// load.
-				if (profileOutputResponse.getStatus() == 330) {
+				if (profileOutputResponse.getStatus() == APIResponeCode.SAVE_SUCCES) {
 					buttonSaveProfile.setVisibility(View.GONE);
 					if (profileTabData == null) {
 						profileTabData = new ProfileOutputResponse();
@@ -693,7 +694,7 @@ public class UserProfileFragmentActivity extends BaseActivity implements View.On
 					} else {
 						SharedPrefsHelper.getInstance(getApplicationContext()).putString("locationFlag", "0");
 					}
-				} else if (profileOutputResponse.getStatus() == 499||profileOutputResponse.getStatus() == 496) {
+				} else if (profileOutputResponse.getStatus() == APIResponeCode.INVALID_SESSION_ID||profileOutputResponse.getStatus() == APIResponeCode.SESSION_ID_NOT_FOUND) {
 					Utils.createAPILog("/pcuser/ProfileInput",profileOutputResponse.getMessage());
 					SharedPrefsHelper.getInstance(getApplicationContext()).putString("verifiedUser", "0");
 					SharedPrefsHelper.getInstance(getApplicationContext()).putString("deviceToken", "");

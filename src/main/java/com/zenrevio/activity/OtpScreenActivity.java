@@ -21,6 +21,7 @@ import com.zenrevio.abkotlin.View.activity.HomeActivity;
 import com.zenrevio.interfaces.OnboardingApiResponseCallback;
 import com.zenrevio.interfaces.OtpListenerInterface;
 import com.zenrevio.receiver.MySMSBroadcastReceiver;
+import com.zenrevio.retrofit.APIResponeCode;
 import com.zenrevio.retrofit.CommonApiCalls;
 import com.zenrevio.utils.Utils;
 import com.zenrevio.utils.dialogBox.CommonDialog;
@@ -394,7 +395,7 @@ public class OtpScreenActivity extends AppCompatActivity implements View.OnClick
                 AnalyticsHelper.instance.setMobile(this, mobileNumber.substring(4));
                 AnalyticsHelper.instance.setUniqueId(this, AppPreferences.getInstance(getApplicationContext()).getInt("USER_KEY", 0) + "");
                 showNextScreen();
-            } else if (myResponse.getStatus() != null && myResponse.getStatus() == 409) {
+            } else if (myResponse.getStatus() != null && myResponse.getStatus() == APIResponeCode.INVALID_OTP) {
                 // Only 200 and 409 are handled. Any other status, or a null response, produces no
                 // visible feedback.
                 new CommonDialog(this).showError(myResponse.getMessage() != null ? myResponse.getMessage() : "Something went wrong, please try again later");

@@ -53,6 +53,7 @@ import com.zenrevio.SplashLoginScreenActivity;
 import com.zenrevio.abkotlin.View.activity.ReferToEarnFragmentActivity;
 import com.zenrevio.interfaces.EmailErrorInterface;
 import com.zenrevio.interfaces.RefreshOffersInterface;
+import com.zenrevio.retrofit.APIResponeCode;
 import com.zenrevio.retrofit.CommonApiCalls;
 import com.zenrevio.utils.InternetCheck;
 import com.zenrevio.utils.Log;
@@ -1270,7 +1271,7 @@ public class OfferWallAdapter  extends RecyclerView.Adapter<OfferWallAdapter.Vie
                                     if(dialogEmailVerify != null && dialogEmailVerify.isShowing())
                                         dialogEmailVerify.dismiss();
                                 }
-                                else if (apiResponse.getResponseCode() == 496 || apiResponse.getResponseCode() == 499) {
+                                else if (apiResponse.getResponseCode() == APIResponeCode.SESSION_ID_NOT_FOUND || apiResponse.getResponseCode() == APIResponeCode.INVALID_SESSION_ID) {
                                     Utils.createAPILog("/pcuser/VerifyEmail",apiResponse.getResponseMessage());
                                     new CommonDialog(activity).Show(apiResponse.getResponseMessage());
                                     AppPreferences.getInstance(activity).putString("verifiedUser","0");

@@ -52,6 +52,7 @@ import com.zenrevio.interfaces.NpsResponseCallback;
 import com.zenrevio.interfaces.RefreshWallet;
 import com.zenrevio.interfaces.WalletTransferInterface;
 import com.zenrevio.interfaces.WalletTransferModeUpdateViewsInterface;
+import com.zenrevio.retrofit.APIResponeCode;
 import com.zenrevio.retrofit.CommonApiCalls;
 import com.zenrevio.utils.DialogPopup;
 import com.zenrevio.utils.Log;
@@ -399,9 +400,9 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
                                         eventAttributes.addAttribute("Amount", WalletAmountAdapter.amountSelected);
                                         AnalyticsHelper.Companion.trackEvent(context, "Paytm_Transfer_Request_in_Popup__CTA", eventAttributes);
                                         Toast.makeText(getActivity(), "Transfer Request Successful", Toast.LENGTH_SHORT).show();
-                                    } else if (loginResponse.getStatus() == 499 || loginResponse.getStatus() == 496 || loginResponse.getStatus() == 401) {
+                                    } else if (loginResponse.getStatus() == APIResponeCode.INVALID_SESSION_ID || loginResponse.getStatus() == APIResponeCode.SESSION_ID_NOT_FOUND || loginResponse.getStatus() == APIResponeCode.UNAUTHORIZED_ACCESS) {
                                         Utils.createAPILog("api/v1/wallet-transfer", "Status code " + loginResponse.getStatus());
-                                    } else if (loginResponse.getStatus() == 426) {
+                                    } else if (loginResponse.getStatus() == APIResponeCode.FORCE_UPDATE) {
                                         DialogPopup dialogPopup = new DialogPopup(0);
                                         dialogPopup.alertPopup(getActivity(), "Something went wrong");
                                     } else if (loginResponse.getStatus() == 500) {

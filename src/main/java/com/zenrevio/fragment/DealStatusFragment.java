@@ -21,6 +21,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.zenrevio.R;
 import com.zenrevio.adapter.OfferStatusAdapter;
 import com.zenrevio.interfaces.DealStatusFragmentInterface;
+import com.zenrevio.retrofit.APIResponeCode;
 import com.zenrevio.retrofit.CommonApiCalls;
 import com.zenrevio.utils.Utils;
 import com.zenrevio.utils.dialogBox.CommonDialog;
@@ -164,9 +165,9 @@ public class DealStatusFragment extends Fragment implements DealStatusFragmentIn
                     }
                     break;
                 // All three codes mean the session has expired and get the same handling.
-                case 499:
-                case 496:
-                case 401:
+                case APIResponeCode.INVALID_SESSION_ID:
+                case APIResponeCode.SESSION_ID_NOT_FOUND:
+                case APIResponeCode.UNAUTHORIZED_ACCESS:
                     Snackbar snackbar = Snackbar.make(getActivity().findViewById(com.pelletor.base.R.id.root), "Session has Expired. Please Login again", Snackbar.LENGTH_LONG);
                     snackbar.getView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.primary_color));
                     snackbar.setActionTextColor(Color.WHITE);

@@ -44,6 +44,7 @@ import com.zenrevio.adapter.classToroAdapter;
 import com.zenrevio.interfaces.DealDashboardFragmentInterface;
 import com.zenrevio.interfaces.IRefreshHomeFragment;
 import com.zenrevio.interfaces.KiipAdsInterface;
+import com.zenrevio.retrofit.APIResponeCode;
 import com.zenrevio.retrofit.CommonApiCalls;
 import com.zenrevio.utils.DialogPopup;
 import com.zenrevio.utils.InternetCheck;
@@ -289,9 +290,9 @@ public class DealsDashboardFragment
                         new CommonDialog(getActivity()).Show("Please try again after some time");
                     }
                     break;
-                case 499:
-                case 496:
-                case 401:
+                case APIResponeCode.INVALID_SESSION_ID:
+                case APIResponeCode.SESSION_ID_NOT_FOUND:
+                case APIResponeCode.UNAUTHORIZED_ACCESS:
                     // The server message is logged against the offer list endpoint before the
                     // session-expired flow starts.
                     Utils.createAPILog("/pcuser/OfferList", offerWallResponse.getMessage());
@@ -310,7 +311,7 @@ public class DealsDashboardFragment
                     Utils.createAPILog("/pcuser/OfferList", offerWallResponse.getMessage());
                     break;
                 // 426 shows the server's own message in a popup and stays on this screen.
-                case 426:
+                case APIResponeCode.FORCE_UPDATE:
                     new DialogPopup(0).alertPopup(getActivity(), offerWallResponse.getMessage());
                     break;
             }

@@ -53,6 +53,7 @@ import com.zenrevio.dialogs.NpsDialog;
 import com.zenrevio.interfaces.FragmentUpdateWalletInterface;
 import com.zenrevio.interfaces.PassbookRechargeCallback;
 import com.zenrevio.interfaces.VerificationInterface;
+import com.zenrevio.retrofit.APIResponeCode;
 import com.zenrevio.retrofit.CommonApiCalls;
 import com.zenrevio.utils.InputRangeFilterHelper;
 import com.zenrevio.utils.InternetCheck;
@@ -1343,7 +1344,7 @@ public class PaytmPassbookFragmentInterface extends Fragment implements View.OnC
                         LoadingBox.dismissLoadingDialog();
                         editTextMobileNumberPaytm.setText(AppPreferences.getInstance(mActivity).getString("mobileNumber", ""));
                         try {
-                            if (response1.getStatusCode() == 500 || response1.getStatusCode() == 499 || response1.getStatusCode() == 496) {
+                            if (response1.getStatusCode() == 500 || response1.getStatusCode() == APIResponeCode.INVALID_SESSION_ID || response1.getStatusCode() == APIResponeCode.SESSION_ID_NOT_FOUND) {
                                 Utils.createAPILog("/wallet/PaytmWallet", response1.getErrorMessage());
                             }
                         } catch (Exception e) {

@@ -763,7 +763,7 @@ public class CommonApiCalls {
             String text = errorText(response.errorBody());
             apiLog(path, response.code() + " " + text);
             int code = response.code();
-            if (code == 401 || code == 403 || code == APIResponeCode.FORCE_UPDATE) {
+            if (code == APIResponeCode.UNAUTHORIZED_ACCESS || code == 403 || code == APIResponeCode.FORCE_UPDATE) {
                 if (LoadingBox.isDialogShowing()) {
                     LoadingBox.dismissLoadingDialog();
                 }

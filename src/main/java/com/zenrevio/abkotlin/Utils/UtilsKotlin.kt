@@ -22,6 +22,7 @@ import helpers.AppPreferences
 import com.zenrevio.R
 import com.zenrevio.SplashActivity
 import com.zenrevio.WelcomeActivity
+import com.zenrevio.retrofit.APIResponeCode
 import com.zenrevio.utils.DialogPopup
 
 import java.net.HttpURLConnection
@@ -88,7 +89,7 @@ class UtilsKotlin {
                     activity.finish()
                     activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
                 }
-                426 -> {
+                APIResponeCode.FORCE_UPDATE -> {
                     DialogPopup(0).alertPopup(activity, message)
                 }
                 HttpURLConnection.HTTP_BAD_REQUEST -> {
