@@ -388,7 +388,7 @@ public class MoreFragmentActivity extends BaseActivity {
             case R.id.textViewANumberContent:
                 // Runtime permission checks exist only from API 23 on; older versions grant
                 // CALL_PHONE at install time.
-                if (Build.VERSION.SDK_INT > 22) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                     if (canCallPhones()){
                         dialToContact();
                     }

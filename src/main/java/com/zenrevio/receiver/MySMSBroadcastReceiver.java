@@ -8,6 +8,7 @@ import android.telephony.SmsManager;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -33,7 +34,7 @@ public class MySMSBroadcastReceiver extends BroadcastReceiver {
         BaseBundle bundle = intent.getExtras();
         if (bundle != null) {
             Status status = (Status) bundle.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
-            if (status.getStatusCode() == 0) {
+            if (status.getStatusCode() == CommonStatusCodes.SUCCESS) {
                 String date = Utils.getDate();
                 DatabaseReference myRef = FirebaseDatabase.getInstance().getReference("analytics").child("sms_auto_read").child(date).child("count");
                 myRef.addListenerForSingleValueEvent(new ValueEventListener() {
