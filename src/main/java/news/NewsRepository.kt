@@ -12,9 +12,9 @@ import result.NetworkResult
 object NewsRepository : NewsDataSource{
     override suspend fun getNewsList(page: Int, pageSize: Int): NetworkResult<NewsResponse> {
         return try{
-            val tmdbApiService = ServiceHolder.getService()
+            val newsService = ServiceHolder.getService()
             val url = ApiProperties.newsUrl()
-            val response = tmdbApiService.getNews(url, page, pageSize)
+            val response = newsService.getNews(url, page, pageSize)
             val body = response.body()
             // A successful status with an empty body is also treated as failure, since Success
             // needs a non-null body.

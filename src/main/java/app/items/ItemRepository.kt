@@ -22,17 +22,17 @@ class ItemRepository(
 ) : OfferApi {
     override fun fetch(fields: List<String>, query: ItemQuery, cb: ItemCallback?): ItemFlow {
         // shared between the fetch step and the subscription tracker
-        val subText = Ref.ObjectRef<String?>()
-        subText.element = null
+        val eventId = Ref.ObjectRef<String?>()
+        eventId.element = null
 
         // Step order sets threads: values from ItemMapper onward are observed on IoThread, later
         // steps and the result on MainThread. Errors from any earlier step become the
         // ErrorFallback value instead of reaching the caller.
         return executor.source()
-            .flatMap(FetchFromStore(this, fields, query, cb, subText))
+            .flatMap(FetchFromStore(this, fields, query, cb, eventId))
             .map(ItemMapper(this))
             .observeOn(IoThread.get())
-            .doOnSubscribe(SubscriptionTracker(this, subText))
+            .doOnSubscribe(SubscriptionTracker(this, eventId))
             .observeOn(MainThread.get())
             .onErrorReturn(ErrorFallback.INSTANCE)
     }

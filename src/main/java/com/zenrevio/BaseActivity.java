@@ -812,12 +812,12 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
             Date lastdate = null;
             try {
                 lastdate = format.parse(lastLoginDay);
-                Date curr_date = format.parse(hourtime);
+                Date currentDate = format.parse(hourtime);
                 // Dividing the millisecond gap by 86400000 gives whole days, so 2024-like dates
                 // one calendar day apart give 1 and the same day gives 0; only a positive gap
                 // triggers the fetch.
-                long diffInSec = (curr_date.getTime() - lastdate.getTime()) / 86400000;
-                if (diffInSec > 0) {
+                long diffInDays = (currentDate.getTime() - lastdate.getTime()) / 86400000;
+                if (diffInDays > 0) {
                     getConstants(hourtime);
                 }
             } catch (ParseException e) {

@@ -555,8 +555,8 @@ setTypeface();
         truecaller_signatureAlgo = trueProfile.signatureAlgorithm;
 
         AdjustKeys.setUserProfile(this, firstName, lastName, null, null, gender, null, phoneNumber, email, null);
-        String str = AppsFlyerLib.getInstance().getAppsFlyerUID(this);
-        commonApiCalls.onboardingApiCall(phoneNumber, "truecaller", truecaller_payload, truecaller_signature, str);
+        String appsFlyerUid = AppsFlyerLib.getInstance().getAppsFlyerUID(this);
+        commonApiCalls.onboardingApiCall(phoneNumber, "truecaller", truecaller_payload, truecaller_signature, appsFlyerUid);
     }
 
     @Override
@@ -718,8 +718,8 @@ setTypeface();
         String[] jwsParts = jwsResult.split("[.]");
         String payload = jwsParts[1];
         byte[] bytes = Base64.decode(payload, Base64.URL_SAFE);
-        String str = new String(bytes, StandardCharsets.UTF_8);
-        JWS jws = new Gson().fromJson(str, JWS.class);
+        String payloadJson = new String(bytes, StandardCharsets.UTF_8);
+        JWS jws = new Gson().fromJson(payloadJson, JWS.class);
         if (jws != null && jws.isBasicIntegrity() != null && jws.isBasicIntegrity()) {
             basicIntegrity = "True";
 

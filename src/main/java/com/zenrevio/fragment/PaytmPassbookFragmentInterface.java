@@ -1193,9 +1193,9 @@ public class PaytmPassbookFragmentInterface extends Fragment implements View.OnC
                 Log.e("diffMinutes==" + diffMinutes, "diffSeconds==" + diffSeconds);
 
                 // Remaining lock time until the stored end time, in seconds
-                long totalTimeCountInMilliseconds = (diffSeconds + (diffMinutes * 60));
-                if (totalTimeCountInMilliseconds > 0) {
-                    CountDownTimer timer = new CountDownTimer(1000 * totalTimeCountInMilliseconds, 1000) {
+                long totalTimeCountInSeconds = (diffSeconds + (diffMinutes * 60));
+                if (totalTimeCountInSeconds > 0) {
+                    CountDownTimer timer = new CountDownTimer(1000 * totalTimeCountInSeconds, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
 
@@ -1245,9 +1245,9 @@ public class PaytmPassbookFragmentInterface extends Fragment implements View.OnC
                 Log.e("diffMinutes==" + diffMinutes, "diffSeconds==" + diffSeconds);
 
                 // Remaining lock time until the stored end time, in seconds
-                long totalTimeCountInMilliseconds = (diffSeconds + (diffMinutes * 60));
-                if (totalTimeCountInMilliseconds > 0) {
-                    CountDownTimer countDownTimer = new CountDownTimer(1000 * totalTimeCountInMilliseconds, 1000) {
+                long totalTimeCountInSeconds = (diffSeconds + (diffMinutes * 60));
+                if (totalTimeCountInSeconds > 0) {
+                    CountDownTimer countDownTimer = new CountDownTimer(1000 * totalTimeCountInSeconds, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
 

@@ -342,8 +342,8 @@ public class AppFcmListenerService extends FirebaseMessagingService {
                 myAttr.addAttribute("Offer Type", alertData.getOfferType());
                 myAttr.addAttribute("Amount", alertData.getAmount());
 
-                SdkInstance clevertapInstance = SdkInstance.getInstance(getApplicationContext());
-                clevertapInstance.trackEvent("CPS_Push_Received", myAttr);
+                SdkInstance moeHelper = SdkInstance.getInstance(getApplicationContext());
+                moeHelper.trackEvent("CPS_Push_Received", myAttr);
 
                 stackBuilder.addParentStack(PurseActivity.class);
                 Intent intent = new Intent(this, SplashActivity.class);

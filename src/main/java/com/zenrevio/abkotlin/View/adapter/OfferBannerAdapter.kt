@@ -147,12 +147,12 @@ class OfferBannerAdapter(
         holder.bannerOffer.setOnClickListener {
             // The click event is sent before the type is read, so clicks on banners with an
             // unknown type are counted too.
-            val d: EventAttributes = EventAttributes()
-            d.addAttribute("Banner_Clicked", true)
+            val eventAttributes: EventAttributes = EventAttributes()
+            eventAttributes.addAttribute("Banner_Clicked", true)
             // Priority is one-based, so the first banner reports 1.
-            d.addAttribute("Priority", (position + 1))
+            eventAttributes.addAttribute("Priority", (position + 1))
 
-            AnalyticsHelper.trackEvent(context, "Home_screen_Banner_Clicked", d)
+            AnalyticsHelper.trackEvent(context, "Home_screen_Banner_Clicked", eventAttributes)
 
             val redirectionFlag = bannerOffers?.get(position)?.redirectionFlag
             val type = bannerOffers?.get(position)?.type

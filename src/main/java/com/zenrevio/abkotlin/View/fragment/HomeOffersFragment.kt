@@ -990,8 +990,8 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
     // Handles home-load states. A successful result with HOME_ALL_REQUEST_CODE is handed to
     // HomeActivity, which calls back into the fragments. Null data is ignored.
     internal inner class LoadDataCollector(private val fragment: HomeOffersFragment) : Function1<MainActivityState,Unit> {
-        override fun invoke(p0: MainActivityState) {
-            when (p0) {
+        override fun invoke(state: MainActivityState) {
+            when (state) {
                 is MainActivityState.NetworkStateLoading -> {
                     // do nothing
                 }
@@ -1000,7 +1000,7 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
                     SnackbarService.showNotificationSnackbarTryAgain(
                         requireContext(),
                         Utils.networkIssueState(
-                            p0.code
+                            state.code
                         )
                     )
                 }
@@ -1010,13 +1010,13 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
                 }
 
                 is MainActivityState.Success -> {
-                    if (p0.data == null) return
-                    if (p0.requestCode == Utils.HOME_ALL_REQUEST_CODE) {
+                    if (state.data == null) return
+                    if (state.requestCode == Utils.HOME_ALL_REQUEST_CODE) {
                         val activity = requireActivity()
                         // Outside HomeActivity the result is dropped.
                         if (activity is HomeActivity) {
                             (activity as HomeActivity).setDataInFragments(
-                                p0.data,
+                                state.data,
                                 null
                             )
                         }
@@ -1033,8 +1033,8 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
     // Handles daily claim results. It either resolves a deal and reloads, or reloads when the
     // section comes back locked.
     internal inner class ClaimDailyOfferCollector(private val fragment: HomeOffersFragment ) : Function1<MainActivityState,Unit> {
-        override fun invoke(p0: MainActivityState) {
-            when (p0) {
+        override fun invoke(state: MainActivityState) {
+            when (state) {
                 is MainActivityState.NetworkStateLoading -> {
                     // do nothing
                 }
@@ -1043,7 +1043,7 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
                     SnackbarService.showNotificationSnackbarTryAgain(
                         requireContext(),
                         Utils.networkIssueState(
-                            p0.code
+                            state.code
                         )
                     )
                 }
@@ -1053,9 +1053,9 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
                 }
 
                 is MainActivityState.Success -> {
-                    if (p0.data == null) return
-                    if (p0.requestCode == Utils.CLAIM_DAILY_SDK_OFFER) {
-                        val dailyOfferClaimStatus = p0.data as DailyOfferClaimStatus
+                    if (state.data == null) return
+                    if (state.requestCode == Utils.CLAIM_DAILY_SDK_OFFER) {
+                        val dailyOfferClaimStatus = state.data as DailyOfferClaimStatus
                         if (dailyOfferClaimStatus.sdkOfferAvailable == true) {
                             val bundle = Bundle()
                             bundle.putInt("DealType", 3)
