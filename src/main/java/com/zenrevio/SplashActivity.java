@@ -676,7 +676,7 @@ public class SplashActivity extends Activity
 				.postInstalledApps(Utils.appVersion(getApplicationContext()), json).enqueue(new Callback<ApiResponse>() {
 			@Override
 			public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-				ApiResponse apiResponse = (ApiResponse) response.body();
+				ApiResponse apiResponse = response.body();
 				if (apiResponse != null) {
 					if (apiResponse.getCode() == 200) {
 						if (SharedPrefsHelper.getInstance(getApplicationContext()).getString("deviceToken", "").equals("")) {

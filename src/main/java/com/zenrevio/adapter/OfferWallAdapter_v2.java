@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.zenrevio.R;
 import com.zenrevio.activity.OfferDetailActivity;
 import com.zenrevio.retrofit.CommonApiCalls;
@@ -89,9 +88,9 @@ public class OfferWallAdapter_v2 extends RecyclerView.Adapter<OfferWallAdapter_v
         }
 
         if (offerList.get(position).getIconUrl() != null) {
-            ((RequestBuilder) Glide.with(holder.offerIcon)
+            Glide.with(holder.offerIcon)
                     .load(offerList.get(position).getIconUrl())
-                    .centerInside())
+                    .centerInside()
                     .into(holder.offerIcon);
         }
 

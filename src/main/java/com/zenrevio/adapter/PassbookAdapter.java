@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.facebook.FacebookSdk;
 import com.zenrevio.R;
 
@@ -102,8 +101,8 @@ public class PassbookAdapter extends BaseAdapter {
         viewHolder.textViewaBalanceAmount.setText(Html.fromHtml("   " + walletHistoryDetailModels.get(index).getAmount()));
         viewHolder.textViewHistoryTimeWallet.setText("" + walletHistoryDetailModels.get(index).getTime());
 
-        ((RequestBuilder) Glide.with(FacebookSdk.getApplicationContext())
-                .load(walletHistoryDetailModels.get(index).getIconUrl()).dontTransform())
+        Glide.with(FacebookSdk.getApplicationContext())
+                .load(walletHistoryDetailModels.get(index).getIconUrl()).dontTransform()
                 .into(viewHolder.imageViewAppIconWallet);
 
         return view;

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.facebook.FacebookSdk;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zenrevio.R;
@@ -239,10 +238,10 @@ public class PassbookRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 vh.textViewHistoryTimeWallet.setText((model.getTime()));
 
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(FacebookSdk.getApplicationContext())
-                        .load(model.getIconUrl()).dontTransform())
-                        .transform(new CircleCrop()))
-                        .diskCacheStrategy(DiskCacheStrategy.DATA))
+                Glide.with(FacebookSdk.getApplicationContext())
+                        .load(model.getIconUrl()).dontTransform()
+                        .transform(new CircleCrop())
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .into(vh.imageViewAppIconWallet);
                 break;
             case LOADING:

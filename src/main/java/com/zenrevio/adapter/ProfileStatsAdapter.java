@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.facebook.FacebookSdk;
 import com.google.android.material.card.MaterialCardView;
 import com.zenrevio.R;
@@ -83,8 +82,8 @@ public class ProfileStatsAdapter extends RecyclerView.Adapter<ProfileStatsAdapte
             holder.cardLayout.setStrokeColor(holder.defaultStrokeColor);
             holder.imgUrl.setAlpha(holder.defaultAlpha);
         }
-        ((RequestBuilder) Glide.with(FacebookSdk.getApplicationContext())
-                .load(list.get(position).getImageUrl()).dontTransform())
+        Glide.with(FacebookSdk.getApplicationContext())
+                .load(list.get(position).getImageUrl()).dontTransform()
                 .into(holder.imgUrl);
 
     }

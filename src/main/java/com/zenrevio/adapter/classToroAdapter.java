@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.facebook.FacebookSdk;
 import com.pelletor.base.models.OfferModel;
 import com.zenrevio.R;
@@ -54,7 +53,7 @@ public class classToroAdapter extends RecyclerView.Adapter<classToroAdapter.View
         // list.
         OfferModel dummyModelToroAd = toroAdResponseOffers.get(i);
 
-        ((RequestBuilder) Glide.with(FacebookSdk.getApplicationContext()).load(dummyModelToroAd.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.DATA)).into(viewHolder.imageViewAppIcon);
+        Glide.with(FacebookSdk.getApplicationContext()).load(dummyModelToroAd.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.DATA).into(viewHolder.imageViewAppIcon);
 
         viewHolder.textViewAppName.setText(dummyModelToroAd.getOfferName());
         viewHolder.textViewAppAmount.setText(Html.fromHtml("  ") + " " + dummyModelToroAd.getAmount());

@@ -11,7 +11,6 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -102,9 +101,9 @@ class OfferBannerAdapter(
             // Only banners with an impression URL get a listener that reports the impression after
             // the image is shown.
             if (impressionUrl != null) {
-                (Glide.with(context)
+                Glide.with(context)
                     .load(bannerUrl)
-                    .dontTransform() as RequestBuilder<Drawable>)
+                    .dontTransform()
                     .listener(object : RequestListener<Drawable> {
                         // This fires each time the image is delivered for this bind, so rebinding
                         // the same position sends the impression request again.
@@ -136,9 +135,9 @@ class OfferBannerAdapter(
                     .into(bannerOffer)
             } else {
                 // If no impression URL, load the image without tracking
-                (Glide.with(context)
+                Glide.with(context)
                     .load(bannerUrl)
-                    .dontTransform() as RequestBuilder<Drawable>)
+                    .dontTransform()
                     .into(bannerOffer)
             }
         }
