@@ -335,8 +335,8 @@ class HomeActivity :   Hilt_HomeActivity(), HomeScreenOfferInterface, MaxRewarde
                     else -> currentCheckInIndex
                 }
 
-                // setText with an Int is read as a string resource id, so currentStreak must be a
-                // valid resource id here.
+                // currentStreak is a String?, so this is setText(CharSequence): the streak text is
+                // shown as is, and a null streak leaves the view empty.
                 findViewById<TextView>(R.id.textViewCurrentStreak).setText(dailyCheckInResponse.currentStreak)
 
                 findViewById<RecyclerView>(R.id.recyclerDailyCheckIn).setLayoutManager(
