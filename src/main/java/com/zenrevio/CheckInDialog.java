@@ -109,10 +109,10 @@ public class CheckInDialog extends Dialog{
 
                     @Override
                     public void onResponse(Call<DailyCheckinReward> call, Response<DailyCheckinReward> response) {
+                        if(LoadingBox.isDialogShowing()) {
+                            LoadingBox.dismissLoadingDialog();
+                        }
                         if (response.isSuccessful()) {
-                            if(LoadingBox.isDialogShowing()) {
-                                LoadingBox.dismissLoadingDialog();
-                            }
                             DailyCheckinReward model = response.body();
                             // Amount and day come from the earlier info response, not from the
                             // claim response, so the analytics and the next dialog show the values

@@ -125,15 +125,19 @@ public class HomeScreen_v2Test {
         assertEquals("pending", host.server.offerStatus(MOBILE, 101));
     }
 
-    @Test
-    public void legacyCheckInPaysOnce() {
-        HomeScreen_v2 home = openFromProfile();
+    /** Taps the check-in icon and waits for the dialog's claim button; returns the icon. */
+    private static View openCheckIn(HomeScreen_v2 home) {
         View claimIcon = home.findViewById(R.id.dailyClaimImg);
         assertTrue(AppHost.idleUntil(() -> claimIcon.getVisibility() == View.VISIBLE, 15000));
-
         claimIcon.performClick();
         assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof CheckInDialog
                 && ShadowDialog.getLatestDialog().findViewById(R.id.claimReward).hasOnClickListeners(), 10000));
+        return claimIcon;
+    }
+
+    @Test
+    public void legacyCheckInPaysOnce() {
+        View claimIcon = openCheckIn(openFromProfile());
         ShadowDialog.getLatestDialog().findViewById(R.id.claimReward).performClick();
         assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ClaimedDailyCheckinDialog, 10000));
         assertTrue(host.server.coins(MOBILE) > 100);
@@ -146,6 +150,24 @@ public class HomeScreen_v2Test {
         claimIcon.performClick();
         assertTrue(AppHost.idleUntil(() -> AppHost.toast().contains("Today's check-in is claimed already"), 8000));
         assertEquals(paid, host.server.coins(MOBILE));
+    }
+
+    @Test
+    public void claimRefusedByTheServerClosesTheLoadingBox() throws IOException {
+        openCheckIn(openFromProfile());
+        // the dialog's own info call closes the loading box too: its answer is let in first
+        assertTrue(AppHost.idleUntil(() -> host.server.requests().contains("GET /pcuser/DailyCheckinInfo"), 10000));
+        AppHost.idleUntil(() -> false, 300);
+        // claimed meanwhile from another device
+        HttpURLConnection claim = (HttpURLConnection) new URL(host.server.url() + "pcuser/ClaimDailyCheckin").openConnection();
+        claim.setRequestMethod("POST");
+        claim.setRequestProperty("Cookie", cookie);
+        assertEquals(200, claim.getResponseCode());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.claimReward).performClick();
+        assertTrue(LoadingBox.isDialogShowing());
+        assertTrue(AppHost.idleUntil(() -> host.server.requests().stream()
+                .filter("POST /pcuser/ClaimDailyCheckin"::equals).count() == 2 && !LoadingBox.isDialogShowing(), 10000));
     }
 
     /** Opens the old home with its video ad loaded and taps the video card. */
