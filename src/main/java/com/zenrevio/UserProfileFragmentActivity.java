@@ -206,6 +206,9 @@ public class UserProfileFragmentActivity extends BaseActivity implements View.On
 				ApiResponse myProfileOutputResponse = response.body();
 				if (LoadingBox.isDialogShowing())
 					LoadingBox.dismissLoadingDialog();
+				if (myProfileOutputResponse == null) {
+					return;
+				}
 				if (myProfileOutputResponse.getStatus() == 200) {
 					AnalyticsHelper.instance.trackEvent(UserProfileFragmentActivity.this, "MyProfile", new EventAttributes().addAttribute("Save_Click",false).addAttribute("Email_Verify",true));
 					AnalyticsHelper.instance.trackEvent(UserProfileFragmentActivity.this, "Verify_Email_Click", new EventAttributes().addAttribute("Is_Verify_Email",true));
@@ -324,6 +327,9 @@ public class UserProfileFragmentActivity extends BaseActivity implements View.On
 				ProfileOutputResponse myProfileOutputResponse = response.body();
 				if (LoadingBox.isDialogShowing())
 					LoadingBox.dismissLoadingDialog();
+				if (myProfileOutputResponse == null) {
+					return;
+				}
 				// A successful fetch is cached under "profileData" before setDataUI, which reads
 				// it back from the cache rather than from the response.
 				if (myProfileOutputResponse.getStatus() == 200) {
@@ -509,16 +515,14 @@ public class UserProfileFragmentActivity extends BaseActivity implements View.On
 				break;
 
 			case R.id.buttonMaleProfile:
-				// existingGender must be set by setDataUI before these buttons are tapped, or
-				// equals throws.
-				if (existingGender.equals("f")) {
+				if ("f".equals(existingGender)) {
 					buttonSaveProfile.setVisibility(View.VISIBLE);
 				}
 				setGenderUI("m");
 				break;
 
 			case R.id.buttonFemaleProfile:
-				if (existingGender.equals("m")) {
+				if ("m".equals(existingGender)) {
 					buttonSaveProfile.setVisibility(View.VISIBLE);
 				}
 				setGenderUI("f");
@@ -654,10 +658,11 @@ public class UserProfileFragmentActivity extends BaseActivity implements View.On
 			public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
 				ApiResponse profileOutputResponse = response.body();
 				Log.e("Myprofile_setResponse", "====" + new Gson().toJson(profileOutputResponse));
-				// The dialog is dismissed only while the activity is started; active is set in
-				// onStart and cleared in onStop.
-				if (active) {
+				if (!isDestroyed()) {
 					progressDialog.dismiss();
+				}
+				if (profileOutputResponse == null) {
+					return;
 				}
 				CommonDialog customDialog = new CommonDialog(UserProfileFragmentActivity.this);
 				customDialog.Show(profileOutputResponse.getMessage());
@@ -712,7 +717,7 @@ public class UserProfileFragmentActivity extends BaseActivity implements View.On
 			@Override
 			public void onFailure(Call<ApiResponse> call, Throwable t) {
 				Log.e("Myprofile_setResponse_error", "====" + t.getMessage());
-				if (active) {
+				if (!isDestroyed()) {
 					progressDialog.dismiss();
 				}
 				Utils.createAPILog("/pcuser/ProfileInput",t.getMessage());

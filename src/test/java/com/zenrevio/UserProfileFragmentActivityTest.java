@@ -1,6 +1,7 @@
 package com.zenrevio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,15 +9,20 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.zenrevio.utils.loadingindicator.LoadingBox;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,11 +38,12 @@ public class UserProfileFragmentActivityTest {
     private static final String MOBILE = "9812345671";
 
     private AppHost host;
+    private String cookie;
 
     @Before
     public void signIn() throws Exception {
         host = new AppHost();
-        host.signIn(MOBILE, "Meera", 0);
+        cookie = host.signIn(MOBILE, "Meera", 0);
     }
 
     @After
@@ -55,9 +62,8 @@ public class UserProfileFragmentActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void theFormIsSavedAndReadBack() {
-        Activity form = openForm();
+    /** Fills in the email, age, date of birth and gender. */
+    private static void fillIn(Activity form) {
         form.findViewById(R.id.autoComEmailProfile).performClick();
         ShadowActivity.IntentForResult chooser = shadowOf(form).getNextStartedActivityForResult();
         shadowOf(form).receiveResult(chooser.intent, Activity.RESULT_OK,
@@ -68,6 +74,12 @@ public class UserProfileFragmentActivityTest {
         ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(1995, 4, 20);
         picker.findViewById(R.id.done).performClick();
         form.findViewById(R.id.buttonFemaleProfile).performClick();
+    }
+
+    @Test
+    public void theFormIsSavedAndReadBack() {
+        Activity form = openForm();
+        fillIn(form);
         form.findViewById(R.id.buttonSaveProfile).performClick();
         assertTrue(AppHost.idleUntil(() -> AppHost.toast().contains("Your profile is saved"), 10000));
 
@@ -75,5 +87,33 @@ public class UserProfileFragmentActivityTest {
         assertTrue(AppHost.idleUntil(() -> "meera@mail.example".equals(text(again, R.id.autoComEmailProfile)), 10000));
         assertEquals("29", text(again, R.id.editTextAgeProfile));
         assertEquals("20-5-1995", text(again, R.id.txtDOB));
+    }
+
+    @Test
+    public void anEndedSessionLeavesTheFormUsable() {
+        host.server.endSession(cookie);
+        Activity form = host.open(new Intent(host.app, UserProfileFragmentActivity.class));
+        assertTrue(AppHost.idleUntil(() -> host.server.requests().contains("GET /pcuser/ProfileOutput")
+                && !LoadingBox.isDialogShowing(), 10000));
+        form.findViewById(R.id.buttonMaleProfile).performClick();
+        assertEquals(View.GONE, form.findViewById(R.id.buttonSaveProfile).getVisibility());
+    }
+
+    @Test
+    public void saveAnsweredWhileAwayDoesNotBlockTheFormOnReturn() {
+        ActivityController<UserProfileFragmentActivity> controller = Robolectric.buildActivity(UserProfileFragmentActivity.class,
+                new Intent(host.app, UserProfileFragmentActivity.class)).setup();
+        UserProfileFragmentActivity form = controller.get();
+        assertTrue(AppHost.idleUntil(() -> host.server.requests().contains("GET /pcuser/ProfileOutput")
+                && form.findViewById(R.id.dateOfBirth).hasOnClickListeners(), 10000));
+        fillIn(form);
+        // the session ends meanwhile, and the user leaves before the refusal comes
+        host.server.endSession(cookie);
+        form.findViewById(R.id.buttonSaveProfile).performClick();
+        controller.pause().stop();
+        assertTrue(AppHost.idleUntil(() -> host.server.requests().contains("POST /pcuser/ProfileInput")
+                && !form.progressDialog.isShowing(), 10000));
+        controller.start().resume();
+        assertFalse(form.progressDialog.isShowing());
     }
 }
