@@ -113,6 +113,17 @@ public class HomeScreen_v2Test {
     }
 
     @Test
+    public void offerStatusAnsweredAfterTheScreenClosedIsDropped() {
+        ActivityController<HomeScreen_v2> screen = Robolectric.buildActivity(HomeScreen_v2.class, new Intent(host.app, HomeScreen_v2.class)
+                .putExtra("notificationData", "{\"flag\":2,\"unique_id\":\"n-2\"}")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the user leaves before the offer status comes
+        screen.pause().stop().destroy();
+        assertTrue(AppHost.idleUntil(() -> host.server.requests().contains("GET /api/v1/offer-status"), 10000));
+        AppHost.idleUntil(() -> false, 500);
+    }
+
+    @Test
     public void offerWallCtaOpensTheOfferAndStartsIt() {
         HomeScreen_v2 home = openFromProfile();
         RecyclerView wall = home.findViewById(R.id.rv_OfferWall);

@@ -89,8 +89,8 @@ public class DealStatusFragment extends Fragment implements DealStatusFragmentIn
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_deals_status, container, false);
-        // The callback is registered here, before onViewCreated starts the request, so the
-        // response always has a receiver.
+        // The callback is registered here, before onViewCreated starts the request, and cleared
+        // in onDestroy, so a reply that comes after the fragment has gone is dropped.
         commonApiCalls = new CommonApiCalls(getContext());
         commonApiCalls.setDealStatusFragmentInterface(DealStatusFragment.this);
         return rootView;
@@ -99,6 +99,7 @@ public class DealStatusFragment extends Fragment implements DealStatusFragmentIn
     @Override
     public void onDestroy() {
         super.onDestroy();
+        commonApiCalls.setDealStatusFragmentInterface(null);
     }
 
     @Override
