@@ -175,9 +175,8 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
 
 
     /**
-     * This no-argument constructor leaves context, commonApiCalls and refreshWallet null. An
-     * instance built this way, including one the framework recreates, fails on the first use of
-     * any of them, for example in setBottomSheet.
+     * This no-argument constructor leaves context, commonApiCalls and refreshWallet null; when the
+     * framework recreates the sheet this way, onCreate takes them from the wallet activity.
      */
     public BottomSheetDialog() {
     }
@@ -191,6 +190,12 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.bottomDraggableStyle);
+        if (context == null) {
+            refreshWallet = (RefreshWallet) getActivity();
+            context = getActivity();
+            commonApiCalls = new CommonApiCalls(context);
+            commonApiCalls.setNpsResponseCallback(this);
+        }
     }
 
     @NonNull
@@ -256,8 +261,6 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
         // fires later, after all the findViewById calls below have completed.
         setBottomSheetPaymentNpsFragmentHeight(lockWalletBlock, 1);
 
-        // The context field is null unless the two-argument constructor was used, and the adapters
-        // and layout managers below receive it as is.
         walletTransferModesAdapter = new WalletTransferModesAdapter(context, this);
         transferModeRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         transferModeRecyclerView.setAdapter(walletTransferModesAdapter);
@@ -295,6 +298,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
                 walletTransferModesAdapter.setWalletTransferMode(ButtonDetails.getActiveTransferModes());
             }
             lockDetailAdapter = new LockDetailAdapter(getActivity());
+            lockDetailAdapter.setLockDetailStageArrayList(new ArrayList<>(lockDetails));
             rv_lockDetails.setLayoutManager(new LinearLayoutManager(getActivity()));
             rv_lockDetails.setAdapter(lockDetailAdapter);
 
@@ -498,8 +502,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements NpsF
 
 
     /**
-     * This binds the NPS views and their click handlers. It needs context and commonApiCalls from
-     * the two-argument constructor.
+     * This binds the NPS views and their click handlers. It needs context and commonApiCalls.
      */
     private void setBottomSheet(View view) {
         bottom_sheet_nps = view.findViewById(R.id.bottom_sheet_nps);

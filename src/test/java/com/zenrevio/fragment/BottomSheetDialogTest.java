@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -19,7 +20,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
@@ -55,16 +58,20 @@ public class BottomSheetDialogTest {
         host.stop();
     }
 
-    @Test
-    public void transferThenNpsRatingAndFeedback() throws IOException {
-        WalletActivity wallet = (WalletActivity) host.open(new Intent(host.app, WalletActivity.class));
+    /** Shows the sheet over the wallet screen, as its opener would; returns the sheet's view. */
+    private View showSheet(WalletActivity wallet) throws IOException {
         // the sheet reads the wallet details its opener sets
         BottomSheetDialog.ButtonDetails = walletDetails();
         BottomSheetDialog.islocked = BottomSheetDialog.ButtonDetails.checkWalletLocked();
         BottomSheetDialog sheet = new BottomSheetDialog(wallet, wallet);
         sheet.show(wallet.getSupportFragmentManager(), "sheet");
         assertTrue(AppHost.idleUntil(() -> sheet.getView() != null, 5000));
-        View root = sheet.getView();
+        return sheet.getView();
+    }
+
+    @Test
+    public void transferThenNpsRatingAndFeedback() throws IOException {
+        View root = showSheet((WalletActivity) host.open(new Intent(host.app, WalletActivity.class)));
 
         RecyclerView amounts = root.findViewById(R.id.rv_walletAmount);
         assertTrue(AppHost.idleUntil(() -> amounts.findViewHolderForAdapterPosition(0) != null, 5000));
@@ -84,6 +91,27 @@ public class BottomSheetDialogTest {
         options.getChildAt(0).findViewById(R.id.itemCard).performClick();
         root.findViewById(R.id.txtSaveDetails).performClick();
         assertTrue(AppHost.idleUntil(() -> host.server.npsFeedback(MOBILE).equals(List.of(option)), 10000));
+    }
+
+    @Test
+    public void lockedSheetListsTheStagesToUnlock() throws IOException {
+        cookie = host.signIn("9812345687", "Ravi", 0);
+        View root = showSheet((WalletActivity) host.open(new Intent(host.app, WalletActivity.class)));
+        RecyclerView stages = root.findViewById(R.id.rv_lockDetails);
+        assertTrue(AppHost.shows(() -> stages.getChildCount() == 1));
+        assertEquals("Collect 100 coins", ((TextView) stages.getChildAt(0).findViewById(R.id.lockDesc)).getText().toString());
+    }
+
+    @Test
+    public void sheetRecreatedByTheSystemStillShows() throws IOException {
+        ActivityController<WalletActivity> wallet = Robolectric.buildActivity(WalletActivity.class,
+                new Intent(host.app, WalletActivity.class)).setup();
+        showSheet(wallet.get());
+        wallet.recreate();
+        Fragment sheet = wallet.get().getSupportFragmentManager().findFragmentByTag("sheet");
+        assertTrue(AppHost.idleUntil(() -> sheet.getView() != null, 5000));
+        RecyclerView amounts = sheet.getView().findViewById(R.id.rv_walletAmount);
+        assertTrue(AppHost.shows(() -> amounts.getChildCount() > 0));
     }
 
     private WalletDetailsResponse walletDetails() throws IOException {
