@@ -441,8 +441,7 @@ public class ReferralsFragment extends Fragment implements ReferralsFragmentInte
 
     private void shareWithWhatsApp(String referralCode) {
         Intent sendIntent = new Intent("android.intent.action.SEND");
-        // The fixed suffix is added straight onto the given text with no separator.
-        String shareBody = referralCode + "shareViaWhatsapp";
+        String shareBody = referralCode;
         sendIntent.setType("text/plain");
         // Sets the package to the consumer app only; with just the Business app installed, this
         // start throws and the chooser below is used.

@@ -473,9 +473,7 @@ class MyReferralCodeFragment : Hilt_MyReferralCodeFragment(), ReferralCodeFragme
         val sendIntent = Intent()
         sendIntent.action = Intent.ACTION_SEND
 
-        // The literal suffix is appended straight after the server text with no separator; the
-        // server value is sent as is.
-        val shareMsg = whatsAppText+ "shareViaWhatsapp"
+        val shareMsg = whatsAppText
 
         sendIntent.apply {
             type = "text/plain"

@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -117,6 +118,22 @@ public class ReferToEarnFragmentActivityTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("org.chat.app", share.getPackage());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+    }
+
+    @Test
+    public void myReferralsSharesTheServersTextOnWhatsApp() {
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(host.app.getPackageManager()).installPackage(whatsApp);
+        String code = generateCode(openFromBottomBar());
+
+        Activity refer = host.open(new Intent(host.app, ReferToEarnFragmentActivity.class));
+        assertTrue(AppHost.shows(() -> code.equals(text(refer, R.id.referralCode2))));
+        refer.findViewById(R.id.whatsAppShareBtn2).performClick();
+        Intent share = host.nextStarted(3000);
+        assertEquals("com.whatsapp", share.getPackage());
+        assertEquals("Join me and earn rewards. Use my referral code " + code + " when you sign up.",
+                share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
