@@ -17,13 +17,11 @@ import com.zenrevio.abkotlin.Model.EarningHistory
 class WalletActivityEarningAdapter(private var walletActivityEarningRecyclerList: List<EarningHistory>?) : RecyclerView.Adapter<WalletActivityEarningAdapter.ViewHolder>() {
 
     /**
-     * Swaps in the whole new list and signals a change starting at the old size; with an old size
-     * of 10 and 5 new items, it reports positions 10 to 14. Throws if the list is still null.
+     * Swaps in the whole new list and redraws every row.
      */
     fun addActivityEarningData(listItems: ArrayList<EarningHistory>) {
-        val size = walletActivityEarningRecyclerList!!.size
         walletActivityEarningRecyclerList = listItems
-        notifyItemRangeChanged(size, listItems.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
