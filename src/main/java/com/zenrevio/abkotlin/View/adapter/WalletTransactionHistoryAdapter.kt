@@ -77,12 +77,10 @@ class WalletTransactionHistoryAdapter(
     }
 
     /**
-     * Replaces the whole list and notifies only the range starting at the old size. Rows before
-     * that position are not rebound, and the old list must not be null or this throws.
+     * Replaces the whole list and redraws every row.
      */
     fun addData(listItems: ArrayList<TransactionHistory>) {
-        val size: Int = transactionList!!.size
         transactionList = listItems
-        notifyItemRangeChanged(size, listItems.size)
+        notifyDataSetChanged()
     }
 }
