@@ -19,13 +19,11 @@ import com.zenrevio.abkotlin.Utils.FontHelperClass
 class WalletCoinEarningHistoryAdapter(var context: Activity, private var walletCoinEarningHistoryList: List<CoinEarningHistory>?) : RecyclerView.Adapter<WalletCoinEarningHistoryAdapter.ViewHolder>() {
 
     /**
-     * Replaces the list and reports a change range from the old size over the new list's length,
-     * e.g. old 8, new 3 gives positions 8 to 10. Throws if the list is still null.
+     * Replaces the list and redraws every row.
      */
     fun addCoinEarningHistoryData(listItems: ArrayList<CoinEarningHistory>) {
-        val size = walletCoinEarningHistoryList!!.size
         walletCoinEarningHistoryList = listItems
-        notifyItemRangeChanged(size, listItems.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
