@@ -221,7 +221,7 @@ public class OfferTypeOnDescriptionAdapter extends BaseAdapter {
 
     }
 
-    private void setTimelineData(ItemStore rewards, LinearLayout llDayStatus, float amountInLock, ViewHolder holder, int dealStatus) {
+    private void setTimelineData(ItemStore rewards, LinearLayout llDayStatus, Float amountInLock, ViewHolder holder, int dealStatus) {
 
 
         // One character per day in the retention status string, each '0' or '1'; any other
@@ -304,8 +304,8 @@ public class OfferTypeOnDescriptionAdapter extends BaseAdapter {
             double rewardss = reward;
 
 
-            // The last day gets whatever remains of the total amount
-            if (i == (daysRequired - 1)) {
+            // The last day gets whatever remains of the total amount, when the amount is known
+            if (i == (daysRequired - 1) && amountInLock != null) {
 
                 rewardss = Double.parseDouble(f.format(amountInLock - ((daysRequired - 1) * reward)));
 
