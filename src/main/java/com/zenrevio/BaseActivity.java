@@ -726,6 +726,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onPause() {
         super.onPause();
+        unregisterReceiver(networkChangeReceiver);
     }
 
     @Override

@@ -27,7 +27,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -102,6 +104,18 @@ public class BaseActivityTest {
         host.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         AppHost.idleUntil(() -> false, 200);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aScreenWatchesTheNetworkOnlyWhileResumed() {
+        Intent networkChange = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        ActivityController<BaseActivity> screen = Robolectric.buildActivity(BaseActivity.class).setup();
+        int resumed = shadowOf(host.app).getReceiversForIntent(networkChange).size();
+
+        screen.pause().stop().restart().start().resume();
+        assertEquals(resumed, shadowOf(host.app).getReceiversForIntent(networkChange).size());
+        screen.pause().stop();
+        assertEquals(resumed - 1, shadowOf(host.app).getReceiversForIntent(networkChange).size());
     }
 
     private Dialog rateUs() {
