@@ -32,13 +32,12 @@ class RichPushEvaluator(private val logger: Logger2) {
         // Neither collapsed nor expanded type is set, so this is not a stylized template.
         if (bothTypesUnspecified) return false // Does not use stylized template
 
-        val collapsedTypeOutOfPlace = !expandedTypeNullOrEmpty || collapsedType !in bannerTemplates
-        val expandedTypeOutOfPlace = !collapsedTypeNullOrEmpty || expandedType !in carouselTemplates
+        val collapsedTypeOutOfPlace = !collapsedTypeNullOrEmpty && collapsedType !in bannerTemplates
+        val expandedTypeOutOfPlace = !expandedTypeNullOrEmpty && expandedType !in carouselTemplates
 
-        // Overall this is false whenever either type is in its set. For example, collapsed
-        // "imageBanner" with expanded "foo" still passes, while "foo" with null fails.
-        val typesOutOfPlace = collapsedTypeOutOfPlace && expandedTypeOutOfPlace &&
-                collapsedType !in bannerTemplates && expandedType !in carouselTemplates
+        // Each type that is set must be in its own set. For example, collapsed "imageBanner"
+        // with expanded "foo" fails, while "imageBanner" with no expanded type passes.
+        val typesOutOfPlace = collapsedTypeOutOfPlace || expandedTypeOutOfPlace
 
         if (typesOutOfPlace) return false
 

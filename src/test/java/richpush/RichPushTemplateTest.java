@@ -1,6 +1,7 @@
 package richpush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -51,5 +52,19 @@ public class RichPushTemplateTest {
         TextView button = expanded.findViewById(R.id.actionButton1);
         assertEquals("Claim", button.getText().toString());
         assertEquals(View.VISIBLE, button.getVisibility());
+    }
+
+    @Test
+    public void anUnknownExpandedTypeIsNotASupportedTemplate() {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle data = new Bundle();
+        data.putString("moeFeatures", "{\"richPush\":{"
+                + "\"defaultText\":{\"title\":\"Daily bonus\",\"message\":\"Claim 50 coins\"},"
+                + "\"collapsed\":{\"type\":\"stylizedBasic\"},"
+                + "\"expanded\":{\"type\":\"countdownGrid\",\"cards\":[]}}}");
+        SdkInstance instance = new SdkInstance(new SdkMeta("test_app", true), new InstanceConfig());
+
+        assertFalse(RichPushInstanceCache.INSTANCE.getHandler(app, instance)
+                .isTemplateSupported(new ItemStore(data, new AddOnFeatures(false), null)));
     }
 }
