@@ -11,11 +11,12 @@ import android.os.AsyncTask;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.zenrevio.utils.Log;
 
 /**
- * Checks Google Play services and saves the app version code in per-package shared preferences
- * while running registration.
+ * Checks Google Play services, fetches the registration ID and saves it with the app version code
+ * in per-package shared preferences.
  */
 public class FCMClientManager {
 
@@ -90,6 +91,7 @@ public class FCMClientManager {
             @Override
             protected String doInBackground(Void... params) {
                 try {
+                    regid = FirebaseInstanceId.getInstance().getToken(projectNumber, "FCM");
                     Log.i(TAG, getRegid(FCMClientManager.this));
                     // Runs on a background thread, so handler.onFailure is called from that
                     // thread, not the UI thread.
@@ -111,7 +113,7 @@ public class FCMClientManager {
     }
 
     /**
-     * Stores the app versionCode in the application's
+     * Stores the registration ID and app versionCode in the application's
      * {@code SharedPreferences}.
      *
      * @param context application's context.
@@ -122,6 +124,7 @@ public class FCMClientManager {
         int appVersion = getAppVersion(context);
         Log.i(TAG, "Saving regId on app version " + appVersion);
         SharedPreferences.Editor editor = prefs.edit();
+        editor.putString(PROPERTY_REG_ID, regId);
         editor.putInt(PROPERTY_APP_VERSION, appVersion);
         // commit writes synchronously, which is acceptable here because it is called from
         // doInBackground.
