@@ -79,6 +79,8 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
     var dailySDKOfferDotsCount: Int? = 0
 
     private var nativeAd: MaxAd? = null
+    private var nativeAd2: MaxAd? = null
+    private var nativeAd3: MaxAd? = null
     private lateinit var nativeAdLoader: MaxNativeAdLoader
     private lateinit var nativeAdLoader2: MaxNativeAdLoader
     private lateinit var nativeAdLoader3: MaxNativeAdLoader
@@ -169,6 +171,10 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
     override fun onDestroyView() {
         nativeAd?.let { nativeAdLoader.destroy(it) }
         nativeAd = null
+        nativeAd2?.let { nativeAdLoader2.destroy(it) }
+        nativeAd2 = null
+        nativeAd3?.let { nativeAdLoader3.destroy(it) }
+        nativeAd3 = null
         nativeAdLoader.destroy()
         nativeAdLoader2.destroy()
         nativeAdLoader3.destroy()
@@ -764,7 +770,7 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
                     val layoutManager: LinearLayoutManager =
                         recyclerView.layoutManager as LinearLayoutManager
                     // Banners use the first fully visible item. While none is fully visible the
-                    // result is -1, which is then used as a page index.
+                    // result is -1, and the dots stay as they are.
                     val position = layoutManager.findFirstCompletelyVisibleItemPosition()
                     Log.d(
                         "BANNER_OFFER_DOTS",
@@ -803,8 +809,8 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         //loader 1
 
         nativeAdLoader.setNativeAdListener(object : MaxNativeAdListener() {
-            // Only one ad is held in nativeAd for all three slots. Each load destroys the
-            // previously held ad through the first loader before storing the new one.
+            // Each slot holds its own ad. A load destroys only the ad its own loader showed
+            // before.
             override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
                 // Cleanup any pre-existing native ad to prevent memory leaks.
                 if (nativeAd != null) {
@@ -840,12 +846,12 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         nativeAdLoader2.setNativeAdListener(object : MaxNativeAdListener() {
             override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
                 // Cleanup any pre-existing native ad to prevent memory leaks.
-                if (nativeAd != null) {
-                    nativeAdLoader.destroy(nativeAd)
+                if (nativeAd2 != null) {
+                    nativeAdLoader2.destroy(nativeAd2)
                 }
 
                 // Save ad for cleanup.
-                nativeAd = ad
+                nativeAd2 = ad
                 requireView().findViewById<FrameLayout>(R.id.applovinad7).visibility = View.VISIBLE
 
                 // Add ad view to view.
@@ -868,12 +874,12 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         nativeAdLoader3.setNativeAdListener(object : MaxNativeAdListener() {
             override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
                 // Cleanup any pre-existing native ad to prevent memory leaks.
-                if (nativeAd != null) {
-                    nativeAdLoader.destroy(nativeAd)
+                if (nativeAd3 != null) {
+                    nativeAdLoader3.destroy(nativeAd3)
                 }
 
                 // Save ad for cleanup.
-                nativeAd = ad
+                nativeAd3 = ad
                 requireView().findViewById<FrameLayout>(R.id.applovinad8).visibility = View.VISIBLE
 
                 // Add ad view to view.
@@ -908,10 +914,10 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
             .findLastCompletelyVisibleItemPosition()
     }
 
-    // Rebuilds every dot view from scratch on each call. Color arrays are indexed by currentPage,
-    // so both resource arrays must have an entry for every page that can be reached. A page of -1
-    // or a page beyond the array length throws.
+    // Rebuilds every dot view from scratch on each call. The colors repeat after the last entry
+    // of the color arrays. A page of -1 (no item fully visible) leaves the dots as they are.
     private fun addBottomDots(currentPage: Int, dots: DOTS) {
+        if (currentPage == RecyclerView.NO_POSITION) return
         val colorsActive: IntArray = resources.getIntArray(R.array.array_dot_active)
         val colorsInactive: IntArray = resources.getIntArray(R.array.array_dot_inactive)
         when (dots) {
@@ -921,13 +927,13 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
                     offerDotsListTextViewV2!![i] = TextView(requireContext())
                     offerDotsListTextViewV2!![i]?.text = Html.fromHtml("&#8226;")
                     offerDotsListTextViewV2!![i]?.textSize = 32f
-                    offerDotsListTextViewV2!![i]?.setTextColor(colorsInactive[currentPage])
+                    offerDotsListTextViewV2!![i]?.setTextColor(colorsInactive[currentPage % colorsInactive.size])
                     binding.layoutOfferDotsV2?.addView(offerDotsListTextViewV2!![i])
                 }
                 // The isNotEmpty guard covers a zero-page list. The active color still needs
                 // currentPage to be less than the dot count.
                 if (offerDotsListTextViewV2!!.isNotEmpty()) offerDotsListTextViewV2!![currentPage]?.setTextColor(
-                    colorsActive[currentPage]
+                    colorsActive[currentPage % colorsActive.size]
                 )
             }
             DOTS.HIGH_PAYING_OFFER_DOTS -> {
@@ -939,11 +945,11 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
                     highPayingOfferDotsListTextViewV2!![i] = TextView(requireContext())
                     highPayingOfferDotsListTextViewV2!![i]?.text = Html.fromHtml("&#8226;")
                     highPayingOfferDotsListTextViewV2!![i]?.textSize = 32f
-                    highPayingOfferDotsListTextViewV2!![i]?.setTextColor(colorsInactive[currentPage])
+                    highPayingOfferDotsListTextViewV2!![i]?.setTextColor(colorsInactive[currentPage % colorsInactive.size])
                     binding.layoutHighPayingOfferDotsV2?.addView(highPayingOfferDotsListTextViewV2!![i])
                 }
                 if (highPayingOfferDotsListTextViewV2!!.isNotEmpty()) highPayingOfferDotsListTextViewV2!![currentPage]?.setTextColor(
-                    colorsActive[currentPage]
+                    colorsActive[currentPage % colorsActive.size]
                 )
             }
             // Intentionally empty. The snackbar and advert strips draw no dots.
@@ -957,11 +963,11 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
                     dailySdkOffersDotsListTextViewV2!![i]?.text = Html.fromHtml("&#8226;")
                     // Daily and banner dots use a smaller 25sp bullet than the 32sp offer dots.
                     dailySdkOffersDotsListTextViewV2!![i]?.textSize = 25f
-                    dailySdkOffersDotsListTextViewV2!![i]?.setTextColor(colorsInactive[currentPage])
+                    dailySdkOffersDotsListTextViewV2!![i]?.setTextColor(colorsInactive[currentPage % colorsInactive.size])
                     binding.layoutDailyOfferDotsV2?.addView(dailySdkOffersDotsListTextViewV2!![i])
                 }
                 if (dailySdkOffersDotsListTextViewV2!!.isNotEmpty()) dailySdkOffersDotsListTextViewV2!![currentPage]?.setTextColor(
-                    colorsActive[currentPage]
+                    colorsActive[currentPage % colorsActive.size]
                 )
             }
             DOTS.ADVERT_OFFER_DOTS -> {
@@ -973,11 +979,11 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
                     bannerOfferDotsListTextView!![i] = TextView(requireContext())
                     bannerOfferDotsListTextView!![i]?.text = Html.fromHtml("&#8226;")
                     bannerOfferDotsListTextView!![i]?.textSize = 25f
-                    bannerOfferDotsListTextView!![i]?.setTextColor(colorsInactive[currentPage])
+                    bannerOfferDotsListTextView!![i]?.setTextColor(colorsInactive[currentPage % colorsInactive.size])
                     binding.layoutBannerOffersDots?.addView(bannerOfferDotsListTextView!![i])
                 }
                 if (bannerOfferDotsListTextView!!.isNotEmpty()) bannerOfferDotsListTextView!![currentPage]?.setTextColor(
-                    colorsActive[currentPage]
+                    colorsActive[currentPage % colorsActive.size]
                 )
             }
 

@@ -1,16 +1,21 @@
 package com.zenrevio.abkotlin.View.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 
 import com.zenrevio.AnalyticalApplicationClass;
 import com.zenrevio.AppHost;
@@ -26,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 /** Home feed rules: high-paying offers locked until an offer is done; the "your offers" snackbar. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,5 +125,51 @@ public class HomeOffersFragmentTest {
         assertEquals(WebViewActivity.class.getName(), opened[2].getComponent().getClassName());
         assertEquals(OfferDetailActivity.class.getName(), opened[3].getComponent().getClassName());
         assertEquals("101", opened[3].getStringExtra("id"));
+    }
+
+    @Test
+    public void bannerStripStoppedBetweenTwoBannersKeepsItsDots() {
+        home = (HomeActivity) host.open(new Intent(host.app, HomeActivity.class));
+        RecyclerView banners = listWithRows(R.id.recyclerViewOfferBanners);
+        banners.smoothScrollBy(banners.getWidth() / 2, 0);
+        assertTrue(AppHost.shows(() -> banners.getScrollState() == RecyclerView.SCROLL_STATE_IDLE));
+        LinearLayoutManager layoutManager = (LinearLayoutManager) banners.getLayoutManager();
+        assertEquals(RecyclerView.NO_POSITION, layoutManager.findFirstCompletelyVisibleItemPosition());
+        assertEquals(4, ((ViewGroup) feed(R.id.layoutBannerOffersDots)).getChildCount());
+    }
+
+    @Test
+    public void fifthBannerScrolledToMarksItsDot() {
+        host.server.seedBanner("OFFER", "102");
+        home = (HomeActivity) host.open(new Intent(host.app, HomeActivity.class));
+        RecyclerView banners = listWithRows(R.id.recyclerViewOfferBanners);
+        banners.smoothScrollToPosition(4);
+        LinearLayoutManager layoutManager = (LinearLayoutManager) banners.getLayoutManager();
+        assertTrue(AppHost.shows(() -> banners.getScrollState() == RecyclerView.SCROLL_STATE_IDLE
+                && layoutManager.findFirstCompletelyVisibleItemPosition() == 4));
+        ViewGroup dots = (ViewGroup) feed(R.id.layoutBannerOffersDots);
+        assertEquals(5, dots.getChildCount());
+        assertNotEquals(((TextView) dots.getChildAt(0)).getCurrentTextColor(),
+                ((TextView) dots.getChildAt(4)).getCurrentTextColor());
+    }
+
+    @Test
+    public void secondNativeAdLeavesTheFirstOneShown() {
+        int before = MaxNativeAdLoader.getCreated().size();
+        home = (HomeActivity) host.open(new Intent(host.app, HomeActivity.class));
+        assertTrue(AppHost.idleUntil(() -> feed(R.id.applovinad6) != null, 15000));
+        List<MaxNativeAdLoader> loaders = MaxNativeAdLoader.getCreated();
+        int first = before;
+        while (!loaders.get(first).getAdUnitId().equals("NATIVE_AD_UNIT_ID_1")) {
+            first++;
+        }
+        MaxNativeAdLoader slot6 = loaders.get(first);
+        MaxNativeAdLoader slot7 = loaders.get(first + 1);
+        slot6.finishLoad(true);
+        slot7.finishLoad(true);
+        assertEquals(View.VISIBLE, feed(R.id.applovinad6).getVisibility());
+        assertEquals(View.VISIBLE, feed(R.id.applovinad7).getVisibility());
+        assertTrue(slot6.getDestroyed().isEmpty());
+        assertTrue(slot7.getDestroyed().isEmpty());
     }
 }
