@@ -64,14 +64,16 @@ class NewsAdapter(var context: Activity) : RecyclerView.Adapter<NewsAdapter.View
                     return
                 }
                 // Clean up any pre-existing native ad to prevent memory leaks.
-                if (nativeAd != null) {
-                    // Only the single ad held in the adapter-wide field is destroyed before it is
-                    // replaced.
-                    nativeAdLoader.destroy(nativeAd)
+                val previousAd = holder.adsTileInNews.tag as? MaxAd
+                if (previousAd != null) {
+                    // Only the ad this holder's tile showed is destroyed. Ads in other rows are
+                    // left alone.
+                    nativeAdLoader.destroy(previousAd)
                 }
 
                 // Save ad for cleanup.
                 nativeAd = ad
+                holder.adsTileInNews.tag = ad
                 holder.adsTileInNews.visibility = View.VISIBLE
                 holder.adsTileInNews.removeAllViews()
                 holder.adsTileInNews.addView(nativeAdView)

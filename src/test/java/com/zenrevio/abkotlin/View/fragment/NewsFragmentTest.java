@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.google.android.material.tabs.TabLayout;
 import com.zenrevio.AnalyticalApplicationClass;
 import com.zenrevio.AppHost;
@@ -23,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The News tab of the home screen: categories as tabs, each listing its articles page by page
@@ -74,6 +79,37 @@ public class NewsFragmentTest {
         Intent opened = host.nextStarted(5000);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://news.example/india/1", opened.getDataString());
+    }
+
+    @Test
+    // a tall screen, so that the 4th and the 8th article, each with an ad, are shown at once
+    @Config(qualifiers = "w320dp-h2400dp")
+    public void secondAdRowLeavesTheFirstRowsAdShown() {
+        int before = MaxNativeAdLoader.getCreated().size();
+        HomeActivity home = (HomeActivity) host.open(new Intent(host.app, HomeActivity.class));
+        TabLayout tabs = home.findViewById(R.id.tabLayoutNavigationBar);
+        assertTrue(AppHost.idleUntil(() -> tabs.getTabCount() == 4, 15000));
+        tabs.getTabAt(3).select();
+        assertTrue(AppHost.idleUntil(() -> articles(home, 0) != null && articles(home, 0).getAdapter().getItemCount() == 10, 15000));
+        RecyclerView india = articles(home, 0);
+        assertTrue(AppHost.shows(() -> india.findViewHolderForAdapterPosition(7) != null));
+
+        List<MaxNativeAdLoader> adLoaders = new ArrayList<>();
+        for (MaxNativeAdLoader loader : MaxNativeAdLoader.getCreated().subList(before, MaxNativeAdLoader.getCreated().size())) {
+            if (loader.getAdUnitId().equals("YOUR_NEWS_NATIVE_AD_UNIT_ID")) {
+                adLoaders.add(loader);
+            }
+        }
+        assertEquals(2, adLoaders.size());
+        adLoaders.get(0).finishLoad(true);
+        adLoaders.get(1).finishLoad(true);
+        for (int row : new int[]{3, 7}) {
+            ViewGroup tile = india.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.adsTileInNews);
+            assertEquals(View.VISIBLE, tile.getVisibility());
+            assertEquals(1, tile.getChildCount());
+        }
+        assertTrue(adLoaders.get(0).getDestroyed().isEmpty());
+        assertTrue(adLoaders.get(1).getDestroyed().isEmpty());
     }
 
     private static NewsFragment news(HomeActivity home) {
