@@ -133,7 +133,7 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         savedInstanceState: Bundle?
     ): View? {
 
-        return inflater.inflate(R.layout.fragment_home_offers, container, true)
+        return inflater.inflate(R.layout.fragment_home_offers, container, false)
     }
 
     override fun onResume() {
