@@ -111,7 +111,6 @@ public class UserProfileFragmentActivity extends BaseActivity implements View.On
 	Tracker mTracker;
 	ImageView imageViewLocation;
 	DatePickerDialog.OnDateSetListener date1;
-	boolean active;
 	boolean isEmailSelected = false;
 	private int currentapiVersion;
 	private static final int INITIAL_REQUEST = 1337;
@@ -604,13 +603,11 @@ public class UserProfileFragmentActivity extends BaseActivity implements View.On
 	@Override
 	protected void onStart() {
 		super.onStart();
-		active = true;
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		active = false;
 	}
 
 	public void sendProfileDataServerCall() {
