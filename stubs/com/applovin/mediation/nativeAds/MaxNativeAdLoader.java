@@ -21,6 +21,7 @@ public class MaxNativeAdLoader {
     private MaxNativeAdListener listener;
     private boolean loadPending;
     private int loads;
+    private boolean loaderDestroyed;
     private final List<MaxAd> destroyed = new ArrayList<>();
 
     public MaxNativeAdLoader(String adUnitId, Context context) {
@@ -54,6 +55,12 @@ public class MaxNativeAdLoader {
     public void destroy() {
         listener = null;
         loadPending = false;
+        loaderDestroyed = true;
+    }
+
+    /** For tests: whether the loader itself was destroyed. */
+    public boolean isDestroyed() {
+        return loaderDestroyed;
     }
 
     public String getAdUnitId() {

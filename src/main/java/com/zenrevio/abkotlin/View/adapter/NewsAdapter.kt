@@ -46,6 +46,8 @@ class NewsAdapter(var context: Activity) : RecyclerView.Adapter<NewsAdapter.View
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val binding = ItemNewsBinding.bind(view)
         val adsTileInNews: FrameLayout = view.findViewById(R.id.adsTileInNews)
+        // The loader of this row's last ad request, destroyed when the row asks again.
+        var adLoader: MaxNativeAdLoader? = null
     }
 
     /**
@@ -55,7 +57,9 @@ class NewsAdapter(var context: Activity) : RecyclerView.Adapter<NewsAdapter.View
     private fun createNativeAd(holder: NewsAdapter.ViewHolder) {
 
         val requestPosition = holder.layoutPosition
+        holder.adLoader?.destroy()
         nativeAdLoader = MaxNativeAdLoader("YOUR_NEWS_NATIVE_AD_UNIT_ID", context)
+        holder.adLoader = nativeAdLoader
 
         nativeAdLoader.setNativeAdListener(object : MaxNativeAdListener() {
             override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {

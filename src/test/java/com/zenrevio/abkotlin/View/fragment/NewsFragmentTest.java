@@ -1,6 +1,7 @@
 package com.zenrevio.abkotlin.View.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -54,6 +55,7 @@ public class NewsFragmentTest {
 
     @Test
     public void newsTabListsCategoriesAndPagesArticles() {
+        int before = MaxNativeAdLoader.getCreated().size();
         HomeActivity home = (HomeActivity) host.open(new Intent(host.app, HomeActivity.class));
         TabLayout tabs = home.findViewById(R.id.tabLayoutNavigationBar);
         assertTrue(AppHost.idleUntil(() -> tabs.getTabCount() == 4, 15000));
@@ -70,6 +72,10 @@ public class NewsFragmentTest {
         assertTrue(AppHost.idleUntil(() -> AppHost.frame() && india.getAdapter().getItemCount() == 12, 15000));
         assertTrue(host.server.requests().toString(), host.server.requests().stream()
                 .anyMatch(r -> r.equals("GET /api/v1/home/trending_news")));
+        // the next page rebinds the rows shown: an ad row asking again destroys its earlier loader
+        List<MaxNativeAdLoader> adLoaders = newsAdLoaders(before);
+        assertTrue(adLoaders.stream().anyMatch(MaxNativeAdLoader::isDestroyed));
+        assertFalse(adLoaders.get(adLoaders.size() - 1).isDestroyed());
 
         india.scrollToPosition(0);
         assertTrue(AppHost.shows(() -> india.findViewHolderForAdapterPosition(0) != null));
@@ -94,12 +100,7 @@ public class NewsFragmentTest {
         RecyclerView india = articles(home, 0);
         assertTrue(AppHost.shows(() -> india.findViewHolderForAdapterPosition(7) != null));
 
-        List<MaxNativeAdLoader> adLoaders = new ArrayList<>();
-        for (MaxNativeAdLoader loader : MaxNativeAdLoader.getCreated().subList(before, MaxNativeAdLoader.getCreated().size())) {
-            if (loader.getAdUnitId().equals("YOUR_NEWS_NATIVE_AD_UNIT_ID")) {
-                adLoaders.add(loader);
-            }
-        }
+        List<MaxNativeAdLoader> adLoaders = newsAdLoaders(before);
         assertEquals(2, adLoaders.size());
         adLoaders.get(0).finishLoad(true);
         adLoaders.get(1).finishLoad(true);
@@ -110,6 +111,17 @@ public class NewsFragmentTest {
         }
         assertTrue(adLoaders.get(0).getDestroyed().isEmpty());
         assertTrue(adLoaders.get(1).getDestroyed().isEmpty());
+    }
+
+    /** The news rows' ad loaders among those created after the first {@code before}. */
+    private static List<MaxNativeAdLoader> newsAdLoaders(int before) {
+        List<MaxNativeAdLoader> adLoaders = new ArrayList<>();
+        for (MaxNativeAdLoader loader : MaxNativeAdLoader.getCreated().subList(before, MaxNativeAdLoader.getCreated().size())) {
+            if (loader.getAdUnitId().equals("YOUR_NEWS_NATIVE_AD_UNIT_ID")) {
+                adLoaders.add(loader);
+            }
+        }
+        return adLoaders;
     }
 
     private static NewsFragment news(HomeActivity home) {
