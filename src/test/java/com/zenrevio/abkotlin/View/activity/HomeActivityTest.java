@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -146,6 +147,21 @@ public class HomeActivityTest {
         player.findViewById(R.id.fbCloseVideo).performClick();
         settle();
         assertEquals(170, server.coins(MOBILE));
+    }
+
+    @Test
+    public void closedHomeScreenReleasesItsVideoPlayer() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        waitUntil(() -> homeView(controller.get(), R.id.cardViewVideo) != null);
+        long players = playbackThreads();
+        controller.pause().stop().destroy();
+        waitUntil(() -> playbackThreads() == players - 1);
+    }
+
+    /** Each ExoPlayer plays on a thread of its own, which ends when the player is released. */
+    private static long playbackThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.isAlive() && thread.getName().equals("ExoPlayer:Playback")).count();
     }
 
     @Test
