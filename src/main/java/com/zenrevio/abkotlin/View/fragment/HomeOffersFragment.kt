@@ -1120,9 +1120,9 @@ class HomeOffersFragment : Hilt_HomeOffersFragment(),
         }
     }
 
-    // Each call starts a request and a new collector on the same flow. These collectors pause
-    // while the fragment is not resumed, and earlier ones are not cancelled, so after several
-    // resumes one emission is handled more than once.
+    // Each call starts a request and a new collector. The first collector's Loading swaps in a new
+    // flow, so the collectors of later resumes wait on flows that nothing writes to, and each
+    // emission is handled once.
     private fun loadData() {
         mainViewModel.getHomeAll()
         lifecycleScope.launchWhenResumed {
