@@ -264,16 +264,16 @@ class VideoPlayer @JvmOverloads constructor(
         })
     }
 
-    /**
-     * Offer attributes are added only for OFFER sources. That source requires a non-null
-     * offerVideoPayload.
-     */
     /** The player is released with its screen, whose window this view leaves when destroyed. */
     override fun onDetachedFromWindow() {
         player?.release()
         super.onDetachedFromWindow()
     }
 
+    /**
+     * Offer attributes are added only for OFFER sources. That source requires a non-null
+     * offerVideoPayload.
+     */
     private fun addOfferProperties(properties: EventAttributes) {
         if (source == ScreenSource.OFFER)
         {
